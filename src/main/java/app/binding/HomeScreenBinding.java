@@ -1,0 +1,183 @@
+package app.binding;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.quadenor.xstatus.Utils.spinkit.SpinKitView;
+
+/**
+ * Holds one reference per view of the home screen so callers reach them without repeated lookups;
+ * every field is final and set once in the constructor.
+ */
+public final class HomeScreenBinding {
+  @NonNull
+  public final DrawerLayout drawerLayout;
+
+  @NonNull
+  public final ImageView emptyIcon;
+
+  @NonNull
+  public final ImageView fragmentHomeWallpaper;
+
+  @NonNull
+  public final RelativeLayout frameLayoutFour;
+
+  @NonNull
+  public final RelativeLayout frameLayoutOne;
+
+  @NonNull
+  public final RelativeLayout frameLayoutThree;
+
+  @NonNull
+  public final RelativeLayout frameLayoutTwo;
+
+  @NonNull
+  public final ImageView homeSearch;
+
+  @NonNull
+  public final TextView homeSub;
+
+  @NonNull
+  public final TextView homeText;
+
+  @NonNull
+  public final LinearLayout linearLayoutFour;
+
+  @NonNull
+  public final LinearLayout linearLayoutOne;
+
+  @NonNull
+  public final LinearLayout linearLayoutThree;
+
+  @NonNull
+  public final LinearLayout linearLayoutTwo;
+
+  @NonNull
+  public final SpinKitView loaderFour;
+
+  @NonNull
+  public final SpinKitView loaderOne;
+
+  @NonNull
+  public final SpinKitView loaderThree;
+
+  @NonNull
+  public final SpinKitView loaderTwo;
+
+  @NonNull
+  public final RecyclerView recyclerViewFive;
+
+  @NonNull
+  public final RecyclerView recyclerViewFour;
+
+  @NonNull
+  public final RecyclerView recyclerViewOne;
+
+  @NonNull
+  public final RecyclerView recyclerViewThree;
+
+  @NonNull
+  public final RecyclerView recyclerViewTwo;
+
+  @NonNull
+  public final RelativeLayout relativeTopLayout;
+
+  @NonNull
+  public final RelativeLayout shimmerLayoutFour;
+
+  @NonNull
+  public final RelativeLayout shimmerLayoutOne;
+
+  @NonNull
+  public final RelativeLayout shimmerLayoutThree;
+
+  @NonNull
+  public final RelativeLayout shimmerLayoutTwo;
+
+  @NonNull
+  public final LinearLayout topBarLayout;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayoutFour;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayoutOne;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayoutThree;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayoutTwo;
+
+  /**
+   * Parameter order differs from field declaration order, so callers must match this signature
+   * rather than the field list; swapping two arguments of the same type, such as loaderOne and
+   * loaderTwo, compiles but binds the wrong view.
+   */
+  public HomeScreenBinding(@NonNull DrawerLayout drawerLayout,
+      @NonNull RelativeLayout relativeTopLayout, @NonNull ImageView emptyIcon,
+      @NonNull ImageView fragmentHomeWallpaper, @NonNull TextView homeSub,
+      @NonNull TextView homeText, @NonNull LinearLayout topBarLayout,
+      @NonNull RelativeLayout frameLayoutFour, @NonNull RelativeLayout frameLayoutOne,
+      @NonNull RelativeLayout frameLayoutThree, @NonNull RelativeLayout frameLayoutTwo,
+      @NonNull SpinKitView loaderFour, @NonNull SpinKitView loaderOne,
+      @NonNull SpinKitView loaderThree, @NonNull SpinKitView loaderTwo,
+      @NonNull ImageView homeSearch, @NonNull LinearLayout linearLayoutFour,
+      @NonNull LinearLayout linearLayoutOne, @NonNull LinearLayout linearLayoutThree,
+      @NonNull LinearLayout linearLayoutTwo, @NonNull RecyclerView recyclerViewFive,
+      @NonNull RecyclerView recyclerViewFour, @NonNull RecyclerView recyclerViewOne,
+      @NonNull RecyclerView recyclerViewThree, @NonNull RecyclerView recyclerViewTwo,
+      @NonNull SwipeRefreshLayout swipeRefreshLayoutFour,
+      @NonNull SwipeRefreshLayout swipeRefreshLayoutOne,
+      @NonNull SwipeRefreshLayout swipeRefreshLayoutThree,
+      @NonNull SwipeRefreshLayout swipeRefreshLayoutTwo,
+      @NonNull RelativeLayout shimmerLayoutFour, @NonNull RelativeLayout shimmerLayoutOne,
+      @NonNull RelativeLayout shimmerLayoutThree, @NonNull RelativeLayout shimmerLayoutTwo) {
+    // Each argument goes to the field of the same name; there is no null check here, so the
+    // @NonNull contract rests on the caller.
+    this.drawerLayout = drawerLayout;
+    this.emptyIcon = emptyIcon;
+    this.fragmentHomeWallpaper = fragmentHomeWallpaper;
+    this.frameLayoutFour = frameLayoutFour;
+    this.frameLayoutOne = frameLayoutOne;
+    this.frameLayoutThree = frameLayoutThree;
+    this.frameLayoutTwo = frameLayoutTwo;
+    this.homeSearch = homeSearch;
+    this.homeSub = homeSub;
+    this.homeText = homeText;
+    this.linearLayoutFour = linearLayoutFour;
+    this.linearLayoutOne = linearLayoutOne;
+    this.linearLayoutThree = linearLayoutThree;
+    this.linearLayoutTwo = linearLayoutTwo;
+    this.loaderFour = loaderFour;
+    this.loaderOne = loaderOne;
+    this.loaderThree = loaderThree;
+    this.loaderTwo = loaderTwo;
+    // recyclerViewFive has no matching frame, loader, shimmer or swipe-refresh view, unlike the
+    // One to Four sets, so code that loops over the numbered groups must treat it separately.
+    this.recyclerViewFive = recyclerViewFive;
+    this.recyclerViewFour = recyclerViewFour;
+    this.recyclerViewOne = recyclerViewOne;
+    this.recyclerViewThree = recyclerViewThree;
+    this.recyclerViewTwo = recyclerViewTwo;
+    this.relativeTopLayout = relativeTopLayout;
+    this.shimmerLayoutFour = shimmerLayoutFour;
+    this.shimmerLayoutOne = shimmerLayoutOne;
+    this.shimmerLayoutThree = shimmerLayoutThree;
+    this.shimmerLayoutTwo = shimmerLayoutTwo;
+    this.topBarLayout = topBarLayout;
+    // The four swipe-refresh layouts are assigned last; order has no effect because the
+    // constructor only stores references.
+    this.swipeRefreshLayoutFour = swipeRefreshLayoutFour;
+    this.swipeRefreshLayoutOne = swipeRefreshLayoutOne;
+    this.swipeRefreshLayoutThree = swipeRefreshLayoutThree;
+    this.swipeRefreshLayoutTwo = swipeRefreshLayoutTwo;
+  }
+}

@@ -1,0 +1,106 @@
+package app.status;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.google.android.gms.internal.ads.q9;
+import com.quadenor.xstatus.Models.DpModel;
+
+import app.promo.BannerAdLoader2;
+import animation.ScaleAnimator;
+import listener.ItemClickListener;
+import request.ImageRequestOptions;
+import task.CallbackTask;
+import transition.DrawableTransitions;
+import views.ViewFinder;
+
+import java.util.ArrayList;
+
+import recycler.BaseAdapter;
+import recycler.BaseViewHolder;
+
+/**
+ * Grid adapter for dp images; view type 0 is an image and any other type is a banner ad.
+ */
+public final class DpAdapter extends BaseAdapter {
+    public final Activity activity;
+    public final ArrayList dpList;
+    public final ItemClickListener listener;
+
+    public DpAdapter(Activity activity, ArrayList arrayList, ItemClickListener itemClickListener) {
+        new ArrayList<>();
+        this.activity = activity;
+        this.dpList = arrayList;
+        this.listener = itemClickListener;
+    }
+
+    @Override
+    public final int getItemCount() {
+        ArrayList arrayList = this.dpList;
+        return arrayList == null ? 0 : arrayList.size();
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        return ((DpModel.Item) this.dpList.get(i)).viewtype;
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+        // Ad rows need no binding; their ad loads when the view is created.
+        if (getItemViewType(baseViewHolder.getPosition()) == 0) {
+            try {
+                DpViewHolder dpViewHolder = (DpViewHolder) baseViewHolder;
+                ImageRequestOptions options = (ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().placeholder()).priority(Priority.HIGH);
+                Glide.with(this.activity)
+                        .load(((DpModel.Item) this.dpList.get(i)).thumbUrl)
+                        .a(options).G(DrawableTransitions.create())
+                        .into((ImageView) dpViewHolder.binding.image);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        if (i == 0) {
+            View view = q9.m(viewGroup, 2131558479, viewGroup, false);
+            DpViewHolder dpViewHolder = new DpViewHolder(view);
+            ImageView imageView = (ImageView) ViewFinder.find(view, 2131362228);
+            if (imageView == null) {
+                String resourceName = view.getResources().getResourceName(2131362228);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+            LinearLayout linearLayout = (LinearLayout) view;
+            dpViewHolder.binding = new CallbackTask(imageView, 13);
+            // Sets the tap scale-up to 1.1 on both axes.
+            ScaleAnimator scaleAnimator = ScaleAnimator.of(view);
+            scaleAnimator.scaleX = 1.1f;
+            scaleAnimator.scaleY = 1.1f;
+            view.setOnClickListener(new MultiClickListener(dpViewHolder, 1, this.listener));
+            return dpViewHolder;
+        }
+        View view = q9.m(viewGroup, 2131558549, viewGroup, false);
+        BannerAdViewHolder bannerAdViewHolder = new BannerAdViewHolder(view);
+        RelativeLayout relativeLayout = (RelativeLayout) view;
+        try {
+            // An ad-load failure is printed and an empty banner row is still returned.
+            new BannerAdLoader2(this.activity, relativeLayout).load();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return bannerAdViewHolder;
+    }
+
+    @Override
+    public final void onViewRecycled(BaseViewHolder baseViewHolder) {
+        baseViewHolder.itemView.clearAnimation();
+    }
+}

@@ -1,0 +1,17 @@
+package app.status;
+
+import android.view.View;
+
+import layouts.ThumbBinding;
+import recycler.RecyclerHolder;
+
+/**
+ * binding is not set by the constructor; it stays null until assigned after construction.
+ */
+public final class DpViewHolder2 extends RecyclerHolder {
+    public ThumbBinding binding;
+
+    public DpViewHolder2(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,17 @@
+package app.status;
+
+import android.view.View;
+
+import app.tasks2.SearchBinding;
+import recycler.RecyclerHolder;
+
+/**
+ * binding stays null until onCreateViewHolder assigns it right after construction.
+ */
+public final class ProfileViewHolder extends RecyclerHolder {
+    public SearchBinding binding;
+
+    public ProfileViewHolder(View view) {
+        super(view);
+    }
+}

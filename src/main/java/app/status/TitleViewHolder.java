@@ -1,0 +1,20 @@
+package app.status;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import recycler.ItemHolder;
+
+/**
+ * Holder for one title row; the fields are filled by the adapter after inflation.
+ */
+public final class TitleViewHolder extends ItemHolder {
+
+  public TextView title;
+  public RelativeLayout container;
+
+  public TitleViewHolder(View itemView) {
+    super(itemView);
+  }
+}

@@ -1,0 +1,105 @@
+package app.status;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.google.android.gms.internal.ads.q9;
+import com.quadenor.xstatus.Models.VideoModel;
+
+import java.util.ArrayList;
+
+import animation.ScaleAnimator;
+import imaging.ImageRequestOptions;
+import layouts.VideoItemBinding;
+import listeners.VideoItemListener;
+import app.promo.BannerAdLoader2;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerViewHolder;
+import transitions.ImageTransitions;
+
+/**
+ * List-style video adapter; its fields are assigned from outside after construction, and a null
+ * items list shows no rows.
+ */
+public final class VideoListAdapter extends RecyclerAdapter {
+    public Activity activity;
+    public ArrayList<VideoModel.Item> items;
+    public VideoItemListener listener;
+
+    @Override
+    public final int getItemCount() {
+        ArrayList<VideoModel.Item> arrayList = this.items;
+        // Null items means an empty list, which covers use before the fields are assigned.
+        if (arrayList == null) {
+            return 0;
+        }
+        return arrayList.size();
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        return ((VideoModel.Item) this.items.get(i)).viewtype;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerViewHolder holder, int i) {
+        ArrayList<VideoModel.Item> arrayList = this.items;
+        // The type check uses the holder position while the data uses i; a banner holder at a
+        // mismatched position ends in the catch.
+        if (getItemViewType(holder.getAdapterPosition()) == 0) {
+            try {
+                VideoItemBinding binding = ((VideoListHolder) holder).binding;
+                // Thumbnails load at high priority.
+                ImageRequestOptions imageRequestOptions = (ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().withDefaults()).priority(Priority.HIGH);
+                Glide.with(this.activity).load(((VideoModel.Item) arrayList.get(i)).videoThumb).apply(imageRequestOptions).transition(ImageTransitions.defaultTransition())
+                        .into((ImageView) binding.thumbView);
+                ((TextView) binding.titleView).setText(((VideoModel.Item) arrayList.get(i)).title);
+                ((TextView) binding.languageView).setText(((VideoModel.Item) arrayList.get(i)).language);
+            } catch (Exception e) {
+                // Failures are logged only and the row keeps its recycled contents.
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // Type 0 is a video row; any other type gets the banner layout.
+        if (i == 0) {
+            View view = q9.m(viewGroup, 2131558478, viewGroup, false);
+            VideoListHolder videoListHolder = new VideoListHolder(view);
+            VideoItemBinding binding = videoListHolder.binding = VideoItemBinding.bind(view);
+            ScaleAnimator scaleAnimator = ScaleAnimator.of(view);
+            scaleAnimator.scaleX = 1.1f;
+            scaleAnimator.scaleY = 1.1f;
+            // Action 0 on the row opens the item, and action 1 on actionView triggers the
+            // secondary action.
+            view.setOnClickListener(new VideoListClickListener(videoListHolder, this.listener, 0));
+            VideoListClickListener iListener = new VideoListClickListener(videoListHolder, this.listener, 1);
+            ((ImageView) binding.actionView).setOnClickListener(iListener);
+            return videoListHolder;
+        }
+        View view2 = q9.m(viewGroup, 2131558547, viewGroup, false);
+        BannerAdViewHolder bannerAdViewHolder = new BannerAdViewHolder(view2);
+        RelativeLayout relativeLayout = (RelativeLayout) view2;
+        try {
+            // A failed ad load is swallowed, and the holder is still returned.
+            new BannerAdLoader2(this.activity, relativeLayout).load();
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+        return bannerAdViewHolder;
+    }
+
+    @Override
+    public final void onViewRecycled(RecyclerViewHolder holder) {
+        // Clears the scale animation on reuse.
+        holder.itemView.clearAnimation();
+    }
+}

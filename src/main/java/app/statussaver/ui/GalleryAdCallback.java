@@ -1,0 +1,62 @@
+package app.statussaver.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.quadenor.xstatus.WhatsappStatus.Activity.Slider_Activity_Above;
+import com.quadenor.xstatus.WhatsappStatus.Activity.WspSaverMainActivity;
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+import app.promo.InterstitialAdManager;
+import refresh.RefreshListener;
+
+/**
+ * Same flow as StatusAdCallback, but opens the viewer for StatusGalleryFragment items after the
+ * ad.
+ */
+public final class GalleryAdCallback implements IUnityAdsShowListener {
+    public final RefreshListener host;
+    public final int position;
+
+    public GalleryAdCallback(RefreshListener host, int position) {
+        this.host = host;
+        this.position = position;
+    }
+
+    @Override
+    public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
+    }
+
+    @Override
+    public void onUnityAdsShowStart(String s) {
+        // Clears the shared ready flag when the ad begins showing so it is not reused.
+        InterstitialAdManager.interstitialLoaded = false;
+    }
+
+    @Override
+    public void onUnityAdsShowClick(String s) {}
+
+    @Override
+    public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
+        try {
+            // The owner must be a StatusGalleryFragment; otherwise the cast fails and the catch
+            // only logs it.
+            StatusGalleryFragment fragment = (StatusGalleryFragment) host.owner;
+            Context context = fragment.binding.rootLayout.getContext();
+            fragment.getHostActivity();
+            new InterstitialAdManager(context).loadInterstitial();
+
+            Context context2 = fragment.binding.rootLayout.getContext();
+            Intent intent = new Intent(context2, Slider_Activity_Above.class);
+            intent.putExtra("path", fragment.folderPath);
+            // The viewer takes its items from this static list, so it is replaced before launch.
+            WspSaverMainActivity.savedImages.clear();
+            WspSaverMainActivity.savedImages.addAll(fragment.statusItems);
+            intent.putExtra("myAdapterpos", position);
+            fragment.launchIntent(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

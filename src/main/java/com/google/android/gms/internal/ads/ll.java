@@ -1,0 +1,35 @@
+package com.google.android.gms.internal.ads;
+
+import adrequest.AdLoadFailure;
+
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+import rewardads.RewardedAdResult;
+
+/**
+ * Passes rewarded ad load results to nl, always together with the stored strings.
+ */
+public final class ll extends RewardedAdLoadCallback {
+    public final nl e;
+    public final String c;
+    public final String d;
+
+    public ll(nl e, String c, String d) {
+        this.e = e;
+        this.c = c;
+        this.d = d;
+    }
+
+    @Override
+    public final void c(AdLoadFailure failure) {
+        // On failure only d is passed along, with the failure turned into its reported form first.
+        this.e.S3(nl.R3(failure), this.d);
+    }
+
+    @Override
+    public final void f(Object obj) {
+        // The result object is cast to RewardedAdResult, so any other type throws
+        // ClassCastException.
+        this.e.N3((RewardedAdResult) obj, this.c, this.d);
+    }
+}

@@ -1,0 +1,34 @@
+package com.quadenor.xstatus.Activity;
+
+import com.quadenor.xstatus.Utils.AppConstants;
+
+import java.util.Random;
+
+import adapters.ItemClickCallback;
+
+/**
+ * Switches the category list to the clicked category and reloads it from its first page.
+ */
+public final class CategoryClickListener3 implements ItemClickCallback {
+    public final MainActivity_Text activity;
+
+    public CategoryClickListener3(MainActivity_Text activity) { this.activity = activity; }
+
+    @Override
+    public final void onCategoryClick(int position) {
+        final MainActivity_Text a = activity;
+        try {
+            Random rand = new Random();
+            a.seed = rand.nextInt(13000) + 1;
+            a.categoryPage = "1";
+            a.binding.swipeRefreshCategory.setRefreshing(true);
+            a.newItems.clear();
+            a.categoryAdapter.e();
+            a.categoryListAdapter.e();
+            // The tags are read after the lists are cleared; a bad position throws here, which
+            // leaves the refresh spinner on and the list empty.
+            a.categoryTags = a.categories.get(position).catTags;
+            a.loadCategoryTexts(a.pageSize, AppConstants.pendingUrl, a.categoryPage, a.categoryTags);
+        } catch (Exception e) { e.printStackTrace(); }
+    }
+}

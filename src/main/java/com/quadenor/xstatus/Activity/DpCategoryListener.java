@@ -1,0 +1,44 @@
+package com.quadenor.xstatus.Activity;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import java.util.Random;
+
+import listeners.ItemClickCallback;
+
+/**
+ * Switching category reseeds and reloads the newest feed from page "1".
+ */
+public final class DpCategoryListener implements ItemClickCallback {
+
+    public final MainActivity_Dp activity;
+
+    public DpCategoryListener(MainActivity_Dp activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCategorySelected(int position) {
+        MainActivity_Dp activity = this.activity;
+        try {
+            int min = 1;
+            int max = 13000;
+            Random r = new Random();
+            // Seed is drawn in 1..13000 inclusive.
+            int i1 = r.nextInt((max - min) + 1) + min;
+            activity.seed = i1;
+            activity.nextPageNewest = "1";
+            ((SwipeRefreshLayout) activity.binding.newestSwipeRefresh).setRefreshing(true);
+            activity.homeItems.clear();
+            activity.homeAdapter.e();
+            activity.categoryAdapter.e();
+            // A position beyond categoryItems throws after the list was already cleared; the catch
+            // leaves the refresh spinner running.
+            activity.defaultCategory = activity.categoryItems.get(position).catName;
+            activity.loadHomeVideos(activity.categoryType, activity.nextPageNewest, activity.defaultCategory);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+}

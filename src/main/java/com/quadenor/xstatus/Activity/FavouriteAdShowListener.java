@@ -1,0 +1,47 @@
+package com.quadenor.xstatus.Activity;
+
+import app.promo.InterstitialAdManager;
+
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+import java.util.ArrayList;
+
+/**
+ * Opens the player after an interstitial shown from a favourite click has finished.
+ */
+public final class FavouriteAdShowListener implements IUnityAdsShowListener {
+    public final FavouriteClickHandler owner;
+
+    @Override
+    public final void onUnityAdsShowClick(String placementId) {
+    }
+
+    @Override
+    public final void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+    }
+
+    public FavouriteAdShowListener(FavouriteClickHandler owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
+        FavouriteClickHandler owner = this.owner;
+        try {
+            // The next interstitial is requested first, and any failure is only logged.
+            new InterstitialAdManager(owner.activity.getApplicationContext()).loadInterstitial();
+            MainActivity_videostatus activity = owner.activity;
+            ArrayList playerItems = MainActivity_videostatus.playerItems;
+            activity.openPlayer();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onUnityAdsShowStart(String placementId) {
+        // Clears the flag when the ad starts, so the next click shows a fresh one.
+        InterstitialAdManager.interstitialLoaded = false;
+    }
+}

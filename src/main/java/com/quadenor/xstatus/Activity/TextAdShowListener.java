@@ -1,0 +1,44 @@
+package com.quadenor.xstatus.Activity;
+
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+import app.promo.InterstitialAdManager;
+
+/**
+ * Show listener for the interstitial shown from TextItemActionListener; on completion it only
+ * queues the next interstitial.
+ */
+public final class TextAdShowListener implements IUnityAdsShowListener {
+
+    public final TextItemActionListener host;
+
+    public TextAdShowListener(TextItemActionListener host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onUnityAdsShowComplete(String id, UnityAds.UnityAdsShowCompletionState state) {
+        TextItemActionListener host = this.host;
+        try {
+            new InterstitialAdManager(host.activity.getApplicationContext()).loadInterstitial();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onUnityAdsShowFailure(String id, UnityAds.UnityAdsShowError error, String message) {
+    }
+
+    @Override
+    public final void onUnityAdsShowStart(String id) {
+        // Clears the loaded flag so the next showAdIfDue does not reshow this ad.
+        InterstitialAdManager.interstitialLoaded = false;
+    }
+
+
+    @Override
+    public final void onUnityAdsShowClick(String id) {
+    }
+}
