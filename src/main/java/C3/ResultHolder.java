@@ -1,10 +1,10 @@
 package C3;
 
-import g4.o_2;
+import tasks.AsyncResult;
 
 /**
- * Exposes a single result of type o_2.
+ * Exposes a single result as a task.
  */
 public interface ResultHolder {
-    o_2 getResult();
+    AsyncResult getResult();
 }

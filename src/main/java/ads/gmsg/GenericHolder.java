@@ -113,7 +113,7 @@ import collection.IndexedMap;
 
 import inject.Provider;
 
-import pools.ObjectPool;
+import androidx.core.util.Pools;
 
 import runnables.IndexedRunnable;
 
@@ -168,7 +168,7 @@ public final class GenericHolder implements MediaSourceListener, SessionEventLis
             secondary = new ArrayList<Object>();
             quaternary = "";
         } else {
-            this.primary = new ObjectPool(10);
+            this.primary = new Pools.SimplePool(10);
             this.secondary = new IndexedMap(); // dependencies
             this.tertiary = new ArrayList();
             this.quaternary = new HashSet();

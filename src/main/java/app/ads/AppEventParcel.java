@@ -14,7 +14,7 @@ import parcelable.BaseParcelable;
 
 import parcels.ParcelCreator;
 
-import util.DrawableUtils;
+import y7.DrawableUtils;
 
 public final class AppEventParcel extends BaseParcelable {
     public static final Parcelable.Creator<AppEventParcel> CREATOR = new ParcelCreator(6);
@@ -46,8 +46,8 @@ public final class AppEventParcel extends BaseParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // Field 1 is the flag as int 1 or 0, field 2 is the listener's binder and field 3 is the
         // load callback binder. A null listener or binder is passed to writeBinder as null.
-        int start = DrawableUtils.beginObject(dest, 20293);
-        DrawableUtils.writeHeader(dest, 1, 4);
+        int start = DrawableUtils.G(dest, 20293);
+        DrawableUtils.I(dest, 1, 4);
         dest.writeInt(this.enabled ? 1 : 0);
         IInterface current = this.listener;
         IBinder iBinder = null;
@@ -57,12 +57,12 @@ public final class AppEventParcel extends BaseParcelable {
         } else {
             binder2 = current.asBinder();
         }
-        DrawableUtils.writeBinder(dest, 2, binder2);
+        DrawableUtils.writeIBinder(dest, 2, binder2);
         IBinder iBinder2 = this.binder;
         if (iBinder2 != null) {
             iBinder = iBinder2;
         }
-        DrawableUtils.writeBinder(dest, 3, iBinder);
-        DrawableUtils.finishObject(dest, start);
+        DrawableUtils.writeIBinder(dest, 3, iBinder);
+        DrawableUtils.H(dest, start);
     }
 }

@@ -8,7 +8,7 @@ import parcelable.BaseParcelable;
 
 import parcels.ParcelCreator;
 
-import util.DrawableUtils;
+import y7.DrawableUtils;
 
 public final class FlagBinderParcelable extends BaseParcelable {
     public static final Parcelable.Creator<FlagBinderParcelable> CREATOR = new ParcelCreator(5);
@@ -23,11 +23,11 @@ public final class FlagBinderParcelable extends BaseParcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // Field 1 is the flag, written as a 4-byte int (1 or 0), and field 2 is the binder.
-        // finishObject closes the object that was opened at start.
-        int start = DrawableUtils.beginObject(dest, 20293);
-        DrawableUtils.writeHeader(dest, 1, 4);
+        // H closes the object that G opened at start.
+        int start = DrawableUtils.G(dest, 20293);
+        DrawableUtils.I(dest, 1, 4);
         dest.writeInt(this.enabled ? 1 : 0);
-        DrawableUtils.writeBinder(dest, 2, this.binder);
-        DrawableUtils.finishObject(dest, start);
+        DrawableUtils.writeIBinder(dest, 2, this.binder);
+        DrawableUtils.H(dest, start);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import content.MediaContent;
+import com.google.android.gms.ads.MediaContent;
 
 public final class MediaAdView extends FrameLayout {
     public MediaAdView(Context context) {

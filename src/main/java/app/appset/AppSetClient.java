@@ -42,13 +42,13 @@ public final class AppSetClient extends ApiClient implements ResultHolder {
         if (availability.checkAvailability(context, 212800000) == 0) {
             callbacks.CallbackAdapter specs = new callbacks.CallbackAdapter(this);
             SelectionSet builder = new SelectionSet(1);
-            builder.features = new playservices.Feature[]{AppSetIdKeys.APP_SET_ID};
+            builder.features = new G3.d_2[]{AppSetIdKeys.APP_SET_ID};
             builder.connectionCallback = specs;
             builder.autoResolve = false;
             builder.requestCode = 27601;
             // A fresh SelectionSet is built from the builder's fields so later changes to the
             // builder do not reach the request being executed.
-            return execute(0, new SelectionSet(builder, (playservices.Feature[]) builder.features, builder.autoResolve, builder.requestCode));
+            return execute(0, new SelectionSet(builder, (G3.d_2[]) builder.features, builder.autoResolve, builder.requestCode));
         }
         // Status code 17 is returned as a failed task rather than thrown, so callers always get an
         // AsyncResult.

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of a list screen with a refresh wrapper; two constructors take the same types in

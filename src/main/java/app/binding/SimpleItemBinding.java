@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of a list item; rootView and frameLayout refer to the same object when built by

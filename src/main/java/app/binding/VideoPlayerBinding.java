@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import cn.jzvd.JzvdStd;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the image controls and video view of a player layout; the root is not kept.

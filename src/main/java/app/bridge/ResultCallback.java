@@ -7,14 +7,10 @@ import apiclient.ClientConnectionListener;
 import apiclient.ClientStateListener;
 import apiclient.ConnectingState;
 
+import http.HttpCall;
 import http.HttpResponse;
-import http.PendingCall;
 
 import dbHelper.InsetsControllerHolder;
-import dbHelper.InsetsImpl;
-import dbHelper.ViewInsetsHelper;
-import dbHelper.ViewStateHelper;
-import dbHelper.WindowInsetsData;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -43,7 +39,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.L_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.Fragment;
 import androidx.work.impl.WorkDatabase;
 
 import app.measurement.AppLogger;
@@ -60,16 +60,15 @@ import app.binding.NativeAdBinding;
 import app.promo.AdDismissListener;
 import app.promo.BannerAdLoader2;
 import app.promo.PlaceholderAdCallback;
-import app.dispatch3.BaseFragment;
 import app.dispatch3.FragmentController;
 import app.dispatch3.LaunchedIntentInfo;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.V9;
-import com.google.android.gms.internal.ads.Y6_2;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.bw;
-import com.google.android.gms.internal.ads.nc;
 import com.quadenor.xstatus.Activity.VideoFragment;
 import com.quadenor.xstatus.Activity.MainActivity_videostatus;
 import com.quadenor.xstatus.Activity.PlayerActivity;
@@ -93,7 +92,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Lock;
 
@@ -103,15 +101,13 @@ import org.json.JSONObject;
 import widget.FitWindowsHelper;
 import widget.ViewFactory;
 
-import adcontent.VideoCallbacks;
-import adcontent.VideoContent;
 
 /**
  * One callback type serves many interfaces. Each method casts target to the type it expects, so
  * calling a method that does not match the object given at construction throws ClassCastException.
  * Where a method serves several roles, kind picks the branch.
  */
-public class ResultCallback implements objects.ObjectFactory, adload.AdLoadListener, dbHelper.OnApplyInsetsListener, ClientStateListener, ClientConnectionListener, types.TypeHolder, http.ResponseHandler, transcode.ResourceConverter, http.CallConverter, pager.PageListener, provider.ValueProvider, tasks.TaskContinuation, UploadCallback, AdDismissListener, ViewFactory, progress.LoadingListener, tasks.TaskCompletable, result.ResultListener, nativead.NativeAdReadyListener {
+public class ResultCallback implements objects.ObjectFactory, adload.AdLoadListener, OnApplyWindowInsetsListener, ClientStateListener, ClientConnectionListener, http.HttpCallback, transcode.ResourceConverter, http.ResponseAdapter, pager.PageListener, provider.ValueProvider, tasks.TaskContinuation, UploadCallback, AdDismissListener, ViewFactory, progress.LoadingListener, tasks.TaskCompletable, result.ResultListener, NativeAd.OnNativeAdLoadedListener {
     public final int kind;
     public Object target;
 
@@ -148,7 +144,7 @@ public class ResultCallback implements objects.ObjectFactory, adload.AdLoadListe
             case 20:
                 try {
                     MainActivity_videostatus mainActivity_videostatus = ((VideoFragment) this.target).activity;
-                    ArrayList arrayList = MainActivity_videostatus.videoList;
+                    ArrayList arrayList = MainActivity_videostatus.playerItems;
                     mainActivity_videostatus.openPlayer();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -157,7 +153,7 @@ public class ResultCallback implements objects.ObjectFactory, adload.AdLoadListe
             case 21:
                 try {
                     MainActivity_videostatus mainActivity_videostatus2 = ((VideoFragment) this.target).activity;
-                    ArrayList arrayList2 = MainActivity_videostatus.videoList;
+                    ArrayList arrayList2 = MainActivity_videostatus.playerItems;
                     mainActivity_videostatus2.openPlayer();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -185,11 +181,11 @@ public class ResultCallback implements objects.ObjectFactory, adload.AdLoadListe
     @Override
     public void onPageSelected(int page) {
         Slider_Activity_Below slider = (Slider_Activity_Below) this.target;
-        if (slider.currentPage == page) {
+        if (slider.startPosition == page) {
             return;
         }
-        Slider_Activity_Below.showPage(slider, page);
-        slider.currentPage = page;
+        Slider_Activity_Below.playVideoAt(slider, page);
+        slider.startPosition = page;
     }
 
     @Override
@@ -214,9 +210,9 @@ public class ResultCallback implements objects.ObjectFactory, adload.AdLoadListe
     @Override
     public void onReady() {
         Slider_Activity_Below slider = (Slider_Activity_Below) this.target;
-        if (!slider.started) {
-            slider.started = true;
-            Slider_Activity_Below.showPage(slider, slider.currentPage);
+        if (!slider.loaded) {
+            slider.loaded = true;
+            Slider_Activity_Below.playVideoAt(slider, slider.startPosition);
         }
     }
 
@@ -271,29 +267,27 @@ public class ResultCallback implements objects.ObjectFactory, adload.AdLoadListe
      * always returns them unconsumed.
      */
     @Override
-    public WindowInsetsData onApplyInsets(View view, WindowInsetsData windowInsets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         switch (this.kind) {
             case 3: {
-                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
-                if (!util.ObjectsHelper.areEqual(coordinatorLayout.I, windowInsets)) {
-                    coordinatorLayout.I = windowInsets;
+                coordinator.InsetsCoordinatorLayout coordinatorLayout = (coordinator.InsetsCoordinatorLayout) this.target;
+                if (!Objects.equals(coordinatorLayout.lastInsets, windowInsets)) {
+                    coordinatorLayout.lastInsets = windowInsets;
                     boolean hasTopInset;
-                    if (windowInsets.top() > 0) {
+                    if (windowInsets.getSystemWindowInsetTop() > 0) {
                         hasTopInset = true;
                     } else {
                         hasTopInset = false;
                     }
-                    coordinatorLayout.J = hasTopInset;
+                    coordinatorLayout.drawStatusBarBackground = hasTopInset;
                     // Drawing stays enabled when there is a top inset or a background; otherwise
                     // the layout skips drawing.
                     coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
-                    InsetsImpl insetsImpl = windowInsets.impl;
-                    if (!insetsImpl.isConsumed()) {
+                    if (!windowInsets.isConsumed()) {
                         int childCount = coordinatorLayout.getChildCount();
                         for (int i = 0; i < childCount; i++) {
                             View childAt = coordinatorLayout.getChildAt(i);
-                            WeakHashMap animatorMap = ViewInsetsHelper.animatorMap;
-                            if (ViewStateHelper.fitsSystemWindows(childAt) && ((coordinator.ChildLayoutParams) childAt.getLayoutParams()).behavior != null && insetsImpl.isConsumed()) {
+                            if (ViewCompat.getFitsSystemWindows(childAt) && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null && windowInsets.isConsumed()) {
                                 break;
                             }
                         }
@@ -305,9 +299,9 @@ public class ResultCallback implements objects.ObjectFactory, adload.AdLoadListe
             default: {
                 // originalTop is kept so the insets are rebuilt only when the top inset actually
                 // changes.
-                int originalTop = windowInsets.top();
+                int originalTop = windowInsets.getSystemWindowInsetTop();
                 DelegateImpl delegate = (DelegateImpl) this.target;
-                int newTop = windowInsets.top();
+                int newTop = windowInsets.getSystemWindowInsetTop();
                 boolean showGuard = false;
                 View actionModeView = delegate.actionModeView;
                 if (actionModeView != null && actionModeView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
@@ -321,7 +315,7 @@ public class ResultCallback implements objects.ObjectFactory, adload.AdLoadListe
                         }
                         Rect rect = delegate.tempRect1;
                         Rect rect2 = delegate.tempRect2;
-                        rect.set(windowInsets.left(), windowInsets.top(), windowInsets.right(), windowInsets.bottom());
+                        rect.set(windowInsets.getSystemWindowInsetLeft(), windowInsets.getSystemWindowInsetTop(), windowInsets.getSystemWindowInsetRight(), windowInsets.getSystemWindowInsetBottom());
                         ViewGroup viewGroup = delegate.subDecor;
                         Method method = FitWindowsHelper.computeMethod;
                         // Without the reflective method, the rect keeps the raw inset values and
@@ -336,9 +330,9 @@ public class ResultCallback implements objects.ObjectFactory, adload.AdLoadListe
                         int top = rect.top;
                         int left = rect.left;
                         int right = rect.right;
-                        WindowInsetsData rootInsets = ViewInsetsHelper.rootInsets(delegate.subDecor);
-                        int rootLeft = rootInsets == null ? 0 : rootInsets.left();
-                        int rootRight = rootInsets == null ? 0 : rootInsets.right();
+                        WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(delegate.subDecor);
+                        int rootLeft = rootInsets == null ? 0 : rootInsets.getSystemWindowInsetLeft();
+                        int rootRight = rootInsets == null ? 0 : rootInsets.getSystemWindowInsetRight();
                         if (marginLayoutParams.topMargin != top || marginLayoutParams.leftMargin != left || marginLayoutParams.rightMargin != right) {
                             marginLayoutParams.topMargin = top;
                             marginLayoutParams.leftMargin = left;
@@ -379,7 +373,7 @@ public class ResultCallback implements objects.ObjectFactory, adload.AdLoadListe
                         if (hasGuard && guardView.getVisibility() != 0) {
                             View coloredGuard = delegate.statusGuard;
                             // 0x2000 is the light status bar flag
-                            coloredGuard.setBackgroundColor((ViewStateHelper.systemUiVisibility(coloredGuard) & 8192) != 0 ? res.ColorHelper.getColor(context, com.quadenor.xstatus.R.color.abc_decor_view_status_guard_light) : res.ColorHelper.getColor(context, com.quadenor.xstatus.R.color.abc_decor_view_status_guard));
+                            coloredGuard.setBackgroundColor((ViewCompat.getWindowSystemUiVisibility(coloredGuard) & 8192) != 0 ? ContextCompat.getColor(context, com.quadenor.xstatus.R.color.abc_decor_view_status_guard_light) : ContextCompat.getColor(context, com.quadenor.xstatus.R.color.abc_decor_view_status_guard));
                         }
                         // Unless the action mode overlays content, the guard covers the status
                         // area and the top inset is consumed, so children are not pushed down
@@ -403,7 +397,7 @@ public class ResultCallback implements objects.ObjectFactory, adload.AdLoadListe
                     // GONE 8).
                     statusGuard.setVisibility(showGuard ? 0 : 8);
                 }
-                return ViewInsetsHelper.dispatchInsets(view, originalTop != newTop ? windowInsets.replace(windowInsets.left(), newTop, windowInsets.right(), windowInsets.bottom()) : windowInsets);
+                return ViewCompat.onApplyWindowInsets(view, originalTop != newTop ? windowInsets.replaceSystemWindowInsets(windowInsets.getSystemWindowInsetLeft(), newTop, windowInsets.getSystemWindowInsetRight(), windowInsets.getSystemWindowInsetBottom()) : windowInsets);
             }
         }
     }
@@ -416,9 +410,9 @@ public class ResultCallback implements objects.ObjectFactory, adload.AdLoadListe
      * A transport failure delivers an empty string with false.
      */
     @Override
-    public void onFailure(http.RequestCall call, Throwable error) {
+    public void onFailure(HttpCall call, Throwable error) {
         api.ApiRequest apiRequest = (api.ApiRequest) this.target;
-        ((listener.ResponseListener) apiRequest.listener).deliver((String) apiRequest.requestKey, "", false);
+        ((callbacks.ResponseListener) apiRequest.listener).onResponse((String) apiRequest.requestKey, "", false);
     }
 
     /**
@@ -426,13 +420,13 @@ public class ResultCallback implements objects.ObjectFactory, adload.AdLoadListe
      * is always null.
      */
     @Override
-    public Object then(tasks.TaskHandle task) {
+    public Object then(tasks.PendingTask task) {
         boolean successful = task.isSuccessful();
         bw source = (bw) this.target;
         if (successful) {
-            ((tasks.TaskSource) source.x).setResult(task.getResult());
+            ((tasks.PendingTask) source.x).setResult(task.getResult());
         } else {
-            ((tasks.TaskSource) source.x).setException(task.getException());
+            ((tasks.PendingTask) source.x).setException(task.getException());
         }
         return null;
     }
@@ -449,14 +443,14 @@ public class ResultCallback implements objects.ObjectFactory, adload.AdLoadListe
         if (launchedIntent == null) {
             Log.w("FragmentManager", "No IntentSenders were started for " + this);
         } else {
-            L_2 fragmentStore = controller.fragmentStore;
+            app.dispatch3.FragmentStore fragmentStore = controller.fragmentStore;
             String who = launchedIntent.fragmentWho;
-            BaseFragment fragment = fragmentStore.s(who);
+            Fragment fragment = fragmentStore.findFragmentByWho(who);
             if (fragment == null) {
                 Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + who);
             } else {
                 int resultCode = activityResult.resultCode;
-                fragment.deliverActivityResult(launchedIntent.requestCode, resultCode, activityResult.data);
+                fragment.onActivityResult(launchedIntent.requestCode, resultCode, activityResult.data);
             }
         }
     }
@@ -465,9 +459,9 @@ public class ResultCallback implements objects.ObjectFactory, adload.AdLoadListe
      * The auto slide timer restarts only when the settled page is the current one.
      */
     @Override
-    public void onPageSettled(int page) {
-        if (((Slider_Activity_Below) this.target).currentPage == page) {
-            timer.AutoSlideTimer.restart();
+    public void onPageRelease(int page) {
+        if (((Slider_Activity_Below) this.target).startPosition == page) {
+            cn.jzvd.Jzvd.releaseAllVideos();
         }
     }
 
@@ -475,7 +469,7 @@ public class ResultCallback implements objects.ObjectFactory, adload.AdLoadListe
      * The call is enqueued before the future is returned.
      */
     @Override
-    public Object adapt(PendingCall call) {
+    public Object adapt(HttpCall call) {
         http.CallFuture future = new http.CallFuture(call);
         call.enqueue(new MultiTypeHandler(future, 8));
         return future;
@@ -484,21 +478,21 @@ public class ResultCallback implements objects.ObjectFactory, adload.AdLoadListe
     /**
      * Reports to the listener under requestKey. A null body gives "NotReachable" and an unreadable
      * body gives "NotReachable:", both with false. Otherwise the success flag comes from
-     * response.raw.successful, so a readable body can still arrive with false.
+     * response.raw.isSuccessful(), so a readable body can still arrive with false.
      */
     @Override
-    public void onResponse(http.RequestCall call, HttpResponse response) {
+    public void onResponse(HttpCall call, HttpResponse response) {
         Object body = response.body;
         api.ApiRequest apiRequest = (api.ApiRequest) this.target;
         if (body != null) {
             try {
-                String text = ((network.BodyContent) body).asString();
-                ((listener.ResponseListener) apiRequest.listener).deliver((String) apiRequest.requestKey, text, response.raw.successful);
+                String text = ((okhttp3.ResponseBody) body).string();
+                ((callbacks.ResponseListener) apiRequest.listener).onResponse((String) apiRequest.requestKey, text, response.raw.isSuccessful());
             } catch (Exception e) {
-                ((listener.ResponseListener) apiRequest.listener).deliver((String) apiRequest.requestKey, "NotReachable:", false);
+                ((callbacks.ResponseListener) apiRequest.listener).onResponse((String) apiRequest.requestKey, "NotReachable:", false);
             }
         } else {
-            ((listener.ResponseListener) apiRequest.listener).deliver((String) apiRequest.requestKey, "NotReachable", false);
+            ((callbacks.ResponseListener) apiRequest.listener).onResponse((String) apiRequest.requestKey, "NotReachable", false);
         }
     }
 
@@ -511,12 +505,12 @@ public class ResultCallback implements objects.ObjectFactory, adload.AdLoadListe
         switch (this.kind) {
             case 2: {
                 app.tasks.SwitchTask switchTask = (app.tasks.SwitchTask) this.target;
-                ((adcache.AdCache) switchTask.context).loadedAds.put(((adload.AdRequestInfo) switchTask.payload).key, (app.ads.scar.CallbackRegistry) switchTask.target);
+                ((cache.AdCache) switchTask.context).loadedAds.put(((scar.AdRequestInfo) switchTask.payload).placementId, (app.ads.scar.CallbackRegistry) switchTask.target);
                 return;
             }
             default: {
                 app.tasks.SwitchTask switchTask2 = (app.tasks.SwitchTask) this.target;
-                ((adcache.AdCache) switchTask2.context).loadedAds.put(((adload.AdRequestInfo) switchTask2.payload).key, (adnative.AdLoader) switchTask2.target);
+                ((cache.AdCache) switchTask2.context).loadedAds.put(((scar.AdRequestInfo) switchTask2.payload).placementId, (adnative.AdLoader) switchTask2.target);
                 return;
             }
         }
@@ -562,7 +556,7 @@ public class ResultCallback implements objects.ObjectFactory, adload.AdLoadListe
                     // A success resets the stored failure time to 0.
                     appMeasurementComponent.persistedConfig.lastFailureTime.set(0L);
                     appMeasurementComponent.scheduleUpload();
-                    appMeasurementComponent.logger().verbose.logPair("Successful upload. Got network response. code, size", responseCode, body.length);
+                    appMeasurementComponent.logger().verbose.logWithTwoArgs("Successful upload. Got network response. code, size", responseCode, body.length);
                     QueueStore queueStore = appMeasurementComponent.queueStore;
                     AppMeasurementComponent.checkComponent(queueStore);
                     // All deletions share one transaction. If any row fails,
@@ -587,8 +581,8 @@ public class ResultCallback implements objects.ObjectFactory, adload.AdLoadListe
                                     }
                                 } catch (SQLiteException e) {
                                     AppLogger appLogger = ((AppMeasurementRoot) store.root).logger;
-                                    AppMeasurementRoot.requireInitialized(appLogger);
-                                    appLogger.error.log("Failed to delete a bundle in a queue table", e);
+                                    AppMeasurementRoot.checkLogger(appLogger);
+                                    appLogger.error.logWithArg("Failed to delete a bundle in a queue table", e);
                                     throw e;
                                 }
                             } catch (SQLiteException e) {
@@ -625,16 +619,16 @@ public class ResultCallback implements objects.ObjectFactory, adload.AdLoadListe
                     appMeasurementComponent.uploadDisabledAt = 0L;
                     return;
                 } catch (SQLiteException e) {
-                    appMeasurementComponent.logger().error.log("Database error while trying to delete uploaded bundles", e);
+                    appMeasurementComponent.logger().error.logWithArg("Database error while trying to delete uploaded bundles", e);
                     // A database failure disables uploads from this elapsedRealtime point. The
                     // failure and backoff times are left alone, since the response itself
                     // succeeded.
                     appMeasurementComponent.uploadDisabledAt = SystemClock.elapsedRealtime();
-                    appMeasurementComponent.logger().verbose.log("Disable upload, time", appMeasurementComponent.uploadDisabledAt);
+                    appMeasurementComponent.logger().verbose.logWithArg("Disable upload, time", appMeasurementComponent.uploadDisabledAt);
                     return;
                 }
             }
-            appMeasurementComponent.logger().verbose.logPair("Network upload failed. Will retry later. code, error", responseCode, error);
+            appMeasurementComponent.logger().verbose.logWithTwoArgs("Network upload failed. Will retry later. code, error", responseCode, error);
             TimestampPref lastFailureTime = appMeasurementComponent.persistedConfig.lastFailureTime;
             lastFailureTime.set(System.currentTimeMillis());
             // 503 and 429 also record a backoff time, on top of the failure time.
@@ -654,7 +648,7 @@ public class ResultCallback implements objects.ObjectFactory, adload.AdLoadListe
     }
 
     @Override
-    public Type getType() {
+    public Type responseType() {
         return (Type) this.target;
     }
 
@@ -677,7 +671,7 @@ public class ResultCallback implements objects.ObjectFactory, adload.AdLoadListe
      * name.
      */
     @Override
-    public void onNativeAdLoaded(V9 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         BannerAdLoader2 bannerAdLoader2 = (BannerAdLoader2) this.target;
         LayoutInflater layoutInflater = bannerAdLoader2.activity.getLayoutInflater();
         boolean hasCallbacks = false;
@@ -685,118 +679,106 @@ public class ResultCallback implements objects.ObjectFactory, adload.AdLoadListe
         // missingId always holds the id being looked up, so the exception below names the first
         // view that was not found.
         int missingId = 2131361890;
-        TextView advertiserText = (TextView) views.ViewFinder.findById(inflate, 2131361890);
+        TextView advertiserText = (TextView) views.ViewFinder.findChildViewById(inflate, 2131361890);
         if (advertiserText != null) {
             missingId = 2131361891;
-            ImageView iconImage = (ImageView) views.ViewFinder.findById(inflate, 2131361891);
+            ImageView iconImage = (ImageView) views.ViewFinder.findChildViewById(inflate, 2131361891);
             if (iconImage != null) {
                 missingId = 2131361892;
-                TextView bodyText = (TextView) views.ViewFinder.findById(inflate, 2131361892);
+                TextView bodyText = (TextView) views.ViewFinder.findChildViewById(inflate, 2131361892);
                 if (bodyText != null) {
                     missingId = 2131361893;
-                    Button callToActionButton = (Button) views.ViewFinder.findById(inflate, 2131361893);
+                    Button callToActionButton = (Button) views.ViewFinder.findChildViewById(inflate, 2131361893);
                     if (callToActionButton != null) {
                         missingId = 2131361894;
-                        TextView headlineText = (TextView) views.ViewFinder.findById(inflate, 2131361894);
+                        TextView headlineText = (TextView) views.ViewFinder.findChildViewById(inflate, 2131361894);
                         if (headlineText != null) {
                             missingId = 2131361895;
-                            MediaView mediaView = (MediaView) views.ViewFinder.findById(inflate, 2131361895);
+                            MediaView mediaView = (MediaView) views.ViewFinder.findChildViewById(inflate, 2131361895);
                             if (mediaView != null) {
                                 missingId = 2131361896;
-                                TextView priceText = (TextView) views.ViewFinder.findById(inflate, 2131361896);
+                                TextView priceText = (TextView) views.ViewFinder.findChildViewById(inflate, 2131361896);
                                 if (priceText != null) {
                                     missingId = 2131361897;
-                                    RatingBar ratingBar = (RatingBar) views.ViewFinder.findById(inflate, 2131361897);
+                                    RatingBar ratingBar = (RatingBar) views.ViewFinder.findChildViewById(inflate, 2131361897);
                                     if (ratingBar != null) {
                                         missingId = 2131361898;
-                                        TextView storeText = (TextView) views.ViewFinder.findById(inflate, 2131361898);
+                                        TextView storeText = (TextView) views.ViewFinder.findChildViewById(inflate, 2131361898);
                                         if (storeText != null) {
                                             missingId = 2131362562;
                                             // This view is required but is not kept in the
                                             // binding.
-                                            if ((LinearLayout) views.ViewFinder.findById(inflate, 2131362562) != null) {
+                                            if ((LinearLayout) views.ViewFinder.findChildViewById(inflate, 2131362562) != null) {
                                                 NativeAdView nativeAdView = (NativeAdView) inflate;
-                                                bannerAdLoader2.binding = new NativeAdBinding(nativeAdView, advertiserText, iconImage, bodyText, callToActionButton, headlineText, mediaView, priceText, ratingBar, storeText);
+                                                bannerAdLoader2.binding = new NativeAdBinding(nativeAdView, advertiserText, iconImage, bodyText, callToActionButton, priceText, mediaView, headlineText, ratingBar, storeText);
                                                 try {
                                                     nativeAdView.setMediaView(mediaView);
                                                     nativeAdView.setHeadlineView(bannerAdLoader2.binding.headlineText);
                                                     nativeAdView.setBodyView(bannerAdLoader2.binding.bodyText);
                                                     nativeAdView.setCallToActionView(bannerAdLoader2.binding.callToActionButton);
                                                     nativeAdView.setIconView(bannerAdLoader2.binding.iconImage);
-                                                    nativeAdView.setPriceView(bannerAdLoader2.binding.priceText);
+                                                    nativeAdView.setPriceView(bannerAdLoader2.binding.extraText);
                                                     nativeAdView.setStarRatingView(bannerAdLoader2.binding.ratingBar);
                                                     nativeAdView.setStoreView(bannerAdLoader2.binding.storeText);
                                                     nativeAdView.setAdvertiserView(bannerAdLoader2.binding.advertiserText);
-                                                    ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.b());
-                                                    nativeAdView.getMediaView().setMediaContent(nativeAd.e());
+                                                    ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
+                                                    nativeAdView.getMediaView().setMediaContent(nativeAd.getMediaContent());
                                                     // Missing text assets use INVISIBLE (4) and keep
                                                     // their space. The icon below uses GONE (8) and
                                                     // collapses.
-                                                    if (nativeAd.a() == null) {
+                                                    if (nativeAd.getBody() == null) {
                                                         nativeAdView.getBodyView().setVisibility(4);
                                                     } else {
                                                         nativeAdView.getBodyView().setVisibility(0);
-                                                        ((TextView) nativeAdView.getBodyView()).setText(nativeAd.a());
+                                                        ((TextView) nativeAdView.getBodyView()).setText(nativeAd.getBody());
                                                     }
-                                                    if (nativeAd.d() == null) {
+                                                    if (nativeAd.getCallToAction() == null) {
                                                         nativeAdView.getCallToActionView().setVisibility(4);
                                                     } else {
                                                         nativeAdView.getCallToActionView().setVisibility(0);
-                                                        ((Button) nativeAdView.getCallToActionView()).setText(nativeAd.d());
+                                                        ((Button) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
                                                     }
-                                                    if (nativeAd.c == null) {
+                                                    if (nativeAd.getIcon() == null) {
                                                         nativeAdView.getIconView().setVisibility(8);
                                                     } else {
-                                                        ((ImageView) nativeAdView.getIconView()).setImageDrawable((Drawable) nativeAd.c.x);
+                                                        ((ImageView) nativeAdView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
                                                         nativeAdView.getIconView().setVisibility(0);
                                                     }
-                                                    if (nativeAd.f() == null) {
+                                                    if (nativeAd.getPrice() == null) {
                                                         nativeAdView.getPriceView().setVisibility(4);
                                                     } else {
                                                         nativeAdView.getPriceView().setVisibility(0);
-                                                        ((TextView) nativeAdView.getPriceView()).setText(nativeAd.f());
+                                                        ((TextView) nativeAdView.getPriceView()).setText(nativeAd.getPrice());
                                                     }
-                                                    if (nativeAd.h() == null) {
+                                                    if (nativeAd.getStore() == null) {
                                                         nativeAdView.getStoreView().setVisibility(4);
                                                     } else {
                                                         nativeAdView.getStoreView().setVisibility(0);
-                                                        ((TextView) nativeAdView.getStoreView()).setText(nativeAd.h());
+                                                        ((TextView) nativeAdView.getStoreView()).setText(nativeAd.getStore());
                                                     }
-                                                    if (nativeAd.g() == null) {
+                                                    if (nativeAd.getStarRating() == null) {
                                                         nativeAdView.getStarRatingView().setVisibility(4);
                                                     } else {
-                                                        ((RatingBar) nativeAdView.getStarRatingView()).setRating(nativeAd.g().floatValue());
+                                                        ((RatingBar) nativeAdView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
                                                         nativeAdView.getStarRatingView().setVisibility(0);
                                                     }
-                                                    if (nativeAd.c() == null) {
+                                                    if (nativeAd.getAdvertiser() == null) {
                                                         nativeAdView.getAdvertiserView().setVisibility(4);
                                                     } else {
-                                                        ((TextView) nativeAdView.getAdvertiserView()).setText(nativeAd.c());
+                                                        ((TextView) nativeAdView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
                                                         nativeAdView.getAdvertiserView().setVisibility(0);
                                                     }
                                                     // The ad is attached after the asset views are
                                                     // registered and filled.
                                                     nativeAdView.setNativeAd(nativeAd);
-                                                    VideoContent videoContent = nativeAd.e();
+                                                    MediaContent videoContent = nativeAd.getMediaContent();
                                                     Objects.requireNonNull(videoContent);
-                                                    L_2 videoController = videoContent.controller;
-                                                    Y6_2 delegate = videoContent.delegate;
-                                                    // A RemoteException here is logged and binding
-                                                    // continues.
-                                                    try {
-                                                        if (delegate.d() != null) {
-                                                            videoController.S(delegate.d());
-                                                        }
-                                                    } catch (RemoteException e) {
-                                                        nc.e("Exception occurred while getting video controller", e);
-                                                    }
-                                                    synchronized (videoController.v) {
-                                                        if ((VideoCallbacks) videoController.w != null) {
-                                                            hasCallbacks = true;
-                                                        }
+                                                    VideoController videoController = videoContent.getVideoController();
+                                                    if (videoController.hasVideoContent()) {
+                                                        hasCallbacks = true;
                                                     }
                                                     if (hasCallbacks) {
-                                                        videoController.P(new PlaceholderAdCallback(1));
+                                                        videoController.setVideoLifecycleCallbacks(new PlaceholderAdCallback(1));
                                                     }
                                                 } catch (Exception e) {
                                                     e.printStackTrace();
@@ -832,11 +814,11 @@ public class ResultCallback implements objects.ObjectFactory, adload.AdLoadListe
      */
     @Override
     public void onLoadingStarted() {
-        loading.LoadingCallback callback = (loading.LoadingCallback) this.target;
-        ((TextView) callback.screen.binding.statusText).setVisibility(0);
-        ((ProgressBar) callback.screen.binding.progressBar).setVisibility(0);
-        ((ImageView) callback.screen.binding.actionIcon).setVisibility(8);
-        ((RelativeLayout) callback.screen.binding.root).setClickable(false);
+        app.status.VideoActionClickListener callback = (app.status.VideoActionClickListener) this.target;
+        ((TextView) callback.holder.binding.statusText).setVisibility(0);
+        ((ProgressBar) callback.holder.binding.progressBar).setVisibility(0);
+        ((ImageView) callback.holder.binding.actionIcon).setVisibility(8);
+        ((RelativeLayout) callback.holder.binding.root).setClickable(false);
     }
 
     /**
@@ -870,7 +852,7 @@ public class ResultCallback implements objects.ObjectFactory, adload.AdLoadListe
      * case.
      */
     @Override
-    public tasks.TaskImpl thenOnSuccess(Object value) throws JSONException {
+    public tasks.PendingTask thenOnSuccess(Object value) throws JSONException {
         support.SettingsManager settingsManager = (support.SettingsManager) this.target;
         app.dispatch.SettingsFetcher fetcher = (app.dispatch.SettingsFetcher) settingsManager.fetcher;
         settings.SettingsRequestData requestData = (settings.SettingsRequestData) settingsManager.requestData;
@@ -878,11 +860,11 @@ public class ResultCallback implements objects.ObjectFactory, adload.AdLoadListe
         JSONObject object;
         try {
             HashMap queryParams = app.dispatch.SettingsFetcher.buildQueryParams(requestData);
-            L_2 request = new L_2();
-            request.v = url;
-            request.w = queryParams;
-            request.x = new HashMap<>();
-            HashMap requestHeaders = (HashMap) request.x;
+            settings.SettingsRequest request = new settings.SettingsRequest();
+            request.url = url;
+            request.queryParams = queryParams;
+            request.headers = new HashMap<>();
+            HashMap requestHeaders = (HashMap) request.headers;
             requestHeaders.put("User-Agent", "Crashlytics Android SDK/18.3.5");
             requestHeaders.put("X-CRASHLYTICS-DEVELOPER-TOKEN", "YOUR_CRASHLYTICS_DEVELOPER_TOKEN");
             app.dispatch.SettingsFetcher.applyHeaders(request, requestData);
@@ -896,7 +878,7 @@ public class ResultCallback implements objects.ObjectFactory, adload.AdLoadListe
             if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                 Log.v("FirebaseCrashlytics", paramsMessage, null);
             }
-            object = fetcher.parseResponse(request.o());
+            object = fetcher.parseResponse(request.execute());
         } catch (IOException e) {
             Log.e("FirebaseCrashlytics", "Settings request failed.", e);
             object = null;
@@ -932,7 +914,7 @@ public class ResultCallback implements objects.ObjectFactory, adload.AdLoadListe
             editor.putString("existing_instance_identifier", instanceId);
             editor.apply();
             ((AtomicReference) settingsManager.settingsRef).set(settingsData);
-            ((tasks.TaskSource) ((AtomicReference) settingsManager.taskRef).get()).trySetResult(settingsData);
+            ((tasks.PendingTask) ((AtomicReference) settingsManager.taskRef).get()).setResult(settingsData);
         }
         return com.bumptech.glide.c_2.n(null);
     }

@@ -6,11 +6,11 @@ import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,22 +22,18 @@ import android.widget.ProgressBar;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.core.view.ViewCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.L_2;
 
 import app.actions.DismissAction;
 import app.ads.loader.AdLoadContext;
-import app.ads.loader.AdLoadTask;
 import app.ads.scar.CallbackRegistry;
 import app.ads.scar.ScarAdEventListener;
 import app.ads.scar.ScarRewardedAdWrapper;
 import app.analytics.EventConnectorImpl;
-import app.api.StatusException;
 import app.appset.AppSetIdClient;
 import app.binding.NativeAdBinding;
-import app.callback.AdCallback;
-import app.checks.Checks;
-import app.common.ByteArrayPool;
 import app.common.HostedComponent;
 import app.connection.ConnectionInfo;
 import app.crash.CrashReporter;
@@ -47,11 +43,7 @@ import app.events.AdLoadedListener;
 import app.factory.ViewFactory;
 import app.files.StreamUtils;
 import app.guard.Guard;
-import app.image.DecodeOptions;
-import app.image.ImageEncoder;
 import app.inflater.ViewInflater;
-import app.interstitial.InterstitialHandle;
-import app.items.ItemListener;
 import app.items.ItemProvider;
 import app.language.LanguageProvider;
 import app.measurement.AdContext;
@@ -63,7 +55,6 @@ import app.measurement.DatabaseHelper;
 import app.measurement.MeasurementLogger;
 import app.measurement.Preferences;
 import app.measurement.TaskExecutor;
-import app.media.AdMediaContent;
 import app.net.CompletionResult;
 import app.net.ResultSink;
 import app.net.ResultTask;
@@ -79,44 +70,54 @@ import app.reader.DataReader;
 import app.reader.EndOfDataException;
 import app.recycle.PoolEntry;
 import app.request.AdRequest;
-import app.request.AdRequestHolder;
 import app.search.SearchAdConfig;
-import app.search.SearchAdHolder;
 import app.search.SearchAdPlacement;
 import app.search.SearchAdSlot;
-import app.selection.ItemSelection;
 import app.slots.AdSlot;
 import app.state.SearchAdState;
 import app.status.OnPositionClickListener;
 import app.status.VideoActionClickListener;
 import app.storage.FileStore;
 import app.stream.ByteStream;
+import app.tasks.SwitchTask;
 import app.tasks.TaskMapper;
-import app.tasks.TaskResult;
 import app.tasks.TaskResultImpl;
 import app.ui.TabController;
 import app.util.FutureHelper;
 import app.util.ViewRunnable;
-import app.widgets.ViewFinder;
 
+import cn.jzvd.Jzvd;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.V9;
-import com.google.android.gms.internal.ads.Y6_2;
+import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.internal.ads.ki;
-import com.google.android.gms.internal.ads.nc;
 import com.google.android.gms.internal.measurement.B3_2;
 import com.google.android.gms.internal.measurement.U2_2;
 import com.quadenor.xstatus.Activity.CategoryClickListener2;
 import com.quadenor.xstatus.Activity.DpAdShowListener;
+import com.quadenor.xstatus.Activity.FavouriteClickHandler;
 import com.quadenor.xstatus.Activity.MainActivity_Dp;
 import com.quadenor.xstatus.Activity.MainActivity_Text;
 import com.quadenor.xstatus.Activity.MainActivity_videostatus;
 import com.quadenor.xstatus.Activity.PlayerActivity;
 import com.quadenor.xstatus.Activity.PlayerDpActivity;
-import com.quadenor.xstatus.Activity.VideoStatusHolder;
 import com.quadenor.xstatus.Utils.AppConstants;
 import com.unity3d.ads.UnityAds;
+
+import api.StatusException;
+import common.Checks;
+import pager.PageListener;
+import status.media.SearchAdHolder;
+import tasks.AsyncResult;
+import views.ViewFinder;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -142,9 +143,9 @@ import org.json.JSONObject;
  * target holds and on kind, so calling a method for a different target type fails with a
  * ClassCastException.
  */
-public class MultiTypeHandler implements AdLoadedListener, AdRequestHolder, AdCallback, ImageEncoder, DataReader,
+public class MultiTypeHandler implements AdLoadedListener, OnUserEarnedRewardListener, NativeAd.OnNativeAdLoadedListener, Encoder, DataReader,
         ByteStream, ViewFactory, TaskListener, ParamsProvider, ProgressListener, LanguageProvider, TaskMapper,
-        CrashReporter, AdDismissListener, OnPositionClickListener, ItemProvider, ItemListener, TabController {
+        CrashReporter, AdDismissListener, OnPositionClickListener, ItemProvider, PageListener, TabController {
     /**
      * The object each method casts and acts on; its runtime type must match the interface method
      * being called.
@@ -415,7 +416,7 @@ public class MultiTypeHandler implements AdLoadedListener, AdRequestHolder, AdCa
                 return;
             default:
                 try {
-                    MainActivity_videostatus activity = ((VideoStatusHolder) target).activity;
+                    MainActivity_videostatus activity = ((FavouriteClickHandler) target).activity;
                     activity.openPlayer();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -429,19 +430,19 @@ public class MultiTypeHandler implements AdLoadedListener, AdRequestHolder, AdCa
         // The counter increments on every call, even when nothing can be shown, so the next call
         // tries again.
         if (++AppConstants.retryCount > AppConstants.clickCount) {
-            InterstitialHandle interstitialAd = InterstitialAdManager.interstitialAd;
+            InterstitialAd interstitialAd = InterstitialAdManager.interstitialAd;
             PlayerDpActivity activity = (PlayerDpActivity) this.target;
             if (interstitialAd != null) {
                 AppConstants.retryCount = 0;
                 InterstitialAdManager.interstitialAd.show(activity);
                 // The callback is attached after show is called on the same handle.
-                InterstitialAdManager.interstitialAd.setCallback(new ScarAdEventListener(this, 19));
+                InterstitialAdManager.interstitialAd.setFullScreenContentCallback(new ScarAdEventListener(this, 19));
             } else if (InterstitialAdManager.interstitialLoaded) {
                 AppConstants.retryCount = 0;
                 UnityAds.show(activity, "Interstitial_Android", new DpAdShowListener(this));
             } else {
                 try {
-                    NativeAdPresenter presenter = new NativeAdPresenter(activity, activity.binding.adContainer, new DismissAction(28));
+                    NativeAdPresenter presenter = new NativeAdPresenter(activity, activity.binding.sectionOne, new DismissAction(28));
                     // The counter is reset only if the native ad was actually shown, so a failed
                     // fallback keeps retrying on later clicks.
                     if (presenter.showNativeAd()) {
@@ -462,7 +463,7 @@ public class MultiTypeHandler implements AdLoadedListener, AdRequestHolder, AdCa
     }
 
     @Override
-    public void updateIndex(int index) {
+    public void onPageSelected(int index) {
         PlayerActivity activity = (PlayerActivity) this.target;
         if (activity.currentPosition == index) {
             return;
@@ -474,29 +475,29 @@ public class MultiTypeHandler implements AdLoadedListener, AdRequestHolder, AdCa
     }
 
     @Override
-    public void onButtonClick(int position) {
+    public void onPositionClick(int position) {
         MainActivity_Text activity = (MainActivity_Text) this.target;
         // The saved key is spelled "lanagugeselect"; readers must use the same spelling.
         SharedPreferences.Editor editor = activity.getSharedPreferences(activity.getPackageName(), 0).edit();
         editor.putString("lanagugeselect", activity.languages[position][1]);
         editor.apply();
         AppConstants.pendingUrl = activity.languages[position][1];
-        // A fresh offset in 1..13000 is drawn before each of the two loads, so the quote load uses
-        // a different value from the status load.
-        activity.randomOffset = new Random().nextInt(13000) + 1;
-        activity.statusPage = "1";
-        activity.binding.statusRefreshLayout.setRefreshing(true);
-        activity.statusList.clear();
-        activity.statusAdapter.e();
-        activity.loadStatuses(activity.apiUrl, AppConstants.pendingUrl, activity.statusPage, activity.statusType);
-        activity.randomOffset = new Random().nextInt(13000) + 1;
-        activity.quotePage = "1";
-        activity.binding.quoteRefreshLayout.setRefreshing(true);
-        activity.quoteList.clear();
-        activity.quoteAdapter.e();
-        activity.loadQuotes(activity.apiUrl, AppConstants.pendingUrl, activity.quotePage);
+        // A fresh seed in 1..13000 is drawn before each of the two loads, so the popular load uses
+        // a different value from the new load.
+        activity.seed = new Random().nextInt(13000) + 1;
+        activity.newPageToken = "1";
+        activity.binding.newRefreshLayout.setRefreshing(true);
+        activity.newItems.clear();
+        activity.newAdapter.notifyDataSetChanged();
+        activity.fetchVideoData(activity.categoryType, AppConstants.pendingUrl, activity.newPageToken, activity.sortOrder);
+        activity.seed = new Random().nextInt(13000) + 1;
+        activity.popularPageToken = "1";
+        activity.binding.popularRefreshLayout.setRefreshing(true);
+        activity.popularItems.clear();
+        activity.popularAdapter.notifyDataSetChanged();
+        activity.fetchPopularData(activity.categoryType, AppConstants.pendingUrl, activity.popularPageToken);
         activity.languageDialog.hide();
-        activity.languageAdapter.e();
+        activity.languageAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -519,7 +520,7 @@ public class MultiTypeHandler implements AdLoadedListener, AdRequestHolder, AdCa
     }
 
     @Override
-    public void ensureShown() {
+    public void onReady() {
         PlayerActivity activity = (PlayerActivity) this.target;
         if (!activity.started) {
             activity.started = true;
@@ -528,15 +529,15 @@ public class MultiTypeHandler implements AdLoadedListener, AdRequestHolder, AdCa
     }
 
     @Override
-    public void rewardUser() {
+    public void onUserEarnedReward(RewardItem rewardItem) {
         ((ScarRewardedAdWrapper) this.target).adHandler.onUserEarnedReward();
     }
 
     @Override
-    public boolean encodeStreamToFile(Object data, File file, DecodeOptions options) {
+    public boolean encode(Object data, File file, Options options) {
         InputStream stream = (InputStream) data;
-        ByteArrayPool pool = (ByteArrayPool) this.target;
-        byte[] buffer = (byte[]) pool.get(byte[].class, 65536);
+        ArrayPool pool = (ArrayPool) this.target;
+        byte[] buffer = pool.get(65536, byte[].class);
         boolean success = false;
         OutputStream out = null;
         try {
@@ -568,12 +569,14 @@ public class MultiTypeHandler implements AdLoadedListener, AdRequestHolder, AdCa
     @Override
     public boolean openDrawer(View view) {
         DrawerLayout drawerLayout = (DrawerLayout) this.target;
-        if (!DrawerLayout.k(view)) {
+        // A drawer view is a child laid out at the left or right edge.
+        if ((GravityCompat.getAbsoluteGravity(((DrawerLayout.LayoutParams) view.getLayoutParams()).gravity,
+                ViewCompat.getLayoutDirection(view)) & (Gravity.LEFT | Gravity.RIGHT)) == 0) {
             return false;
-        } else if (drawerLayout.g(view) == 2) {
+        } else if (drawerLayout.getDrawerLockMode(view) == 2) {
             return false;
         } else {
-            drawerLayout.b(view, true);
+            drawerLayout.closeDrawer(view, true);
             return true;
         }
     }
@@ -595,7 +598,7 @@ public class MultiTypeHandler implements AdLoadedListener, AdRequestHolder, AdCa
     }
 
     @Override
-    public Object mapAppSetIdError(TaskResult result) {
+    public Object mapAppSetIdError(AsyncResult result) {
         AppSetIdClient client = (AppSetIdClient) this.target;
         if (!result.isSuccessful() && !((TaskResultImpl) result).canceled) {
             Exception exception = result.getException();
@@ -618,9 +621,9 @@ public class MultiTypeHandler implements AdLoadedListener, AdRequestHolder, AdCa
     }
 
     @Override
-    public void onPageSelected(int position) {
+    public void onPageRelease(int position) {
         if (((PlayerActivity) this.target).currentPosition == position) {
-            ItemSelection.notifyChanged();
+            Jzvd.releaseAllVideos();
         }
     }
 
@@ -640,7 +643,7 @@ public class MultiTypeHandler implements AdLoadedListener, AdRequestHolder, AdCa
 
     @Override
     public void onAdLoaded() {
-        AdLoadTask task = (AdLoadTask) this.target;
+        SwitchTask task = (SwitchTask) this.target;
         ((AdLoadContext) task.context).loadedAds.put(((AdRequest) task.payload).placementId, (CallbackRegistry) task.target);
     }
 
@@ -675,7 +678,7 @@ public class MultiTypeHandler implements AdLoadedListener, AdRequestHolder, AdCa
     }
 
     @Override
-    public void populateNativeAd(V9 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         NativeAdLoader loader = (NativeAdLoader) this.target;
         LayoutInflater layoutInflater = loader.activity.getLayoutInflater();
         int hasVideoController = 0;
@@ -718,88 +721,76 @@ public class MultiTypeHandler implements AdLoadedListener, AdRequestHolder, AdCa
                                                         callToActionButton, headlineText, mediaView, priceText, starRatingView, storeText);
                                                 try {
                                                     adView.setMediaView(mediaView);
-                                                    adView.setHeadlineView(loader.nativeAd.headlineText);
+                                                    // NativeAdBinding takes the headline 6th (extraText) and the price 8th (headlineText).
+                                                    adView.setHeadlineView(loader.nativeAd.extraText);
                                                     adView.setBodyView(loader.nativeAd.bodyText);
                                                     adView.setCallToActionView(loader.nativeAd.callToActionButton);
                                                     adView.setIconView(loader.nativeAd.iconImage);
-                                                    adView.setPriceView(loader.nativeAd.priceText);
-                                                    adView.setStarRatingView(loader.nativeAd.starRating);
+                                                    adView.setPriceView(loader.nativeAd.headlineText);
+                                                    adView.setStarRatingView(loader.nativeAd.ratingBar);
                                                     adView.setStoreView(loader.nativeAd.storeText);
                                                     adView.setAdvertiserView(loader.nativeAd.advertiserText);
-                                                    ((TextView) adView.getHeadlineView()).setText(nativeAd.b());
-                                                    adView.getMediaView().setMediaContent(nativeAd.e());
+                                                    ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+                                                    adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
                                                     // Missing body, button, price, store, rating and
                                                     // advertiser are hidden with 4 (INVISIBLE) and keep
                                                     // their space; a missing icon uses 8 (GONE).
-                                                    if (nativeAd.a() == null) {
+                                                    if (nativeAd.getBody() == null) {
                                                         adView.getBodyView().setVisibility(4);
                                                     } else {
                                                         adView.getBodyView().setVisibility(0);
-                                                        ((TextView) adView.getBodyView()).setText(nativeAd.a());
+                                                        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
                                                     }
-                                                    if (nativeAd.d() == null) {
+                                                    if (nativeAd.getCallToAction() == null) {
                                                         adView.getCallToActionView().setVisibility(4);
                                                     } else {
                                                         adView.getCallToActionView().setVisibility(0);
-                                                        ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+                                                        ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
                                                     }
-                                                    if (nativeAd.c == null) {
+                                                    if (nativeAd.getIcon() == null) {
                                                         adView.getIconView().setVisibility(8);
                                                     } else {
-                                                        ((ImageView) adView.getIconView()).setImageDrawable((Drawable) nativeAd.c.x);
+                                                        ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
                                                         adView.getIconView().setVisibility(0);
                                                     }
-                                                    if (nativeAd.f() == null) {
+                                                    if (nativeAd.getPrice() == null) {
                                                         adView.getPriceView().setVisibility(4);
                                                     } else {
                                                         adView.getPriceView().setVisibility(0);
-                                                        ((TextView) adView.getPriceView()).setText(nativeAd.f());
+                                                        ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
                                                     }
-                                                    if (nativeAd.h() == null) {
+                                                    if (nativeAd.getStore() == null) {
                                                         adView.getStoreView().setVisibility(4);
                                                     } else {
                                                         adView.getStoreView().setVisibility(0);
-                                                        ((TextView) adView.getStoreView()).setText(nativeAd.h());
+                                                        ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
                                                     }
-                                                    if (nativeAd.g() == null) {
+                                                    if (nativeAd.getStarRating() == null) {
                                                         adView.getStarRatingView().setVisibility(4);
                                                     } else {
-                                                        ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.g().floatValue());
+                                                        ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
                                                         adView.getStarRatingView().setVisibility(0);
                                                     }
-                                                    if (nativeAd.c() == null) {
+                                                    if (nativeAd.getAdvertiser() == null) {
                                                         adView.getAdvertiserView().setVisibility(4);
                                                     } else {
-                                                        ((TextView) adView.getAdvertiserView()).setText(nativeAd.c());
+                                                        ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
                                                         adView.getAdvertiserView().setVisibility(0);
                                                     }
                                                     // The ad is attached after all asset views are
                                                     // filled.
                                                     adView.setNativeAd(nativeAd);
-                                                    AdMediaContent mediaContent = nativeAd.e();
+                                                    MediaContent mediaContent = nativeAd.getMediaContent();
                                                     Objects.requireNonNull(mediaContent);
-                                                    L_2 controller = mediaContent.controller;
-                                                    Y6_2 delegate = mediaContent.delegate;
-                                                    try {
-                                                        // keeps the RemoteException handler reachable for the compiler
-                                                        if (false) {
-                                                            throw (RemoteException) null;
-                                                        }
-                                                        if (delegate.d() != null) {
-                                                            controller.S(delegate.d());
-                                                        }
-                                                    } catch (RemoteException e) {
-                                                        nc.e("Exception occurred while getting video controller", e);
-                                                    }
-                                                    // Reads w under the controller's lock; a lifecycle
-                                                    // callback is set only when w is non-null.
-                                                    synchronized (controller.v) {
-                                                        if (controller.w != null) {
-                                                            hasVideoController = 1;
-                                                        }
+                                                    // getVideoController attaches the ad's video
+                                                    // controller; a lifecycle callback is set only
+                                                    // when the ad has video content.
+                                                    VideoController controller = mediaContent.getVideoController();
+                                                    if (controller.hasVideoContent()) {
+                                                        hasVideoController = 1;
                                                     }
                                                     if (hasVideoController != 0) {
-                                                        controller.P(new PlaceholderAdCallback(0));
+                                                        controller.setVideoLifecycleCallbacks(new PlaceholderAdCallback(0));
                                                     }
                                                 } catch (Exception e) {
                                                     e.printStackTrace();

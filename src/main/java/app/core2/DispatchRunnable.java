@@ -39,7 +39,7 @@ import app.util.PlaybackConstants;
 
 import app.events.EventPayload;
 
-import app.queue.CallbackTask;
+import app.dispatch3.CallbackTask;
 
 import java.util.Arrays;
 import java.util.List;

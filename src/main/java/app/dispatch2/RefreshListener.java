@@ -13,15 +13,20 @@ import android.view.View;
 import android.view.Window;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.L_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.os.CancellationSignal;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.internal.ads.fn;
 import com.google.android.gms.internal.ads.gq;
 import com.google.android.gms.internal.ads.p2_2;
 import com.google.android.gms.internal.ads.q2_2;
-import com.google.android.gms.internal.ads.q9;
 import com.google.android.gms.internal.ads.uc;
 import com.google.android.material.navigation.NavigationView;
 import com.quadenor.xstatus.Utils.AppConstants;
@@ -32,11 +37,12 @@ import com.quadenor.xstatus.WhatsappStatus.Activity.Slider_Activity_Save;
 import com.quadenor.xstatus.WhatsappStatus.Activity.WspSaverMainActivity;
 import com.unity3d.ads.UnityAds;
 
+import cn.jzvd.Jzvd;
+
 import java.io.IOException;
 import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Iterator;
 import java.util.Locale;
 import java.util.MissingFormatArgumentException;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -45,24 +51,19 @@ import java.util.concurrent.CountDownLatch;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import app.activity.PermissionRequester;
 import app.ads.scar.ScarAdEventListener;
-import app.callbacks.IndexedCallback;
-import app.cancel.CancelListener;
-import app.collections.ListDeque;
 import app.compat.CompatDelegate;
 import app.encoders.JsonEncoderConfig;
 import app.encoders.JsonValueWriter;
-import app.dispatch3.BaseFragment;
 import app.dispatch3.CallbackTask;
 import app.fragment.FragmentController;
+import app.fragment.FragmentStore;
 import app.fragment.LaunchedFragmentInfo;
 import app.http.ConnectPlan;
 import app.http.ConnectResult;
 import app.http.ConnectionFinder;
 import app.http.HttpCall;
 import app.http.HttpConnection;
-import app.measurement.AppMeasurementImpl;
 import app.media.bytes.ParsableBytes;
 import app.media.color.ColorInfoMapping;
 import app.media.extractor.CryptoData;
@@ -75,22 +76,12 @@ import app.media.mkv.MkvTrack;
 import app.media.mkv.VarintReader;
 import app.media.util.Assertions;
 import app.media.util.DeviceInfo;
-import app.menu.MenuBuilderItem;
-import app.menu.MenuCallback;
-import app.menu.MenuPresenterCallback;
-import app.menu.SubMenuBuilder;
 import app.menu.view.ActionMenuPresenter;
-import app.permission.PermissionUtils;
 import app.promo.AdDismissListener;
 import app.promo.InterstitialAdManager;
 import app.promo.NativeAdPresenter;
-import app.refresh.RefreshCallback;
 import app.result.ActivityResult;
 import app.result.ActivityResultCallback;
-import app.selection.ItemSelection;
-import app.slider.AdHolder;
-import app.slider.SlideListener;
-import app.slider.SlideStateListener;
 import app.status.storage.PrefsStore;
 import app.status.ui2.StatusAdapter;
 import app.selnoria.ImageFragment;
@@ -98,12 +89,17 @@ import app.selnoria.StatusFragment;
 import app.statussaver.ui.GalleryAdCallback;
 import app.statussaver.ui.ImageAdListener;
 import app.statussaver.ui.ImageStatusFragment;
-import app.statussaver.ui.SavedFilesFragment;
 import app.statussaver.ui.SavedStatusFragment;
 import app.statussaver.ui.StatusUpdateTask;
 import app.tasks.OnCanceledListener;
 import app.tasks.OnFailureListener;
 import app.tasks.OnSuccessListener;
+import app.status.ui.CallbackHub;
+import callback.StatusClickListener;
+import kotlin.ExceptionsKt;
+import kotlin.collections.ArrayDeque;
+import pager.PageListener;
+import permissions.PermissionUtils;
 import status.media.HttpResponse;
 
 /**
@@ -111,7 +107,7 @@ import status.media.HttpResponse;
  * method casts target to the type it expects, so calling a method that does not match the
  * constructed role throws ClassCastException.
  */
-public final class RefreshListener implements StatusClickListener, OnSuccessListener, OnFailureListener, OnCanceledListener, MenuPresenterCallback, CancelListener, ActivityResultCallback, SlideListener, MenuCallback, SlideStateListener, AdDismissListener, AdHolder, p2_2, RefreshCallback, ConnectionFinder {
+public final class RefreshListener implements StatusClickListener, OnSuccessListener, OnFailureListener, OnCanceledListener, MenuPresenter.Callback, CancellationSignal.OnCancelListener, ActivityResultCallback, PageListener, MenuBuilder.Callback, AdDismissListener, p2_2, SwipeRefreshLayout.OnRefreshListener, ConnectionFinder {
     public final int kind;
     public final Object target;
 
@@ -141,10 +137,10 @@ public final class RefreshListener implements StatusClickListener, OnSuccessList
     }
 
     @Override
-    public void onPageChanged(int page) {
-        // Selection is cleared only when the reported page is the one already current.
-        if (((Slider_Activity_Save) target).currentPage == page) {
-            ItemSelection.reset();
+    public void onPageRelease(int page) {
+        // Playing videos are released only when the page leaving the screen is the current one.
+        if (((Slider_Activity_Save) target).startPosition == page) {
+            Jzvd.releaseAllVideos();
         }
     }
 
@@ -170,22 +166,22 @@ public final class RefreshListener implements StatusClickListener, OnSuccessList
                 if (retryCount > clickCount) {
                     if (InterstitialAdManager.interstitialAd != null) {
                         AppConstants.retryCount = 0;
-                        InterstitialAdManager.interstitialAd.c(imageStatusFragment.getHostActivity());
-                        InterstitialAdManager.interstitialAd.b(new ScarAdEventListener(this, 22));
+                        InterstitialAdManager.interstitialAd.show(imageStatusFragment.requireActivity());
+                        InterstitialAdManager.interstitialAd.setFullScreenContentCallback(new ScarAdEventListener(this, 22));
                     } else if (InterstitialAdManager.interstitialLoaded) {
                         AppConstants.retryCount = 0;
                         ImageAdListener imageAdListener = new ImageAdListener(this);
-                        UnityAds.show(imageStatusFragment.getHostActivity(), "Interstitial_Android", imageAdListener);
+                        UnityAds.show(imageStatusFragment.requireActivity(), "Interstitial_Android", imageAdListener);
                     } else {
                         try {
                             // When no native ad is shown, the slider opens directly. Every failure
                             // is printed and swallowed, so a tap never crashes the list.
-                            if (new NativeAdPresenter(imageStatusFragment.getHostActivity(), (RelativeLayout) ((WspSaverMainActivity) view.getContext()).viewBinding.adContainer, new HttpResponse(this, 6)).showNativeAd()) {
+                            if (new NativeAdPresenter(imageStatusFragment.requireActivity(), (RelativeLayout) ((WspSaverMainActivity) view.getContext()).viewBinding.a, new CallbackHub(this, 6)).showNativeAd()) {
                                 AppConstants.retryCount = 0;
                                 return;
                             }
                             try {
-                                Intent intent = new Intent(imageStatusFragment.binding.root.getContext(), Slider_Activity_Below.class);
+                                Intent intent = new Intent(imageStatusFragment.binding.rootView.getContext(), Slider_Activity_Below.class);
                                 intent.putExtra("path", imageStatusFragment.filePath);
                                 intent.putExtra("myAdapterpos", imageStatusFragment.adapterPosition);
                                 // The static list is cleared and refilled from the fragment's
@@ -206,7 +202,7 @@ public final class RefreshListener implements StatusClickListener, OnSuccessList
                     }
                 } else {
                     try {
-                        Intent intent2 = new Intent(imageStatusFragment.binding.root.getContext(), Slider_Activity_Below.class);
+                        Intent intent2 = new Intent(imageStatusFragment.binding.rootView.getContext(), Slider_Activity_Below.class);
                         intent2.putExtra("path", imageStatusFragment.filePath);
                         intent2.putExtra("myAdapterpos", imageStatusFragment.adapterPosition);
                         ArrayList arrayList2 = WspSaverMainActivity.savedVideos;
@@ -226,29 +222,29 @@ public final class RefreshListener implements StatusClickListener, OnSuccessList
                 // the position to the ad callbacks.
                 StatusAdapter.count = 1;
                 SavedStatusFragment savedStatusFragment = (SavedStatusFragment) target;
-                savedStatusFragment.filePath = path;
-                savedStatusFragment.adapterPosition = position;
+                savedStatusFragment.folderPath = path;
+                savedStatusFragment.position = position;
                 int retryCount2 = ++AppConstants.retryCount;
                 int clickCount2 = AppConstants.clickCount;
-                ArrayList statusList = savedStatusFragment.statusList;
+                ArrayList statusList = SavedStatusFragment.savedStatuses;
                 if (retryCount2 > clickCount2) {
                     if (InterstitialAdManager.interstitialAd != null) {
                         AppConstants.retryCount = 0;
-                        InterstitialAdManager.interstitialAd.c(savedStatusFragment.getHostActivity());
-                        InterstitialAdManager.interstitialAd.b(new ScarAdEventListener(this, 26));
+                        InterstitialAdManager.interstitialAd.show(savedStatusFragment.requireActivity());
+                        InterstitialAdManager.interstitialAd.setFullScreenContentCallback(new ScarAdEventListener(this, 26));
                     } else if (InterstitialAdManager.interstitialLoaded) {
                         AppConstants.retryCount = 0;
                         GalleryAdCallback galleryAdCallback = new GalleryAdCallback(this, position);
-                        UnityAds.show(savedStatusFragment.getHostActivity(), "Interstitial_Android", galleryAdCallback);
+                        UnityAds.show(savedStatusFragment.requireActivity(), "Interstitial_Android", galleryAdCallback);
                     } else {
                         try {
-                            if (new NativeAdPresenter(savedStatusFragment.getHostActivity(), (RelativeLayout) ((WspSaverMainActivity) view.getContext()).viewBinding.adContainer, new IndexedCallback(this, position, 17)).showNativeAd()) {
+                            if (new NativeAdPresenter(savedStatusFragment.requireActivity(), (RelativeLayout) ((WspSaverMainActivity) view.getContext()).viewBinding.a, new HttpResponse(this, position, 17)).showNativeAd()) {
                                 AppConstants.retryCount = 0;
                                 return;
                             }
                             try {
                                 Intent intent3 = new Intent(savedStatusFragment.binding.root.getContext(), Slider_Activity_Above.class);
-                                intent3.putExtra("path", savedStatusFragment.filePath);
+                                intent3.putExtra("path", savedStatusFragment.folderPath);
                                 ArrayList arrayList4 = WspSaverMainActivity.savedImages;
                                 arrayList4.clear();
                                 arrayList4.addAll(statusList);
@@ -267,7 +263,7 @@ public final class RefreshListener implements StatusClickListener, OnSuccessList
                 } else {
                     try {
                         Intent intent4 = new Intent(savedStatusFragment.binding.root.getContext(), Slider_Activity_Above.class);
-                        intent4.putExtra("path", savedStatusFragment.filePath);
+                        intent4.putExtra("path", savedStatusFragment.folderPath);
                         ArrayList arrayList5 = WspSaverMainActivity.savedImages;
                         arrayList5.clear();
                         arrayList5.addAll(statusList);
@@ -285,32 +281,32 @@ public final class RefreshListener implements StatusClickListener, OnSuccessList
     }
 
     @Override
-    public void markVisible() {
+    public void onReady() {
         Slider_Activity_Save sliderActivity = (Slider_Activity_Save) target;
         // The initial page is played only once, on the first call.
-        if (!sliderActivity.initialPlayDone) {
-            sliderActivity.initialPlayDone = true;
-            Slider_Activity_Save.playVideoAt(sliderActivity, sliderActivity.currentPage);
+        if (!sliderActivity.loaded) {
+            sliderActivity.loaded = true;
+            Slider_Activity_Save.playVideoAt(sliderActivity, sliderActivity.startPosition);
         }
     }
 
     @Override
-    public void setCurrentPage(int page) {
+    public void onPageSelected(int page) {
         Slider_Activity_Save sliderActivity = (Slider_Activity_Save) target;
-        if (sliderActivity.currentPage == page) {
+        if (sliderActivity.startPosition == page) {
             return;
         }
-        // playVideoAt runs while currentPage still holds the previous page, and the new page is
+        // playVideoAt runs while startPosition still holds the previous page, and the new page is
         // stored only afterwards.
         Slider_Activity_Save.playVideoAt(sliderActivity, page);
-        sliderActivity.currentPage = page;
+        sliderActivity.startPosition = page;
     }
 
-    private final void ignoreMenu(MenuBuilderItem menu) {
+    private final void ignoreMenu(MenuBuilder menu) {
     }
 
     @Override
-    public void onMenuDismissed(MenuBuilderItem menu, boolean allMenusAreClosing) {
+    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
         switch (kind) {
             case 3:
                 ((CompatDelegate) target).closeActionMenu(menu);
@@ -318,11 +314,11 @@ public final class RefreshListener implements StatusClickListener, OnSuccessList
             default: {
                 // For a submenu, the whole root menu closes before the dismissal is forwarded.
                 if (menu instanceof SubMenuBuilder) {
-                    ((SubMenuBuilder) menu).parentMenu.getRootMenu().close(false);
+                    ((SubMenuBuilder) menu).getRootMenu().close(false);
                 }
-                MenuPresenterCallback callback = ((ActionMenuPresenter) target).callback;
+                MenuPresenter.Callback callback = ((ActionMenuPresenter) target).callback;
                 if (callback != null) {
-                    callback.onMenuDismissed(menu, allMenusAreClosing);
+                    callback.onCloseMenu(menu, allMenusAreClosing);
                     return;
                 }
                 return;
@@ -331,7 +327,7 @@ public final class RefreshListener implements StatusClickListener, OnSuccessList
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuBuilderItem menu, MenuItem item) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         // getClass only forces a null check on target. The item is never consumed here.
         switch (kind) {
             case 10: {
@@ -346,7 +342,7 @@ public final class RefreshListener implements StatusClickListener, OnSuccessList
     }
 
     @Override
-    public boolean onMenuOpened(MenuBuilderItem menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         switch (kind) {
             case 3:
                 Window.Callback callback = ((CompatDelegate) target).window.getCallback();
@@ -359,10 +355,10 @@ public final class RefreshListener implements StatusClickListener, OnSuccessList
                 // Opening the presenter's own root menu returns false. Any other menu is treated
                 // as a submenu, and its item id is recorded before forwarding.
                 if (menu != presenter.menu) {
-                    presenter.openSubMenuId = ((SubMenuBuilder) menu).item.itemId;
-                    MenuPresenterCallback menuCallback = presenter.callback;
+                    presenter.openSubMenuId = ((SubMenuBuilder) menu).getItem().getItemId();
+                    MenuPresenter.Callback menuCallback = presenter.callback;
                     if (menuCallback != null) {
-                        return menuCallback.onMenuOpened(menu);
+                        return menuCallback.onOpenSubMenu(menu);
                     }
                 }
                 return false;
@@ -371,17 +367,14 @@ public final class RefreshListener implements StatusClickListener, OnSuccessList
     }
 
     @Override
-    public void onMenuUpdated(MenuBuilderItem menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
         switch (kind) {
             case 10: {
                 Toolbar toolbar = (Toolbar) target;
-                ActionMenuPresenter presenter = toolbar.v.O;
-                if (presenter == null || !presenter.isOverflowMenuShowing()) {
-                    Iterator it = ((CopyOnWriteArrayList) toolbar.e0.w).iterator();
-                    while (it.hasNext()) {
-                        q9.s(it.next());
-                        throw null;
-                    }
+                // False too while the toolbar has no menu view or presenter yet.
+                if (!toolbar.isOverflowMenuShowing()) {
+                    // AppCompat 1.2.0's Toolbar keeps no menu providers (it has no menu host
+                    // helper), so there is none to prepare the menu.
                     return;
                 }
                 return;
@@ -404,9 +397,9 @@ public final class RefreshListener implements StatusClickListener, OnSuccessList
             android.util.Log.w("FragmentManager", "No Activities were started for result for " + this);
             return;
         }
-        L_2 fragmentStore = controller.fragmentStore;
+        FragmentStore fragmentStore = controller.fragmentStore;
         String who = info.who;
-        BaseFragment fragment = fragmentStore.s(who);
+        Fragment fragment = fragmentStore.findFragmentByWho(who);
         if (fragment == null) {
             android.util.Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
             return;
@@ -435,7 +428,7 @@ public final class RefreshListener implements StatusClickListener, OnSuccessList
                     intent.putExtra("myAdapterpos", ((StatusUpdateTask) callbackTask.target).owner.position);
                     ArrayList arrayList = WspSaverMainActivity.savedStatuses;
                     arrayList.clear();
-                    arrayList.addAll(SavedFilesFragment.savedStatuses);
+                    arrayList.addAll(SavedStatusFragment.savedStatuses);
                     ((StatusUpdateTask) callbackTask.target).owner.startActivity(intent);
                     return;
                 } catch (Exception e) {
@@ -446,7 +439,7 @@ public final class RefreshListener implements StatusClickListener, OnSuccessList
             default: {
                 CallbackTask callbackTask2 = (CallbackTask) target;
                 try {
-                    Intent intent2 = new Intent(((ImageFragment) callbackTask2.target).binding.root.getContext(), Slider_Activity_Below.class);
+                    Intent intent2 = new Intent(((ImageFragment) callbackTask2.target).binding.rootView.getContext(), Slider_Activity_Below.class);
                     intent2.putExtra("path", ((ImageFragment) callbackTask2.target).filePath);
                     intent2.putExtra("myAdapterpos", ((ImageFragment) callbackTask2.target).adapterPosition);
                     ArrayList arrayList2 = WspSaverMainActivity.savedVideos;
@@ -468,57 +461,57 @@ public final class RefreshListener implements StatusClickListener, OnSuccessList
      * 2 is used in both cases.
      */
     @Override
-    public void loadMedia() {
+    public void onRefresh() {
         StatusFragment statusFragment = (StatusFragment) target;
         if (statusFragment.isWhatsappInstalled()) {
             int sdkInt = Build.VERSION.SDK_INT;
             if (sdkInt >= 23) {
                 if (33 <= sdkInt) {
-                    if (PermissionUtils.checkVideoPermission(statusFragment.getHostContext()) != 0 || PermissionUtils.checkImagePermission(statusFragment.getHostContext()) != 0) {
-                        PermissionRequester.requestPermissions(statusFragment.getHostActivity(), new String[]{"android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_IMAGES"}, 2);
+                    if (PermissionUtils.checkReadMediaVideo(statusFragment.requireContext()) != 0 || PermissionUtils.checkReadMediaImages(statusFragment.requireContext()) != 0) {
+                        ActivityCompat.requestPermissions(statusFragment.requireActivity(), new String[]{"android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_IMAGES"}, 2);
                         return;
                     }
                     // The permission dialog is shown first and dismissed only when a stored
                     // business URI exists. With an empty URI the refresh spinner is stopped and
                     // the dialog stays.
                     statusFragment.showPermissionDialog();
-                    statusFragment.prefs = new PrefsStore(statusFragment.binding.root.getContext());
+                    statusFragment.prefs = new PrefsStore(statusFragment.binding.rootView.getContext());
                     if (statusFragment.prefs.getBusinessUri().equalsIgnoreCase("")) {
                         statusFragment.binding.swipeRefresh.setRefreshing(false);
                         return;
                     }
                     statusFragment.permissionDialog.dismiss();
                     // 8 is View.GONE and 0 is View.VISIBLE.
-                    statusFragment.binding.placeholderView.setVisibility(8);
-                    statusFragment.binding.contentView.setVisibility(0);
+                    statusFragment.binding.relativeLayout.setVisibility(8);
+                    statusFragment.binding.bottomLayout.setVisibility(0);
                     statusFragment.loadStatuses(statusFragment.prefs.getBusinessUri());
                     return;
                 }
-                if (PermissionUtils.checkStoragePermission(statusFragment.getHostContext()) != 0) {
-                    PermissionRequester.requestPermissions(statusFragment.getHostActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
+                if (PermissionUtils.checkWriteStorage(statusFragment.requireContext()) != 0) {
+                    ActivityCompat.requestPermissions(statusFragment.requireActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
                     return;
                 }
                 statusFragment.showPermissionDialog();
-                statusFragment.prefs = new PrefsStore(statusFragment.binding.root.getContext());
+                statusFragment.prefs = new PrefsStore(statusFragment.binding.rootView.getContext());
                 if (statusFragment.prefs.getBusinessUri().equalsIgnoreCase("")) {
                     statusFragment.binding.swipeRefresh.setRefreshing(false);
                     return;
                 }
                 statusFragment.permissionDialog.dismiss();
-                statusFragment.binding.placeholderView.setVisibility(8);
-                statusFragment.binding.contentView.setVisibility(0);
+                statusFragment.binding.relativeLayout.setVisibility(8);
+                statusFragment.binding.bottomLayout.setVisibility(0);
                 statusFragment.loadStatuses(statusFragment.prefs.getBusinessUri());
                 return;
             }
             statusFragment.showPermissionDialog();
-            statusFragment.prefs = new PrefsStore(statusFragment.binding.root.getContext());
+            statusFragment.prefs = new PrefsStore(statusFragment.binding.rootView.getContext());
             if (statusFragment.prefs.getBusinessUri().equalsIgnoreCase("")) {
                 statusFragment.binding.swipeRefresh.setRefreshing(false);
                 return;
             }
             statusFragment.permissionDialog.dismiss();
-            statusFragment.binding.placeholderView.setVisibility(8);
-            statusFragment.binding.contentView.setVisibility(0);
+            statusFragment.binding.relativeLayout.setVisibility(8);
+            statusFragment.binding.bottomLayout.setVisibility(0);
             statusFragment.loadStatuses(statusFragment.prefs.getBusinessUri());
         }
     }
@@ -550,7 +543,7 @@ public final class RefreshListener implements StatusClickListener, OnSuccessList
                             throw failure;
                         }
                         if (nextPlan != null) {
-                            ((ListDeque) ((fn) target).C).addFirst(nextPlan);
+                            ((ArrayDeque) ((fn) target).C).addFirst(nextPlan);
                             continue;
                         }
                     }
@@ -561,7 +554,7 @@ public final class RefreshListener implements StatusClickListener, OnSuccessList
                     if (firstException == null) {
                         firstException = e;
                     } else {
-                        AppMeasurementImpl.addSuppressed(firstException, e);
+                        ExceptionsKt.addSuppressed(firstException, e);
                     }
                     // When a(null) returns false, retrying stops and the first failure is thrown.
                     if (!((fn) target).a(null)) {
@@ -593,7 +586,7 @@ public final class RefreshListener implements StatusClickListener, OnSuccessList
         RecyclerView recyclerView = (RecyclerView) target;
         View childAt = recyclerView.getChildAt(index);
         if (childAt != null) {
-            recyclerView.s(childAt);
+            recyclerView.onChildDetachedFromWindow(childAt);
             childAt.clearAnimation();
         }
         recyclerView.removeViewAt(index);

@@ -12,8 +12,14 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.ActionMenuViewAccess;
+import androidx.appcompat.widget.MenuItemHoverListener;
+import androidx.core.content.ContextCompat;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewAccess;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.internal.ads.Ad;
 import com.google.android.gms.internal.ads.Qd;
@@ -38,33 +44,22 @@ import adview.AdContainer;
 import audio.AudioErrorTask;
 import audio.AudioRenderer;
 import cache.TimedCache;
-import checks.Preconditions;
-import compat.DrawableUtils;
-import diagnostics.ScrollListener;
+import callback.AdClickListener;
+import callback.StatusClickListener;
+import common.Checks;
 import app.dispatch2.RefreshListener;
-import handlers.PositionCallback;
-import app.status.ui.CallbackHub;
+import status.media.HttpResponse;
 import media.Assertions;
-import menu.MenuBuilderItem;
-import menu.MenuCallback;
 import menu.MenuEntry;
-import menu.MenuOptions;
 import menu.MenuPresenter;
-import menuwidget.MenuHost;
 import menuwidget.ResultCallback;
 import app.promo.InterstitialAdManager;
 import app.promo.NativeAdPresenter;
 import recycler.AdapterUpdate;
-import recycler.ItemHolder;
-import recycler.ItemLayoutParams;
-import recycler.ViewRecycler;
-import refresh.RefreshCallback;
 import app.ads.scar.ScarAdEventListener;
 import scheduling.DelayedMenuTask;
-import selection.SelectionListener;
 import slider.AdHolder;
 import slider.AdLoadListener;
-import slider.StartListener;
 import sources.TaskSourceB;
 import app.selnoria.AdCallback;
 import app.selnoria.ImageFragment;
@@ -82,22 +77,24 @@ import tasks.TaskRegistry;
 import time.Clock;
 import transfer.TaskKey;
 import transfer.TransferListener;
-import ui.ItemSelection;
+import cn.jzvd.Jzvd;
+import pager.PageListener;
 
 /**
  * Each method casts target to the type it needs, so an instance only works for the callbacks that
  * match the object it was built with; a mismatch throws ClassCastException.
  */
 public final class CallbackTask
-    implements SelectionListener,
-        StartListener,
+    implements PageListener,
         ResultCallback,
-        MenuCallback,
+        MenuBuilder.Callback,
         Qd,
-        RefreshCallback,
+        SwipeRefreshLayout.OnRefreshListener,
         AdLoadListener,
         AdHolder,
-        ScrollListener,
+        StatusClickListener,
+        AdClickListener,
+        MenuItemHoverListener,
         TransferListener {
   public final Object target;
   /**
@@ -125,23 +122,23 @@ public final class CallbackTask
               com.quadenor.xstatus.Utils.AppConstants.retryCount = 0;
               // No viewer is opened in this branch; the listener set here receives the ad's
               // events.
-              InterstitialAdManager.interstitialAd.show(fragment4.getHostActivity());
-              InterstitialAdManager.interstitialAd.setListener(new AdCallback(this, 1));
+              InterstitialAdManager.interstitialAd.show(fragment4.getActivity());
+              InterstitialAdManager.interstitialAd.setFullScreenContentCallback(new AdCallback(this, 1));
             } else if (InterstitialAdManager.interstitialLoaded) {
               com.quadenor.xstatus.Utils.AppConstants.retryCount = 0;
               StatusAdListener unityListener = new StatusAdListener(this, position);
-              UnityAds.show(fragment4.getHostActivity(), "Interstitial_Android", unityListener);
+              UnityAds.show(fragment4.getActivity(), "Interstitial_Android", unityListener);
             } else {
               try {
-                // The ad container comes from the clicked view's context, which must be a
-                // WspSaverMainActivity; any exception here is only logged and the viewer stays
-                // closed.
+                // The ad container (the binding's g, the ad_container layout) comes from the
+                // clicked view's context, which must be a WspSaverMainActivity; any exception here
+                // is only logged and the viewer stays closed.
                 NativeAdPresenter adHelper =
                     new NativeAdPresenter(
-                        fragment4.getHostActivity(),
+                        fragment4.getActivity(),
                         (RelativeLayout)
-                            ((WspSaverMainActivity) view.getContext()).binding.adContainer,
-                        new PositionCallback(this, position, 18));
+                            ((WspSaverMainActivity) view.getContext()).viewBinding.g,
+                        new HttpResponse(this, position, 18));
                 // The viewer opens only when no native ad could be shown.
                 if (adHelper.showNativeAd()) {
                   com.quadenor.xstatus.Utils.AppConstants.retryCount = 0;
@@ -149,16 +146,16 @@ public final class CallbackTask
                   try {
                     Intent intent =
                         new Intent(
-                            fragment4.binding.root.getContext(),
+                            fragment4.binding.rootView.getContext(),
                             Slider_Activity_Above.class);
                     intent.putExtra("path", fragment4.currentPath);
-                    ArrayList<String> statusItems = fragment4.statusItems;
+                    ArrayList statusItems = fragment4.statusItems;
                     // The intent carries only the path and position; the list goes through this
                     // static field, replaced rather than appended so it matches this click.
                     WspSaverMainActivity.savedImages.clear();
                     WspSaverMainActivity.savedImages.addAll(statusItems);
                     intent.putExtra("myAdapterpos", position);
-                    fragment4.launchIntent(intent);
+                    fragment4.startActivity(intent);
                   } catch (Exception e) {
                     e.printStackTrace();
                   }
@@ -172,13 +169,13 @@ public final class CallbackTask
             try {
               Intent intent =
                   new Intent(
-                      fragment4.binding.root.getContext(), Slider_Activity_Above.class);
+                      fragment4.binding.rootView.getContext(), Slider_Activity_Above.class);
               intent.putExtra("path", fragment4.currentPath);
-              ArrayList<String> statusItems = fragment4.statusItems;
+              ArrayList statusItems = fragment4.statusItems;
               WspSaverMainActivity.savedImages.clear();
               WspSaverMainActivity.savedImages.addAll(statusItems);
               intent.putExtra("myAdapterpos", position);
-              fragment4.launchIntent(intent);
+              fragment4.startActivity(intent);
             } catch (Exception e) {
               e.printStackTrace();
             }
@@ -198,22 +195,22 @@ public final class CallbackTask
               > com.quadenor.xstatus.Utils.AppConstants.clickCount) {
             if (InterstitialAdManager.interstitialAd != null) {
               com.quadenor.xstatus.Utils.AppConstants.retryCount = 0;
-              InterstitialAdManager.interstitialAd.show(fragment3.getHostActivity());
-              InterstitialAdManager.interstitialAd.setListener(new ScarAdEventListener(this, 27));
+              InterstitialAdManager.interstitialAd.show(fragment3.getActivity());
+              InterstitialAdManager.interstitialAd.setFullScreenContentCallback(new ScarAdEventListener(this, 27));
             } else if (InterstitialAdManager.interstitialLoaded) {
               com.quadenor.xstatus.Utils.AppConstants.retryCount = 0;
               UnityShowListener unityShowListener = new UnityShowListener(this);
               UnityAds.show(
-                  fragment3.getHostActivity(),
+                  fragment3.getActivity(),
                   "Interstitial_Android",
                   unityShowListener);
             } else {
               try {
                 NativeAdPresenter adHelper =
                     new NativeAdPresenter(
-                        fragment3.getHostActivity(),
+                        fragment3.getActivity(),
                         (RelativeLayout)
-                            ((WspSaverMainActivity) view.getContext()).binding.adContainer,
+                            ((WspSaverMainActivity) view.getContext()).viewBinding.g,
                         new RefreshListener(this, 16));
                 if (adHelper.showNativeAd()) {
                   com.quadenor.xstatus.Utils.AppConstants.retryCount = 0;
@@ -221,14 +218,14 @@ public final class CallbackTask
                   try {
                     Intent intent =
                         new Intent(
-                            fragment3.binding.root.getContext(),
+                            fragment3.binding.rootView.getContext(),
                             Slider_Activity_Below.class);
                     intent.putExtra("path", fragment3.filePath);
                     // Same value as position, read back from the field assigned above.
                     intent.putExtra("myAdapterpos", fragment3.adapterPosition);
                     WspSaverMainActivity.savedVideos.clear();
-                    WspSaverMainActivity.savedVideos.addAll(fragment3.imageItems);
-                    fragment3.launchIntent(intent);
+                    WspSaverMainActivity.savedVideos.addAll(fragment3.statusList);
+                    fragment3.startActivity(intent);
                   } catch (Exception e) {
                     e.printStackTrace();
                   }
@@ -241,12 +238,12 @@ public final class CallbackTask
             try {
               Intent intent =
                   new Intent(
-                      fragment3.binding.root.getContext(), Slider_Activity_Below.class);
+                      fragment3.binding.rootView.getContext(), Slider_Activity_Below.class);
               intent.putExtra("path", fragment3.filePath);
               intent.putExtra("myAdapterpos", fragment3.adapterPosition);
               WspSaverMainActivity.savedVideos.clear();
-              WspSaverMainActivity.savedVideos.addAll(fragment3.imageItems);
-              fragment3.launchIntent(intent);
+              WspSaverMainActivity.savedVideos.addAll(fragment3.statusList);
+              fragment3.startActivity(intent);
             } catch (Exception e) {
               e.printStackTrace();
             }
@@ -265,23 +262,23 @@ public final class CallbackTask
             SavedStatusFragment fragment1 = task.owner;
             if (InterstitialAdManager.interstitialAd != null) {
               com.quadenor.xstatus.Utils.AppConstants.retryCount = 0;
-              InterstitialAdManager.interstitialAd.show(fragment2.getHostActivity());
-              InterstitialAdManager.interstitialAd.setListener(
+              InterstitialAdManager.interstitialAd.show(fragment2.getActivity());
+              InterstitialAdManager.interstitialAd.setFullScreenContentCallback(
                   new ScarAdEventListener(this, 24));
             } else if (InterstitialAdManager.interstitialLoaded) {
               com.quadenor.xstatus.Utils.AppConstants.retryCount = 0;
               SaveAdListener saveAdListener = new SaveAdListener(this);
               UnityAds.show(
-                  fragment2.getHostActivity(),
+                  fragment2.getActivity(),
                   "Interstitial_Android",
                   saveAdListener);
             } else {
               try {
                 NativeAdPresenter adHelper =
                     new NativeAdPresenter(
-                        fragment2.getHostActivity(),
+                        fragment2.getActivity(),
                         (RelativeLayout)
-                            ((WspSaverMainActivity) view.getContext()).binding.adContainer,
+                            ((WspSaverMainActivity) view.getContext()).viewBinding.g,
                         new RefreshListener(this, 13));
                 if (adHelper.showNativeAd()) {
                   com.quadenor.xstatus.Utils.AppConstants.retryCount = 0;
@@ -300,7 +297,7 @@ public final class CallbackTask
                     // Copied from SavedStatusFragment's static list, not from an instance field.
                     WspSaverMainActivity.savedStatuses.addAll(
                         SavedStatusFragment.savedStatuses);
-                    fragment1.launchIntent(intent);
+                    fragment1.startActivity(intent);
                   } catch (Exception e) {
                     e.printStackTrace();
                   }
@@ -322,7 +319,7 @@ public final class CallbackTask
               WspSaverMainActivity.savedStatuses.clear();
               WspSaverMainActivity.savedStatuses.addAll(
                   SavedStatusFragment.savedStatuses);
-              fragment1.launchIntent(intent);
+              fragment1.startActivity(intent);
             } catch (Exception e) {
               e.printStackTrace();
             }
@@ -378,7 +375,7 @@ public final class CallbackTask
   public CallbackTask(Context context) {
     this.kind = 15;
     this.target = context.getSharedPreferences("com.google.android.gms.appid", 0);
-    File parent = DrawableUtils.getNoBackupDir(context);
+    File parent = ContextCompat.getNoBackupFilesDir(context);
     File noBackupFile = new File(parent, "com.google.android.gms.appid-no-backup");
     if (!noBackupFile.exists()) {
       try {
@@ -411,15 +408,15 @@ public final class CallbackTask
    * Scans raw children, hidden ones included; a valid, visible holder at the position is returned
    * at once, while a hidden match is kept as a fallback, the last one seen winning.
    */
-  public ItemHolder findViewHolderForPosition(int position) {
+  public RecyclerView.ViewHolder findViewHolderForPosition(int position) {
     RecyclerView recyclerView = (RecyclerView) this.target;
-    int childCount = recyclerView.A.getRawChildCount();
-    ItemHolder hidden = null;
+    int childCount = RecyclerViewAccess.getUnfilteredChildCount(recyclerView);
+    RecyclerView.ViewHolder hidden = null;
     for (int i = 0; i < childCount; i++) {
-      View view = recyclerView.A.getRawChildAt(i);
-      ItemHolder holder = RecyclerView.N(view);
-      if (holder != null && !holder.isInvalid() && holder.position == position) {
-        if (!recyclerView.A.isHidden(holder.itemView)) {
+      View view = RecyclerViewAccess.getUnfilteredChildAt(recyclerView, i);
+      RecyclerView.ViewHolder holder = RecyclerViewAccess.getChildViewHolderInt(view);
+      if (holder != null && !RecyclerViewAccess.isInvalid(holder) && RecyclerViewAccess.getPosition(holder) == position) {
+        if (!RecyclerViewAccess.isHidden(recyclerView, holder.itemView)) {
           return holder;
         }
         hidden = holder;
@@ -430,8 +427,8 @@ public final class CallbackTask
     }
     // The fallback is returned only if it is no longer hidden at this point; otherwise the result
     // is null.
-    if (recyclerView.A.isHidden(hidden.itemView)) {
-      if (RecyclerView.W0) {
+    if (RecyclerViewAccess.isHidden(recyclerView, hidden.itemView)) {
+      if (RecyclerViewAccess.DEBUG) {
         Log.d("RecyclerView", "assuming view holder cannot be find because it is hidden");
       }
       return null;
@@ -440,19 +437,15 @@ public final class CallbackTask
   }
 
   @Override
-  public boolean onMenuItemSelected(MenuBuilderItem menu, MenuItem item) {
-    MenuHost menuHost = ((ActionMenuView) this.target).V;
+  public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
+    ActionMenuView.OnMenuItemClickListener menuHost =
+        ActionMenuViewAccess.getOnMenuItemClickListener((ActionMenuView) this.target);
     if (menuHost == null) {
       return false;
     }
-    CallbackHub callbackHub = (CallbackHub) menuHost;
-    Iterator it =
-        ((CopyOnWriteArrayList) ((Toolbar) callbackHub.target).e0.providers).iterator();
-    if (it.hasNext()) {
-      q9.s(it.next());
-      throw null;
-    }
-    return false;
+    // AppCompat 1.2.0's Toolbar keeps no menu providers (it has no menu host helper); its
+    // listener hands the item on to the toolbar's own item listener.
+    return menuHost.onMenuItemClick(item);
   }
 
   /**
@@ -461,59 +454,59 @@ public final class CallbackTask
    */
   public void markRangeChanged(int positionStart, Object payload, int itemCount) {
     RecyclerView recyclerView = (RecyclerView) this.target;
-    int childCount = recyclerView.A.getRawChildCount();
+    int childCount = RecyclerViewAccess.getUnfilteredChildCount(recyclerView);
     int positionEnd = positionStart + itemCount;
     for (int i = 0; i < childCount; i++) {
-      View child = recyclerView.A.getRawChildAt(i);
-      ItemHolder holder = RecyclerView.N(child);
-      if (holder != null && !holder.shouldIgnore()) {
-        int p = holder.position;
+      View child = RecyclerViewAccess.getUnfilteredChildAt(recyclerView, i);
+      RecyclerView.ViewHolder holder = RecyclerViewAccess.getChildViewHolderInt(child);
+      if (holder != null && !RecyclerViewAccess.shouldIgnore(holder)) {
+        int p = RecyclerViewAccess.getPosition(holder);
         if (p >= positionStart && p < positionEnd) {
-          holder.addFlags(2);
+          RecyclerViewAccess.addFlags(holder, 2);
           // A null payload sets flag 1024 instead of storing anything, and once a holder carries
           // 1024, later payloads for it are no longer recorded.
           if (payload == null) {
-            holder.addFlags(1024);
-          } else if ((holder.flags & 1024) == 0) {
-            if (holder.payloads == null) {
+            RecyclerViewAccess.addFlags(holder, 1024);
+          } else if ((RecyclerViewAccess.getFlags(holder) & 1024) == 0) {
+            if (RecyclerViewAccess.getPayloads(holder) == null) {
               // The payload list is created lazily, and the unmodifiable view wraps that same
               // list, so later adds show through it.
               ArrayList k = new ArrayList();
-              holder.payloads = k;
-              holder.unmodifiablePayloads = Collections.unmodifiableList(k);
+              RecyclerViewAccess.setPayloads(holder, k);
+              RecyclerViewAccess.setUnmodifiedPayloads(holder, Collections.unmodifiableList(k));
             }
-            holder.payloads.add(payload);
+            RecyclerViewAccess.getPayloads(holder).add(payload);
           }
-          ((ItemLayoutParams) child.getLayoutParams()).insetsDirty = true;
+          RecyclerViewAccess.setInsetsDirty((RecyclerView.LayoutParams) child.getLayoutParams(), true);
         }
       }
     }
-    ViewRecycler recycler = recyclerView.x_3;
-    ArrayList cached = recycler.cachedViews;
+    RecyclerView.Recycler recycler = RecyclerViewAccess.getRecycler(recyclerView);
+    ArrayList cached = RecyclerViewAccess.getCachedViews(recycler);
     // Walks the cache backwards so that removing entry k does not shift entries that are still to
     // be visited.
     for (int k = cached.size() - 1; k >= 0; k--) {
-      ItemHolder holder = (ItemHolder) cached.get(k);
+      RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) cached.get(k);
       if (holder != null) {
-        int p = holder.position;
+        int p = RecyclerViewAccess.getPosition(holder);
         if (p >= positionStart && p < positionEnd) {
-          holder.addFlags(2);
-          recycler.recycleCachedViewAt(k);
+          RecyclerViewAccess.addFlags(holder, 2);
+          RecyclerViewAccess.recycleCachedViewAt(recycler, k);
         }
       }
     }
-    recyclerView.G0 = true;
+    RecyclerViewAccess.setItemsChanged(recyclerView, true);
   }
 
   @Override
-  public void onPositionSelected(int position) {
+  public void onPageSelected(int position) {
     Slider_Activity_Above activity = (Slider_Activity_Above) this.target;
     // Selecting the current position again does not restart playback.
-    if (activity.currentPosition == position) {
+    if (activity.startPosition == position) {
       return;
     }
     Slider_Activity_Above.playVideoAt(activity, position);
-    activity.currentPosition = position;
+    activity.startPosition = position;
   }
 
   @Override
@@ -522,12 +515,12 @@ public final class CallbackTask
   }
 
   @Override
-  public void notifyMenuClosed(MenuBuilderItem menu) {
+  public void onMenuModeChange(MenuBuilder menu) {
     ActionMenuView toolbar = (ActionMenuView) this.target;
-    // Forwards only when a callback is set; otherwise the close is dropped.
-    MenuCallback callback = toolbar.Q;
+    // Forwards only when a callback is set; otherwise the change is dropped.
+    MenuBuilder.Callback callback = ActionMenuViewAccess.getMenuBuilderCallback(toolbar);
     if (callback != null) {
-      callback.notifyMenuClosed(menu);
+      callback.onMenuModeChange(menu);
     }
   }
 
@@ -537,7 +530,7 @@ public final class CallbackTask
   public CallbackTask() {
     this.kind = 10;
     TimeUnit timeUnit = TimeUnit.MINUTES;
-    Preconditions.checkNotNull("timeUnit", timeUnit);
+    Checks.checkNotNull("timeUnit", timeUnit);
     this.target = new TimedCache(Clock.SYSTEM, timeUnit);
   }
 
@@ -547,11 +540,11 @@ public final class CallbackTask
    */
   public void offsetForInsert(int positionStart, int itemCount) {
     RecyclerView recyclerView = (RecyclerView) this.target;
-    int childCount = recyclerView.A.getRawChildCount();
+    int childCount = RecyclerViewAccess.getUnfilteredChildCount(recyclerView);
     for (int i = 0; i < childCount; i++) {
-      ItemHolder viewHolder = RecyclerView.N(recyclerView.A.getRawChildAt(i));
-      if (viewHolder != null && !viewHolder.shouldIgnore() && viewHolder.position >= positionStart) {
-        if (RecyclerView.W0) {
+      RecyclerView.ViewHolder viewHolder = RecyclerViewAccess.getChildViewHolderInt(RecyclerViewAccess.getUnfilteredChildAt(recyclerView, i));
+      if (viewHolder != null && !RecyclerViewAccess.shouldIgnore(viewHolder) && RecyclerViewAccess.getPosition(viewHolder) >= positionStart) {
+        if (RecyclerViewAccess.DEBUG) {
           Log.d(
               "RecyclerView",
               "offsetPositionRecordsForInsert attached child "
@@ -559,20 +552,20 @@ public final class CallbackTask
                   + " holder "
                   + viewHolder
                   + " now at position "
-                  + (viewHolder.position + itemCount));
+                  + (RecyclerViewAccess.getPosition(viewHolder) + itemCount));
         }
-        viewHolder.offsetPosition(itemCount, false);
-        recyclerView.C0.structureChanged = true;
+        RecyclerViewAccess.offsetPosition(viewHolder, itemCount, false);
+        RecyclerViewAccess.setStructureChanged(recyclerView, true);
       }
     }
-    ArrayList cachedList = recyclerView.x_3.cachedViews;
+    ArrayList cachedList = RecyclerViewAccess.getCachedViews(RecyclerViewAccess.getRecycler(recyclerView));
     int cacheCount = cachedList.size();
     // Cached holders are shifted the same way but do not set structureChanged, and this loop does
     // not skip ignored holders.
     for (int i = 0; i < cacheCount; i++) {
-      ItemHolder holder = (ItemHolder) cachedList.get(i);
-      if (holder != null && holder.position >= positionStart) {
-        if (RecyclerView.W0) {
+      RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) cachedList.get(i);
+      if (holder != null && RecyclerViewAccess.getPosition(holder) >= positionStart) {
+        if (RecyclerViewAccess.DEBUG) {
           Log.d(
               "RecyclerView",
               "offsetPositionRecordsForInsert cached "
@@ -580,13 +573,13 @@ public final class CallbackTask
                   + " holder "
                   + holder
                   + " now at position "
-                  + (holder.position + itemCount));
+                  + (RecyclerViewAccess.getPosition(holder) + itemCount));
         }
-        holder.offsetPosition(itemCount, false);
+        RecyclerViewAccess.offsetPosition(holder, itemCount, false);
       }
     }
     recyclerView.requestLayout();
-    recyclerView.F0 = true;
+    RecyclerViewAccess.setItemsAddedOrRemoved(recyclerView, true);
   }
 
   /**
@@ -595,7 +588,7 @@ public final class CallbackTask
    */
   public void offsetForMove(int fromPosition, int toPosition) {
     RecyclerView recyclerView = (RecyclerView) this.target;
-    int childCount = recyclerView.A.getRawChildCount();
+    int childCount = RecyclerViewAccess.getUnfilteredChildCount(recyclerView);
     int start, end, inBetweenOffset;
     if (fromPosition < toPosition) {
       start = fromPosition;
@@ -608,24 +601,24 @@ public final class CallbackTask
     }
     // Unlike offsetForInsert, this loop applies to ignored holders as well.
     for (int i = 0; i < childCount; i++) {
-      ItemHolder holder = RecyclerView.N(recyclerView.A.getRawChildAt(i));
+      RecyclerView.ViewHolder holder = RecyclerViewAccess.getChildViewHolderInt(RecyclerViewAccess.getUnfilteredChildAt(recyclerView, i));
       if (holder == null) {
         continue;
       }
-      int position = holder.position;
+      int position = RecyclerViewAccess.getPosition(holder);
       if (position >= start && position <= end) {
-        if (RecyclerView.W0) {
+        if (RecyclerViewAccess.DEBUG) {
           Log.d("RecyclerView", "offsetPositionRecordsForMove attached child " + i + " holder " + holder);
         }
-        if (holder.position == fromPosition) {
-          holder.offsetPosition(toPosition - fromPosition, false);
+        if (RecyclerViewAccess.getPosition(holder) == fromPosition) {
+          RecyclerViewAccess.offsetPosition(holder, toPosition - fromPosition, false);
         } else {
-          holder.offsetPosition(inBetweenOffset, false);
+          RecyclerViewAccess.offsetPosition(holder, inBetweenOffset, false);
         }
-        recyclerView.C0.structureChanged = true;
+        RecyclerViewAccess.setStructureChanged(recyclerView, true);
       }
     }
-    ViewRecycler recycler = recyclerView.x_3;
+    RecyclerView.Recycler recycler = RecyclerViewAccess.getRecycler(recyclerView);
     // Calling getClass throws NullPointerException if there is no recycler, after attached holders
     // have already been shifted.
     recycler.getClass();
@@ -639,34 +632,34 @@ public final class CallbackTask
       end = fromPosition;
       inBetweenOffset = 1;
     }
-    ArrayList cachedList = recycler.cachedViews;
+    ArrayList cachedList = RecyclerViewAccess.getCachedViews(recycler);
     int cacheCount = cachedList.size();
     for (int i = 0; i < cacheCount; i++) {
-      ItemHolder holder = (ItemHolder) cachedList.get(i);
+      RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) cachedList.get(i);
       if (holder == null) {
         continue;
       }
-      int position = holder.position;
+      int position = RecyclerViewAccess.getPosition(holder);
       if (position >= start && position <= end) {
         if (position == fromPosition) {
-          holder.offsetPosition(toPosition - fromPosition, false);
+          RecyclerViewAccess.offsetPosition(holder, toPosition - fromPosition, false);
         } else {
-          holder.offsetPosition(inBetweenOffset, false);
+          RecyclerViewAccess.offsetPosition(holder, inBetweenOffset, false);
         }
-        if (RecyclerView.W0) {
+        if (RecyclerViewAccess.DEBUG) {
           Log.d("RecyclerView", "offsetPositionRecordsForMove cached child " + i + " holder " + holder);
         }
       }
     }
     recyclerView.requestLayout();
-    recyclerView.F0 = true;
+    RecyclerViewAccess.setItemsAddedOrRemoved(recyclerView, true);
   }
 
   /**
    * Removes only callbacks posted with this menu as token; key is not used.
    */
   @Override
-  public void cancelScheduled(MenuBuilderItem menu, MenuOptions key) {
+  public void onItemHoverExit(MenuBuilder menu, MenuItem key) {
     ((MenuPresenter) this.target).handler.removeCallbacksAndMessages(menu);
   }
 
@@ -678,21 +671,21 @@ public final class CallbackTask
   }
 
   @Override
-  public void markStarted() {
+  public void onReady() {
     Slider_Activity_Above activity = (Slider_Activity_Above) this.target;
-    // Plays only on the first call; later calls do nothing while started stays true.
-    if (!activity.started) {
-      activity.started = true;
-      Slider_Activity_Above.playVideoAt(activity, activity.currentPosition);
+    // Plays only on the first call; later calls do nothing while loaded stays true.
+    if (!activity.loaded) {
+      activity.loaded = true;
+      Slider_Activity_Above.playVideoAt(activity, activity.startPosition);
     }
   }
 
   @Override
-  public void onSelectionChanged(int selectedPosition) {
+  public void onPageRelease(int selectedPosition) {
     Slider_Activity_Above activity = (Slider_Activity_Above) this.target;
-    // The selection is cleared only when the event refers to the current position.
-    if (activity.currentPosition == selectedPosition) {
-      ItemSelection.clearSelection();
+    // The players are released only when the released page is the current position.
+    if (activity.startPosition == selectedPosition) {
+      Jzvd.releaseAllVideos();
     }
   }
 
@@ -750,8 +743,8 @@ public final class CallbackTask
   public void onRefresh() {
     VideoStatusFragment fragment = (VideoStatusFragment) this.target;
     // A fresh list is assigned before reloading, so the old list object is left untouched.
-    fragment.statusItems = new ArrayList<>();
-    fragment.loadStatuses();
+    fragment.statusList = new ArrayList<>();
+    fragment.loadVideoStatuses();
     // The indicator is stopped as soon as loadStatuses returns.
     fragment.binding.swipeRefresh.setRefreshing(false);
   }
@@ -761,16 +754,16 @@ public final class CallbackTask
     // Commands other than 1, 2, 4 and 8 are ignored.
     switch (update.cmd) {
       case 1:
-        recyclerView.I.onItemsAdded(update.positionStart, update.itemCount);
+        recyclerView.getLayoutManager().onItemsAdded(recyclerView, update.positionStart, update.itemCount);
         break;
       case 2:
-        recyclerView.I.onItemsRemoved(update.positionStart, update.itemCount);
+        recyclerView.getLayoutManager().onItemsRemoved(recyclerView, update.positionStart, update.itemCount);
         break;
       case 4:
-        recyclerView.I.onItemsUpdated(update.positionStart, update.itemCount);
+        recyclerView.getLayoutManager().onItemsUpdated(recyclerView, update.positionStart, update.itemCount);
         break;
       case 8:
-        recyclerView.I.onItemsMoved(update.positionStart, update.itemCount);
+        recyclerView.getLayoutManager().onItemsMoved(recyclerView, update.positionStart, update.itemCount, 1);
         break;
     }
   }
@@ -780,7 +773,7 @@ public final class CallbackTask
    * pending after this call.
    */
   @Override
-  public void scheduleNext(MenuBuilderItem menu, MenuOptions key) {
+  public void onItemHoverEnter(MenuBuilder menu, MenuItem key) {
     MenuPresenter config = (MenuPresenter) this.target;
     config.handler.removeCallbacksAndMessages(null);
     ArrayList items = config.entries;

@@ -5,12 +5,12 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import com.google.android.gms.internal.ads.IF;
-import com.google.android.gms.internal.ads.NF;
-import com.google.android.gms.internal.ads.QF;
-import com.google.android.gms.internal.ads.UF;
 import com.google.android.gms.internal.ads.ki;
-import com.google.android.gms.internal.ads.qE;
+
+import media.LoadData;
+import media.LoadInfo;
+import media.MediaSourceListener;
+import media.PeriodKey;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -158,18 +158,18 @@ public final class DispatchTask implements Runnable {
             // Types 2 and above come from the generic constructor; owner holds the exception and
             // extra the data object.
             case 2:
-                qE listener = (qE) ((media.ListenerHolder) ((ki) this.firstArg).x).listener;
+                MediaSourceListener listener = (MediaSourceListener) ((media.ListenerHolder) ((ki) this.firstArg).x).listener;
                 Pair pair = (Pair) this.secondArg;
                 // The pair carries an integer index and the object passed on as the second
                 // listener argument.
                 int intValue = ((Integer) pair.first).intValue();
-                QF qf = (QF) pair.second;
+                PeriodKey qf = (PeriodKey) pair.second;
                 IOException exception = (IOException) owner;
-                listener.g(intValue, qf, (IF) this.thirdArg, (NF) extra, exception, flag);
+                listener.onLoadError(intValue, qf, (LoadInfo) this.thirdArg, (LoadData) extra, exception, flag);
                 return;
             default:
-                QF qf2 = (QF) ((com.google.android.gms.internal.measurement.h1_2) this.firstArg).w;
-                ((UF) this.secondArg).g(0, qf2, (IF) this.thirdArg, (NF) extra, (IOException) owner, flag);
+                PeriodKey qf2 = (PeriodKey) ((com.google.android.gms.internal.measurement.h1_2) this.firstArg).w;
+                ((MediaSourceListener) this.secondArg).onLoadError(0, qf2, (LoadInfo) this.thirdArg, (LoadData) extra, (IOException) owner, flag);
                 return;
         }
     }
@@ -192,7 +192,7 @@ public final class DispatchTask implements Runnable {
      * Generic constructor for the listener tasks; taskType is taken as given, and any value other
      * than 0 or 1 selects one of the last two branches.
      */
-    public DispatchTask(Object firstArg, Object secondArg, IF info, NF data, IOException exception, boolean flag, int taskType) {
+    public DispatchTask(Object firstArg, Object secondArg, LoadInfo info, LoadData data, IOException exception, boolean flag, int taskType) {
         this.taskType = taskType;
         this.firstArg = firstArg;
         this.secondArg = secondArg;

@@ -1,8 +1,5 @@
 package app.promo;
 
-import adsapi.AdBannerView;
-import adsapi.AdLoadError;
-
 import android.app.Activity;
 import android.os.RemoteException;
 import android.view.View;
@@ -10,6 +7,9 @@ import android.view.ViewGroup;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.mediation.MediationBannerListener;
 import com.google.android.gms.internal.ads.br;
 import com.google.android.gms.internal.ads.i9;
 import com.google.android.gms.internal.ads.m7_2;
@@ -20,8 +20,6 @@ import com.unity3d.services.banners.BannerView;
 import com.unity3d.services.banners.UnityBannerSize;
 
 import common.Preconditions;
-
-import mediation.BannerMediationListener;
 
 /**
  * kind picks the behaviour. 0 drives BannerAdLoader's containers, 1 forwards to the mediation
@@ -38,7 +36,7 @@ public final class AdListenerWrapper extends AdListener {
     /**
      * This form always uses kind 1, with the adapter as source.
      */
-    public AdListenerWrapper(AbstractAdViewAdapter adapter, BannerMediationListener listener) {
+    public AdListenerWrapper(AbstractAdViewAdapter adapter, MediationBannerListener listener) {
         this.kind = 1;
         this.source = adapter;
         this.target = listener;
@@ -63,7 +61,7 @@ public final class AdListenerWrapper extends AdListener {
     }
 
     @Override // com.google.android.gms.ads.AdListener
-    public final void a() {
+    public final void onAdClosed() {
         switch (this.kind) {
             case 0:
                 break;
@@ -85,7 +83,7 @@ public final class AdListenerWrapper extends AdListener {
     }
 
     @Override // com.google.android.gms.ads.AdListener
-    public final void b(AdLoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (this.kind) {
             case 0: {
                 // On load failure, falls back to a 320x50 BannerView, but only while the loader
@@ -116,7 +114,7 @@ public final class AdListenerWrapper extends AdListener {
     }
 
     @Override // com.google.android.gms.ads.AdListener
-    public final void e() {
+    public final void onAdImpression() {
         switch (this.kind) {
             case 1:
                 br listener = (br) this.target;
@@ -147,10 +145,10 @@ public final class AdListenerWrapper extends AdListener {
     }
 
     @Override // com.google.android.gms.ads.AdListener
-    public final void f() {
+    public final void onAdLoaded() {
         switch (this.kind) {
             case 0:
-                View adView = (AdBannerView) this.source;
+                View adView = (AdView) this.source;
                 // A view can have only one parent, so the banner is detached before it is added to
                 // placeholderContainer.
                 if (adView.getParent() != null) {
@@ -171,7 +169,7 @@ public final class AdListenerWrapper extends AdListener {
     }
 
     @Override // com.google.android.gms.ads.AdListener
-    public final void i() {
+    public final void onAdOpened() {
         switch (this.kind) {
             case 0:
                 break;

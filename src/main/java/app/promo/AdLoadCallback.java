@@ -1,14 +1,11 @@
 package app.promo;
 
-import adload.LoadCallbackBase;
-
-import adsapi.AdLoadError;
-
-import com.google.android.gms.internal.ads.y4_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
-public final class AdLoadCallback extends LoadCallbackBase {
+public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     public final AppOpenAdManager manager;
 
@@ -19,13 +16,12 @@ public final class AdLoadCallback extends LoadCallbackBase {
     /**
      * Failures are ignored; the manager keeps its previous ad and load time.
      */
-    @Override // adload.LoadCallbackBase
-    public final void onFailedToLoad(AdLoadError error) {
+    @Override // com.google.android.gms.ads.AdLoadCallback
+    public final void onAdFailedToLoad(LoadAdError error) {
     }
 
-    @Override // adload.LoadCallbackBase
-    public final void onLoaded(Object obj) {
-        y4_2 loadedAd = (y4_2) obj;
+    @Override // com.google.android.gms.ads.AdLoadCallback
+    public final void onAdLoaded(AppOpenAd loadedAd) {
         AppOpenAdManager appOpenAdManager = this.manager;
         // Stamping the load time here starts the manager's four-hour window.
         appOpenAdManager.ad = loadedAd;

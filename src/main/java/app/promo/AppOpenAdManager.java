@@ -5,11 +5,13 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.internal.ads.y4_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.quadenor.xstatus.Utils.AppConstants;
 
 import app.ads.scar.ScarAdEventListener;
@@ -20,11 +22,11 @@ import java.util.Date;
  * Shows an app-open ad from onStart and tracks the current activity through activity lifecycle
  * callbacks.
  */
-public final class AppOpenAdManager implements androidx.lifecycle.o_2, Application.ActivityLifecycleCallbacks {
+public final class AppOpenAdManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     public static boolean isShowingAd;
 
-    public y4_2 ad = null;
+    public AppOpenAd ad = null;
     public final Application application;
     public AdLoadCallback loadCallback;
 
@@ -34,7 +36,7 @@ public final class AppOpenAdManager implements androidx.lifecycle.o_2, Applicati
     public AppOpenAdManager(Application application) {
         this.application = application;
         application.registerActivityLifecycleCallbacks(this);
-        A_2.D.A.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -49,7 +51,7 @@ public final class AppOpenAdManager implements androidx.lifecycle.o_2, Applicati
         AdRequest request = new AdRequest.Builder().build();
         String adUnitId = AppConstants.primaryAppOpenUnit;
         AdLoadCallback adLoadCallback = this.loadCallback;
-        y4_2.a(this.application, adUnitId, request, adLoadCallback);
+        AppOpenAd.load(this.application, adUnitId, request, adLoadCallback);
     }
 
     // A loaded ad is considered usable for four hours.
@@ -66,10 +68,10 @@ public final class AppOpenAdManager implements androidx.lifecycle.o_2, Applicati
         } else {
             Log.d("LOG_TAG", "Will show ad.");
             ScarAdEventListener scarAdEventListener = new ScarAdEventListener(this, 4);
-            y4_2 loadedAd = this.ad;
-            loadedAd.b.v = scarAdEventListener;
+            AppOpenAd loadedAd = this.ad;
+            loadedAd.setFullScreenContentCallback(scarAdEventListener);
             // Shows on whichever activity last started or resumed.
-            loadedAd.b(this.currentActivity);
+            loadedAd.show(this.currentActivity);
         }
     }
 
@@ -105,7 +107,7 @@ public final class AppOpenAdManager implements androidx.lifecycle.o_2, Applicati
     public final void onActivityStopped(Activity activity) {
     }
 
-    @w_2(androidx.lifecycle.j.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         showAdIfAvailable();
         Log.d("LOG_TAG", "onStart");

@@ -5,11 +5,10 @@ import android.content.Context;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.adkit.BannerSize;
-import app.adkit.BannerView;
-import app.adkit.BaseBannerView;
-
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 import com.quadenor.xstatus.Utils.AppConstants;
 
 /**
@@ -57,8 +56,8 @@ public final class BannerAdLoader {
             smallBannerContainer.setVisibility(View.GONE);
             fallbackContainer  .setVisibility(View.GONE);
 
-            BaseBannerView adView = new BannerView(appContext);
-            adView.setAdSize(BannerSize.BANNER);
+            BaseAdView adView = new AdView(appContext);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(AppConstants.primaryBannerUnit);
 
             AdRequest.Builder builder = new AdRequest.Builder();
@@ -66,7 +65,7 @@ public final class BannerAdLoader {
 
             // The listener receives this loader and the view so it can act on the result; 0 is
             // passed through as given.
-            adView.setAdListener(new BannerAdListener(this, 0, adView));
+            adView.setAdListener(new AdListenerWrapper(this, 0, adView));
             adView.loadAd(request);
 
         } catch (Exception e) {

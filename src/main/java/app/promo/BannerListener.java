@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import bindings.NavBindings;
+import app.binding.PromoBannerBinding;
 
 import com.quadenor.xstatus.Models.AppidModel;
 import com.quadenor.xstatus.Utils.AppConstants;
@@ -60,9 +60,9 @@ public final class BannerListener extends BannerView.Listener {
             // One index is drawn and reused for the icon, texts and click listener, so all of them
             // come from the same item.
             int index = new Random().nextInt(size);
-            NavBindings binding = NavBindings.inflate(activity.getLayoutInflater());
+            PromoBannerBinding binding = PromoBannerBinding.inflate(activity.getLayoutInflater());
             TextView actionText = (TextView) binding.actionText;
-            com.bumptech.glide.b_2.e(bannerAdLoader.appContext).m("" + ((AppidModel.ItemsCustom) AppConstants.cachedItems.get(index)).icon).D((ImageView) binding.icon);
+            com.bumptech.glide.Glide.with(bannerAdLoader.appContext).load("" + ((AppidModel.ItemsCustom) AppConstants.cachedItems.get(index)).icon).into((ImageView) binding.icon);
             ((TextView) binding.title).setText(((AppidModel.ItemsCustom) AppConstants.cachedItems.get(index)).appname);
             ((TextView) binding.description).setText(((AppidModel.ItemsCustom) AppConstants.cachedItems.get(index)).des);
             actionText.setText(((AppidModel.ItemsCustom) AppConstants.cachedItems.get(index)).action);

@@ -2,10 +2,10 @@ package app.promo;
 
 import android.content.Context;
 
-import app.callbacks.AdCallbackRelay;
-import app.interstitial.InterstitialHandle;
+import app.ads.scar.ScarInterstitialLoadCallback;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.quadenor.xstatus.Utils.AppConstants;
 import com.unity3d.ads.UnityAds;
 
@@ -15,7 +15,7 @@ import com.unity3d.ads.UnityAds;
 public final class InterstitialAdManager {
     public final Context context;
     public static boolean interstitialLoaded = false;
-    public static InterstitialHandle interstitialAd;
+    public static InterstitialAd interstitialAd;
 
     public InterstitialAdManager(Context context) {
         this.context = context;
@@ -46,11 +46,11 @@ public final class InterstitialAdManager {
             if (interstitialAd == null) {
                 AdRequest.Builder builder = new AdRequest.Builder();
                 AdRequest request = builder.build();
-                InterstitialHandle.load(
+                InterstitialAd.load(
                         context,
                         AppConstants.primaryInterstitialUnit,
                         request,
-                        new AdCallbackRelay(this, 2)
+                        new ScarInterstitialLoadCallback(this, 2)
                 );
             } else {
                 preloadUnityInterstitial();

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.browser.CustomTabsLauncher;
-import app.compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.customtabs.CustomTabsBuilder;
 
 import com.quadenor.xstatus.Models.AppidModel;
@@ -65,7 +65,7 @@ public final class ItemLinkClickListener implements View.OnClickListener {
 
                     CustomTabsBuilder builder = new CustomTabsBuilder(11);
 
-                    builder.setToolbarColor(ColorResolver.getColor(
+                    builder.setToolbarColor(ContextCompat.getColor(
                             loader.activity.getApplicationContext(),
                             2131100453));
                     CustomTabsLauncher customTabsIntent = builder.build();

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.adsupport.SearchAdHolder;
+import status.media.SearchAdHolder;
 import app.alert.AlertButtonController;
 import app.collect.ListFactory;
 import app.menu.MenuEntry;
@@ -80,7 +80,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
             }
             case 2:
-                ((MainActivity_Dp) ((SearchAdHolder) this.target).host).dialog.dismiss();
+                ((MainActivity_Dp) ((SearchAdHolder) this.target).target).dialog.dismiss();
                 return;
             case 3:
                 ((VideoFragment) this.target).owner.homeNextPage.dismiss();

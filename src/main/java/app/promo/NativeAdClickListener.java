@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.browser.CustomTabsLauncher;
-import app.compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.customtabs.CustomTabsBuilder;
 
 import com.quadenor.xstatus.Models.AppidModel;
@@ -65,7 +65,7 @@ public final class NativeAdClickListener implements View.OnClickListener {
                     presenter.activity.getApplicationContext(), Uri.parse(url))) {
 
                 CustomTabsBuilder builder = new CustomTabsBuilder(11);
-                int colorPrimary = ColorResolver.getColor(
+                int colorPrimary = ContextCompat.getColor(
                         presenter.activity.getApplicationContext(),
                         2131100453);
                 builder.setToolbarColor(colorPrimary);

@@ -1,22 +1,16 @@
 package app.promo;
 
 import android.app.Activity;
-import android.os.RemoteException;
 import android.widget.RelativeLayout;
 
-import app.adkit.NativeLoader;
-import app.adkit.NativeLoaderBuilder;
-import app.adremote.MediaOptionsParcel;
-import app.adremote.RemoteLoaderBuilder;
-import app.adsupport.MediaOptions;
 import app.binding.NativeAdBinding;
 import app.core.MultiTypeHandler;
 import app.listeners.NativeAdStateListener;
 
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.internal.ads.S6_2;
-import com.google.android.gms.internal.ads.X_2;
-import com.google.android.gms.internal.ads.nc;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.quadenor.xstatus.Utils.AppConstants;
 
 /**
@@ -39,30 +33,22 @@ public final class NativeAdLoader {
             if (activity == null) return;
 
             final String unitId = AppConstants.primaryNativeUnit;
-            final NativeLoaderBuilder adBuilder = new NativeLoaderBuilder(activity.getApplicationContext(), unitId);
+            final AdLoader.Builder adBuilder = new AdLoader.Builder(activity.getApplicationContext(), unitId);
 
             // 1) Native ad listener
-            adBuilder.setNativeAdListener(new MultiTypeHandler(this, 13));
+            adBuilder.forNativeAd(new MultiTypeHandler(this, 13));
 
             // 2) Ad options
-            X_2 optionsBuilder = new X_2();
-            optionsBuilder.w = true;
-            MediaOptions mediaOptions = new MediaOptions(optionsBuilder);
-            try {
-                RemoteLoaderBuilder remoteBuilder = adBuilder.remoteBuilder;
-                MediaOptionsParcel optionsParcel = new MediaOptionsParcel(mediaOptions);
-                // Failure to set options is only logged; the ad is still built and requested
-                // without them.
-                remoteBuilder.setOptions(new S6_2(4, false, -1, false, 1, optionsParcel, false, 0, 0, false, 0));
-            } catch (RemoteException e) {
-                nc.h("Failed to specify native ad options", e);
-            }
+            VideoOptions.Builder optionsBuilder = new VideoOptions.Builder();
+            optionsBuilder.setStartMuted(true);
+            VideoOptions mediaOptions = optionsBuilder.build();
+            adBuilder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(mediaOptions).build());
 
             // 3) Ad listener
-            adBuilder.setAdListener(new NativeAdStateListener(this, 1));
+            adBuilder.withAdListener(new NativeAdStateListener(this, 1));
 
             // 4) Build & load
-            NativeLoader adLoader = adBuilder.build();
+            AdLoader adLoader = adBuilder.build();
             AdRequest.Builder reqBuilder = new AdRequest.Builder();
             AdRequest adRequest = reqBuilder.build();
             // The request is asynchronous; this method returns before any result.

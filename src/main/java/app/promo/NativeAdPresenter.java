@@ -51,9 +51,9 @@ public final class NativeAdPresenter {
                 Ab binding = Ab.g(activity.getLayoutInflater());
 
                 // 4) Load image via Glide
-                com.bumptech.glide.b_2.e(activity.getApplicationContext())
-                  .m(((AppidModel.ItemsCustom) AppConstants.cachedItems.get(randomIndex)).iconbig)
-                  .D((ImageView) binding.z);
+                com.bumptech.glide.Glide.with(activity.getApplicationContext())
+                  .load(((AppidModel.ItemsCustom) AppConstants.cachedItems.get(randomIndex)).iconbig)
+                  .into((ImageView) binding.z);
 
                 // 5) Hook up click listener on the item
                 ((RelativeLayout) binding.y).setOnClickListener(new NativeAdClickListener(this, randomIndex));

@@ -1,11 +1,11 @@
 package app.promo;
 
-import app.adkit.AdEventListener;
+import com.google.android.gms.ads.VideoController;
 
 /**
- * Listener that reacts to no ad event; index is kept but unused.
+ * Video lifecycle listener of a native ad that reacts to no event; index is kept but unused.
  */
-public final class PlaceholderAdCallback extends AdEventListener {
+public final class PlaceholderAdCallback extends VideoController.VideoLifecycleCallbacks {
     public final int index;
 
     public PlaceholderAdCallback(int index) {
@@ -13,7 +13,7 @@ public final class PlaceholderAdCallback extends AdEventListener {
     }
 
     @Override
-    public void onAdLoaded() {
+    public void onVideoEnd() {
         int index = this.index;
     }
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.browser.CustomTabsLauncher;
-import app.compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.customtabs.CustomTabsBuilder;
 
 import com.quadenor.xstatus.Models.AppidModel;
@@ -66,7 +66,7 @@ public final class PresenterItemClickListener implements View.OnClickListener {
                 presenter.context.getApplicationContext(), Uri.parse(url))) {
 
             CustomTabsBuilder builder = new CustomTabsBuilder(11);
-            int colorPrimary = ColorResolver.getColor(
+            int colorPrimary = ContextCompat.getColor(
                     presenter.context.getApplicationContext(),
                     2131100453);
             builder.setToolbarColor(colorPrimary);

@@ -5,35 +5,34 @@ import android.content.Intent;
 import com.quadenor.xstatus.WhatsappStatus.Activity.Slider_Activity_Above;
 import com.quadenor.xstatus.WhatsappStatus.Activity.WspSaverMainActivity;
 
-import app.ads.AdHolder;
-import app.callbacks.CallbackTask;
-import app.holders.MainStatusHolder;
+import app.dispatch3.CallbackTask;
+import app.ui.MainStatusHolder;
 import app.promo.InterstitialAdManager;
 
-import j3.q_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Interstitial callback: kind 0 targets a MainStatusHolder and MainStatusFragment; any other kind
  * targets a CallbackTask and StatusFragment.
  */
-public class AdCallback extends q_2 {
+public class AdCallback extends FullScreenContentCallback {
     public final int kind;
-    public final AdHolder target;
+    public final Object target;
 
-    public AdCallback(AdHolder target, int kind) {
+    public AdCallback(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         switch (kind) {
             case 0:
                 {
                     MainStatusHolder holder = (MainStatusHolder) target;
                     try {
-                        MainStatusFragment fragment = (MainStatusFragment) holder.fragment;
-                        fragment.h();
+                        MainStatusFragment fragment = (MainStatusFragment) holder.target;
+                        fragment.requireActivity();
                         new InterstitialAdManager(fragment.binding.rootLayout.getContext()).loadInterstitial();
                         Intent intent = new Intent(fragment.binding.rootLayout.getContext(), Slider_Activity_Above.class);
                         intent.putExtra("path", fragment.currentPath);
@@ -42,7 +41,7 @@ public class AdCallback extends q_2 {
                         WspSaverMainActivity.savedImages.clear();
                         WspSaverMainActivity.savedImages.addAll(fragment.statusItems);
                         intent.putExtra("myAdapterpos", fragment.adapterPosition);
-                        fragment.J(intent);
+                        fragment.startActivity(intent);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -51,15 +50,15 @@ public class AdCallback extends q_2 {
             default:
                 CallbackTask callbackTask = (CallbackTask) target;
                 try {
-                    StatusFragment statusFragment = (StatusFragment) callbackTask.fragment;
-                    statusFragment.h();
+                    StatusFragment statusFragment = (StatusFragment) callbackTask.target;
+                    statusFragment.requireActivity();
                     new InterstitialAdManager(statusFragment.binding.rootLayout.getContext()).loadInterstitial();
                     Intent intent = new Intent(statusFragment.binding.rootLayout.getContext(), Slider_Activity_Above.class);
                     intent.putExtra("path", statusFragment.currentPath);
                     WspSaverMainActivity.savedImages.clear();
                     WspSaverMainActivity.savedImages.addAll(statusFragment.statusItems);
                     intent.putExtra("myAdapterpos", statusFragment.adapterPosition);
-                    statusFragment.J(intent);
+                    statusFragment.startActivity(intent);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
@@ -68,7 +67,7 @@ public class AdCallback extends q_2 {
     }
 
     @Override
-    public void g() {
+    public void onAdShowedFullScreenContent() {
         switch (kind) {
             case 0:
                 InterstitialAdManager.interstitialAd = null;

@@ -7,7 +7,7 @@ import com.quadenor.xstatus.WhatsappStatus.Activity.WspSaverMainActivity;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
-import app.holders.MainStatusHolder;
+import app.ui.MainStatusHolder;
 import app.promo.InterstitialAdManager;
 
 /**
@@ -33,8 +33,8 @@ public final class MainAdListener implements IUnityAdsShowListener {
 
         try {
             MainStatusHolder holder = fragment;
-            MainStatusFragment current = (MainStatusFragment) holder.fragment;
-            current.h();
+            MainStatusFragment current = (MainStatusFragment) holder.target;
+            current.requireActivity();
 
             new InterstitialAdManager(
                     current.binding.rootLayout.getContext()
@@ -53,7 +53,7 @@ public final class MainAdListener implements IUnityAdsShowListener {
             WspSaverMainActivity.savedImages.addAll(current.statusItems);
 
             intent.putExtra("myAdapterpos", position);
-            current.J(intent);
+            current.startActivity(intent);
 
         } catch (Exception e) {
             // Covers ClassCastException, NullPointerException, etc.

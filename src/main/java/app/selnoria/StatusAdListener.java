@@ -7,7 +7,7 @@ import com.quadenor.xstatus.WhatsappStatus.Activity.WspSaverMainActivity;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
-import app.callbacks.CallbackTask;
+import app.dispatch3.CallbackTask;
 import app.promo.InterstitialAdManager;
 
 /**
@@ -31,8 +31,8 @@ public final class StatusAdListener implements IUnityAdsShowListener {
     @Override
     public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
         try {
-            StatusFragment fragment = (StatusFragment) holder.fragment;
-            fragment.h();
+            StatusFragment fragment = (StatusFragment) holder.target;
+            fragment.requireActivity();
 
             // Load interstitial ad
             new InterstitialAdManager(fragment.binding.rootLayout.getContext())
@@ -51,7 +51,7 @@ public final class StatusAdListener implements IUnityAdsShowListener {
             // The position captured when the listener was made, not the fragment's
             // adapterPosition.
             intent.putExtra("myAdapterpos", position);
-            fragment.J(intent);
+            fragment.startActivity(intent);
 
         } catch (Exception e) {
             // Any exception (e.g., ClassCastException, NullPointerException)

@@ -15,7 +15,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import app.prefs.PrefsStore;
+import app.status.storage.PrefsStore;
 import app.statussaver.ui.DebouncedClickListener;
 
 import com.quadenor.xstatus.R;

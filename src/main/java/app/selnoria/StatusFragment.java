@@ -22,28 +22,29 @@ import android.view.WindowManager;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.adapter.StatusAdapter;
+import app.status.ui2.StatusAdapter;
 import app.binding.LottieListBinding;
-import app.callbacks.CallbackTask;
-import app.model.StatusItem;
-import app.permissions.PermissionUtils;
-import app.prefs.PrefsStore;
-import app.refresh.RefreshListener;
+import app.dispatch3.CallbackTask;
+import model.StatusItem;
+import permissions.PermissionUtils;
+import app.status.storage.PrefsStore;
+import app.dispatch2.RefreshListener;
 
 import com.google.android.gms.internal.measurement.h1_2;
 import com.quadenor.xstatus.R;
 import com.quadenor.xstatus.WhatsappStatus.Activity.WspSaverMainActivity;
 
-import j0.m_2;
+import androidx.fragment.app.Fragment;
 
 import java.io.File;
 import java.util.ArrayList;
 
+import androidx.core.app.ActivityCompat;
 /**
  * Lists WhatsApp Business status images from a folder the user granted through the document-tree
  * picker, and asks for access when none is stored.
  */
-public class StatusFragment extends m_2 {
+public class StatusFragment extends Fragment {
 
     /**
      * Request code for the tree picker; n() only acts on results carrying this code.
@@ -148,7 +149,7 @@ public class StatusFragment extends m_2 {
      * Despite the name, this checks the WhatsApp Business package only.
      */
     public final boolean isWhatsappInstalled() {
-        PackageManager pm = h().getPackageManager();
+        PackageManager pm = getActivity().getPackageManager();
         boolean app_installed = true;
         try {
             pm.getPackageInfo("com.whatsapp.w4b", PackageManager.GET_ACTIVITIES);
@@ -159,8 +160,8 @@ public class StatusFragment extends m_2 {
     }
 
     public final void showPermissionDialog() {
-        // Built from h(), so this must run while the fragment is attached.
-        permissionDialog = new Dialog(h());
+        // Built from getActivity(), so this must run while the fragment is attached.
+        permissionDialog = new Dialog(getActivity());
         permissionDialog.setContentView(R.layout.permission_dialog);
         permissionDialog.setCancelable(false);
         permissionDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -178,14 +179,14 @@ public class StatusFragment extends m_2 {
     }
 
     @Override
-    public final void n(int requestCode, int resultCode, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.n(requestCode, resultCode, intent);
         if (requestCode == pickRequestCode && resultCode == Activity.RESULT_OK) {
             Uri data = intent.getData();
             try {
                 // A failure to persist is logged and ignored; the URI is still saved below, so it
                 // may stop working later.
-                h().getContentResolver().takePersistableUriPermission(
+                getActivity().getContentResolver().takePersistableUriPermission(
                         data,
                         Intent.FLAG_GRANT_READ_URI_PERMISSION |
                                 Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
@@ -200,8 +201,8 @@ public class StatusFragment extends m_2 {
                     if (Build.VERSION.SDK_INT >= 33) {
                         // A result of 0 is compared here; API 33 and above uses the media read
                         // permissions, older versions write-storage.
-                        if (PermissionUtils.hasReadMediaVideo(j()) == 0 &&
-                                PermissionUtils.hasReadMediaImages(j()) == 0) {
+                        if (PermissionUtils.checkReadMediaVideo(getContext()) == 0 &&
+                                PermissionUtils.checkReadMediaImages(getContext()) == 0) {
                             prefs = new PrefsStore(binding.rootLayout.getContext());
                             if (!prefs.getSavedUri().equalsIgnoreCase("")) {
                                 // permissionDialog must already exist here; it is created by the
@@ -216,12 +217,12 @@ public class StatusFragment extends m_2 {
                         } else {
                             // Request code 2 asks for the missing media permissions; statuses stay
                             // unloaded until a later pass.
-                            G.h_2.e(h(),
+                            ActivityCompat.requestPermissions(getActivity(),
                                     new String[]{Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES},
                                     2);
                         }
                     } else {
-                        if (PermissionUtils.hasWriteExternalStorage(j()) == 0) {
+                        if (PermissionUtils.checkWriteStorage(getContext()) == 0) {
                             prefs = new PrefsStore(binding.rootLayout.getContext());
                             if (!prefs.getSavedUri().equalsIgnoreCase("")) {
                                 permissionDialog.dismiss();
@@ -232,7 +233,7 @@ public class StatusFragment extends m_2 {
                                 binding.refreshLayout.setRefreshing(false);
                             }
                         } else {
-                            G.h_2.e(h(),
+                            ActivityCompat.requestPermissions(getActivity(),
                                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                                     2);
                         }
@@ -253,21 +254,21 @@ public class StatusFragment extends m_2 {
     }
 
     @Override
-    public final View q(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         // The view is built here; every later use of binding relies on this having run first.
         binding = LottieListBinding.inflate(k(), container);
         binding.emptyImage.setImageResource(R.drawable.ic_no_recent_file_recovered);
 
         // Three-column grid.
-        binding.listView.setLayoutManager(new GridLayoutManager(h(), 3));
+        binding.listView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         binding.messageText.setOnClickListener(new FragmentClickListener(this, 0));
         // With WhatsApp Business missing, no dialog is shown and nothing is loaded; only the
         // refresh listener gets set.
         if (isWhatsappInstalled()) {
             if (Build.VERSION.SDK_INT >= 23) {
                 if (Build.VERSION.SDK_INT >= 33) {
-                    if (PermissionUtils.hasReadMediaVideo(j()) == 0 &&
-                            PermissionUtils.hasReadMediaImages(j()) == 0) {
+                    if (PermissionUtils.checkReadMediaVideo(getContext()) == 0 &&
+                            PermissionUtils.checkReadMediaImages(getContext()) == 0) {
                         // The dialog is shown and at once dismissed when a URI is already stored,
                         // so it only stays up for first-time access.
                         showPermissionDialog();
@@ -279,12 +280,12 @@ public class StatusFragment extends m_2 {
                             loadStatuses(prefs.getSavedUri());
                         }
                     } else {
-                        G.h_2.e(h(),
+                        ActivityCompat.requestPermissions(getActivity(),
                                 new String[]{Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES},
                                 2);
                     }
                 } else {
-                    if (PermissionUtils.hasWriteExternalStorage(j()) == 0) {
+                    if (PermissionUtils.checkWriteStorage(getContext()) == 0) {
                         showPermissionDialog();
                         prefs = new PrefsStore(binding.rootLayout.getContext());
                         if (!prefs.getSavedUri().equalsIgnoreCase("")) {
@@ -294,7 +295,7 @@ public class StatusFragment extends m_2 {
                             loadStatuses(prefs.getSavedUri());
                         }
                     } else {
-                        G.h_2.e(h(),
+                        ActivityCompat.requestPermissions(getActivity(),
                                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                                 2);
                     }
@@ -317,13 +318,14 @@ public class StatusFragment extends m_2 {
 
 
     @Override
-    public final void w() {
+    public final void onResume() {
+        super.onResume();
         // flag of the base class for this lifecycle callback
         Y = true;
         if (statusItems.isEmpty() && isWhatsappInstalled()) {
             if (Build.VERSION.SDK_INT >= 23) {
                 if (Build.VERSION.SDK_INT >= 33) {
-                    if (PermissionUtils.hasReadMediaVideo(j()) == 0 && PermissionUtils.hasReadMediaImages(j()) == 0) {
+                    if (PermissionUtils.checkReadMediaVideo(getContext()) == 0 && PermissionUtils.checkReadMediaImages(getContext()) == 0) {
                         showPermissionDialog();
                         prefs = new PrefsStore(binding.rootLayout.getContext());
                         if (!prefs.getSavedUri().equalsIgnoreCase("")) {
@@ -335,10 +337,10 @@ public class StatusFragment extends m_2 {
                             binding.refreshLayout.setRefreshing(false);
                         }
                     } else {
-                        G.h_2.e(h(), new String[]{Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES}, 2);
+                        ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES}, 2);
                     }
                 } else {
-                    if (PermissionUtils.hasWriteExternalStorage(j()) == 0) {
+                    if (PermissionUtils.checkWriteStorage(getContext()) == 0) {
                         showPermissionDialog();
                         prefs = new PrefsStore(binding.rootLayout.getContext());
                         if (!prefs.getSavedUri().equalsIgnoreCase("")) {
@@ -350,7 +352,7 @@ public class StatusFragment extends m_2 {
                             binding.refreshLayout.setRefreshing(false);
                         }
                     } else {
-                        G.h_2.e(h(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
+                        ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
                     }
                 }
             } else {

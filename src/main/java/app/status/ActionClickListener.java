@@ -6,8 +6,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import browser.TabIntentBuilder;
-import compat.ColorUtils;
+import app.customtabs.CustomTabsBuilder;
+import androidx.core.content.ContextCompat;
 import com.quadenor.xstatus.Activity.MenuActivity;
 import com.quadenor.xstatus.Models.Adsnativecustom;
 import com.quadenor.xstatus.R;
@@ -15,11 +15,11 @@ import com.quadenor.xstatus.Utils.AppConstants;
 import com.quadenor.xstatus.WhatsappStatus.Activity.WspSaverMainActivity;
 import model.StatusItem;
 import saver.SavedImagesAdapter;
-import tabs.TabIntent;
+import app.browser.CustomTabsLauncher;
 
 import java.io.File;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shared click handler: kind 0 forwards a title click, kind 1 opens an ad link, and any other kind
@@ -62,9 +62,9 @@ public final class ActionClickListener implements View.OnClickListener {
                         menuActivity.getPackageManager().getPackageInfo("com.android.chrome", 1);
                         String str = adsnativecustom.adsurl;
                         if (AppConstants.supportsCustomTabs(menuActivity.getApplicationContext(), Uri.parse(str))) {
-                            TabIntentBuilder builder = new TabIntentBuilder(11);
-                            builder.setToolbarColor(ColorUtils.getColor(menuActivity.getApplicationContext(), R.color.colorPrimary));
-                            TabIntent tabIntent = builder.build();
+                            CustomTabsBuilder builder = new CustomTabsBuilder(11);
+                            builder.setToolbarColor(ContextCompat.getColor(menuActivity.getApplicationContext(), R.color.colorPrimary));
+                            CustomTabsLauncher tabIntent = builder.build();
                             ((Intent) tabIntent.intent).setPackage("com.android.chrome");
                             ((Intent) tabIntent.intent).setFlags(268435456);
                             tabIntent.launchUrl(menuActivity.getApplicationContext(), Uri.parse(str));
@@ -93,7 +93,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 // The data is the holder, and its current position indexes the shared savedImages
                 // list.
-                File file = new File(((StatusItem) WspSaverMainActivity.savedImages.get(((ItemHolder) data).getPosition())).path);
+                File file = new File(((StatusItem) WspSaverMainActivity.savedImages.get(((RecyclerView.ViewHolder) data).getPosition())).path);
                 if (file.exists()) {
                     boolean deleted = file.delete();
                     SavedImagesAdapter adapter = (SavedImagesAdapter) target;
@@ -101,8 +101,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         Toast.makeText(adapter.activity, "Deleted Successfully", Toast.LENGTH_SHORT).show();
                         // The entry is removed from the list before notifying the adapter, so the
                         // row count matches when the removal animates.
-                        WspSaverMainActivity.savedImages.remove(((ItemHolder) data).getPosition());
-                        adapter.notifyItemRemoved(((ItemHolder) data).getPosition());
+                        WspSaverMainActivity.savedImages.remove(((RecyclerView.ViewHolder) data).getPosition());
+                        adapter.notifyItemRemoved(((RecyclerView.ViewHolder) data).getPosition());
                         if (WspSaverMainActivity.savedImages.isEmpty()) {
                             // Once the last saved image is deleted, the screen closes.
                             adapter.activity.finish();

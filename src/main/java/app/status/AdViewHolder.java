@@ -2,12 +2,12 @@ package app.status;
 
 import android.view.View;
 
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for ad rows. Binding does nothing with it, because the ad loads when the row is created.
  */
-public final class AdViewHolder extends RecyclerHolder {
+public final class AdViewHolder extends RecyclerView.ViewHolder {
     public AdViewHolder(View view) {
         super(view);
     }

@@ -17,21 +17,20 @@ import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.ads.q9;
 import com.quadenor.xstatus.Models.CategoryModel;
 
-import color.ColorUtils;
-import listener.ItemClickListener;
-import request.ImageRequestOptions;
-import transition.DrawableTransitions;
-import views.ViewFinder;
+import androidx.core.content.ContextCompat;
+import listeners.ItemClickListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import java.util.ArrayList;
 
-import recycler.BaseAdapter;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
+import views.ViewFinder;
 /**
  * Category strip adapter; only one category is highlighted at a time.
  */
-public final class CategoryAdapter extends BaseAdapter {
+public final class CategoryAdapter extends RecyclerView.Adapter {
     /**
      * Static, so it is shared by every instance and reset to 0 whenever a new adapter is built.
      */
@@ -55,7 +54,7 @@ public final class CategoryAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) baseViewHolder;
         int selected = selectedPosition;
         int position = baseViewHolder.getPosition();
@@ -65,17 +64,17 @@ public final class CategoryAdapter extends BaseAdapter {
         if (selected == position) {
             ((CardView) categoryViewHolder.binding.v).setCardBackgroundColor(activity.getResources().getColor(2131099703));
             ((ImageView) categoryViewHolder.binding.w)
-                    .setColorFilter(ColorUtils.resolveColor(activity.getApplicationContext(), 2131100453), PorterDuff.Mode.SRC_IN);
+                    .setColorFilter(ContextCompat.getColor(activity.getApplicationContext(), 2131100453), PorterDuff.Mode.SRC_IN);
         } else {
             ((CardView) categoryViewHolder.binding.v).setCardBackgroundColor(activity.getResources().getColor(2131100453));
             ((ImageView) categoryViewHolder.binding.w)
-                    .setColorFilter(ColorUtils.resolveColor(activity.getApplicationContext(), 2131099703), PorterDuff.Mode.SRC_IN);
+                    .setColorFilter(ContextCompat.getColor(activity.getApplicationContext(), 2131099703), PorterDuff.Mode.SRC_IN);
         }
-        ImageRequestOptions options = (ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().placeholder()).priority(Priority.HIGH);
+        RequestOptions options = (RequestOptions) ((RequestOptions) new RequestOptions().centerCrop()).priority(Priority.HIGH);
         RequestManager requestManager = Glide.with(activity);
         ArrayList categories = this.categories;
         requestManager.load(((CategoryModel.Item) categories.get(i)).catImage)
-                .a(options).G(DrawableTransitions.create())
+                .apply(options).transition(DrawableTransitionOptions.withCrossFade())
                 .into((ImageView) categoryViewHolder.binding.w);
         androidx.lifecycle.L_2 binding = categoryViewHolder.binding;
         ((TextView) binding.x).setText(((CategoryModel.Item) categories.get(i)).catName);
@@ -89,18 +88,18 @@ public final class CategoryAdapter extends BaseAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = q9.m(viewGroup, 2131558477, viewGroup, false);
         CategoryViewHolder categoryViewHolder = new CategoryViewHolder(view);
         // Same missing-view reporting as in the video adapter.
         int missingId = 2131361983;
-        CardView cardView = (CardView) ViewFinder.find(view, 2131361983);
+        CardView cardView = (CardView) ViewFinder.findChildViewById(view, 2131361983);
         if (cardView != null) {
             missingId = 2131361986;
-            ImageView imageView = (ImageView) ViewFinder.find(view, 2131361986);
+            ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, 2131361986);
             if (imageView != null) {
                 missingId = 2131361987;
-                TextView textView = (TextView) ViewFinder.find(view, 2131361987);
+                TextView textView = (TextView) ViewFinder.findChildViewById(view, 2131361987);
                 if (textView != null) {
                     LinearLayout linearLayout = (LinearLayout) view;
                     categoryViewHolder.binding = new androidx.lifecycle.L_2(cardView, imageView, textView);
@@ -114,7 +113,7 @@ public final class CategoryAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onViewRecycled(BaseViewHolder baseViewHolder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder baseViewHolder) {
         // Clears any running animation so that a recycled view doesn't carry it into its next row.
         baseViewHolder.itemView.clearAnimation();
     }

@@ -2,12 +2,12 @@ package app.status;
 
 import android.view.View;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the category row's card, image and title views.
  */
-public final class CategoryViewHolder extends BaseViewHolder {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public androidx.lifecycle.L_2 binding;
 
     public CategoryViewHolder(View view) {

@@ -20,23 +20,22 @@ import com.quadenor.xstatus.R;
 import com.quadenor.xstatus.Utils.AppConstants;
 
 import media.SelectionSet;
-import views.ViewFinder;
 import app.binding.VideoPlayerBinding;
-import model.MediaItem;
+import model.SavedMediaItem;
 import saver.MediaActionListener;
 import saver.MediaClickListener;
 import saver.MediaViewHolder;
 
 import java.util.ArrayList;
 
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
+import views.ViewFinder;
 /**
- * mode 0 shows titles from a String[][] of {text, url} pairs; mode 1 shows MediaItem entries from
+ * mode 0 shows titles from a String[][] of {text, url} pairs; mode 1 shows SavedMediaItem entries from
  * an ArrayList.
  */
-public final class ContentAdapter extends ItemAdapter {
+public final class ContentAdapter extends RecyclerView.Adapter {
 
   public final int mode;
   public Object source;
@@ -55,7 +54,7 @@ public final class ContentAdapter extends ItemAdapter {
     this.data = media;
   }
 
-  @NonNull @Override public ItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+  @NonNull @Override public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     switch (this.mode) {
       case 0:
       
@@ -71,7 +70,7 @@ public final class ContentAdapter extends ItemAdapter {
                 this.source = parent.getContext();
                 View inflate2 = LayoutInflater.from((Context) this.source).inflate(R.layout.ksize, parent, false);
                 final MediaViewHolder holder2 = new MediaViewHolder(inflate2);
-                View findViewById = ViewFinder.findById(inflate2, R.id.thumbOne);
+                View findViewById = ViewFinder.findChildViewById(inflate2, R.id.thumbOne);
                 if (findViewById == null) {
                     // All five views are required; a layout missing any of them fails fast here
                     // rather than while binding.
@@ -79,22 +78,22 @@ public final class ContentAdapter extends ItemAdapter {
                 }
                 ImageView imageView = (ImageView) findViewById;
 
-                View findViewById2 = ViewFinder.findById(inflate2, R.id.thumbTwo);
+                View findViewById2 = ViewFinder.findChildViewById(inflate2, R.id.thumbTwo);
                 if (findViewById2 == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(R.id.thumbTwo)));
                 }
                 ImageView imageView2 = (ImageView) findViewById2;
-                View findViewById3 = ViewFinder.findById(inflate2, R.id.thumbThree);
+                View findViewById3 = ViewFinder.findChildViewById(inflate2, R.id.thumbThree);
                 if (findViewById3 == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(R.id.thumbThree)));
                 }
                 ImageView imageView3 = (ImageView) findViewById3;
-                View findViewById4 = ViewFinder.findById(inflate2, R.id.thumbFour);
+                View findViewById4 = ViewFinder.findChildViewById(inflate2, R.id.thumbFour);
                 if (findViewById4 == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(R.id.thumbFour)));
                 }
                 ImageView imageView4 = (ImageView) findViewById4;
-                View findViewById5 = ViewFinder.findById(inflate2, R.id.videoPlayer);
+                View findViewById5 = ViewFinder.findChildViewById(inflate2, R.id.videoPlayer);
                 if (findViewById5 != null) {
                     holder2.binding = new VideoPlayerBinding(imageView, imageView2, imageView3, imageView4, (JzvdStd) findViewById5);
                     return holder2;
@@ -104,7 +103,7 @@ public final class ContentAdapter extends ItemAdapter {
     }
   }
 
-  @Override public void onBindViewHolder(@NonNull ItemHolder holder, int position) {
+  @Override public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
     switch (this.mode) {
       case 0:
             TitleViewHolder titleViewHolder = (TitleViewHolder) holder;
@@ -132,8 +131,8 @@ public final class ContentAdapter extends ItemAdapter {
       default:
             final MediaViewHolder _holder = (MediaViewHolder) holder;
             final int boundPosition = holder.getPosition();
-            ArrayList<MediaItem> mediaList = (ArrayList) this.data;
-            final MediaItem media = mediaList.get(boundPosition);
+            ArrayList<SavedMediaItem> mediaList = (ArrayList) this.data;
+            final SavedMediaItem media = mediaList.get(boundPosition);
             // A null entry leaves the holder with whatever the previous row showed.
             if (media != null) {
                 if (media.isVideo) {
@@ -141,14 +140,14 @@ public final class ContentAdapter extends ItemAdapter {
                     // and shows thumbFour instead.
                     _holder.binding.videoPlayer.setVisibility(View.VISIBLE);
                     _holder.binding.thumbFour.setVisibility(View.GONE);
-                    String str = ((ArrayList<MediaItem>) this.data).get(holder.getPosition()).path;
+                    String str = ((ArrayList<SavedMediaItem>) this.data).get(holder.getPosition()).path;
                     JzvdStd jzvdStd = _holder.binding.videoPlayer;
                     jzvdStd.getClass();
                     jzvdStd.A(new SelectionSet(str, null), JZMediaSystem.class);
                 } else {
                     _holder.binding.videoPlayer.setVisibility(View.GONE);
                     _holder.binding.thumbFour.setVisibility(View.VISIBLE);
-                    Glide.with((Context) this.source).load(((ArrayList<MediaItem>) this.data).get(holder.getPosition()).file).into(_holder.binding.thumbFour);
+                    Glide.with((Context) this.source).load(((ArrayList<SavedMediaItem>) this.data).get(holder.getPosition()).file).into(_holder.binding.thumbFour);
                 }
                 // thumbTwo is always hidden and thumbOne and thumbThree are always shown, whatever
                 // the media type.

@@ -13,18 +13,18 @@ import java.util.ArrayList;
 
 import app.promo.BannerAdLoader2;
 import animation.ScaleAnimator;
-import imaging.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import layouts.ThumbBinding;
 import listeners.GridItemListener;
-import recycler.RecyclerAdapter;
-import recycler.RecyclerHolder;
-import transitions.DrawableTransitions;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
+import com.bumptech.glide.Priority;
 /**
  * Grid of thumbnails. Items with viewtype 0 are thumbnails; any other value becomes a banner ad
  * row.
  */
-public final class DownloadGridAdapter extends RecyclerAdapter {
+public final class DownloadGridAdapter extends RecyclerView.Adapter {
     public GridItemListener listener;
     public Activity activity;
     public ArrayList items;
@@ -41,14 +41,14 @@ public final class DownloadGridAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder recyclerHolder, int i) {
-        if (getItemViewType(recyclerHolder.getBindingPosition()) == 0) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerHolder, int i) {
+        if (getItemViewType(recyclerHolder.getAdapterPosition()) == 0) {
             try {
                 ThumbViewHolder thumbViewHolder = (ThumbViewHolder) recyclerHolder;
                 // The image is cropped to fill the view, and HIGH priority lets thumbnails load
                 // ahead of lower-priority image requests.
-                ImageRequestOptions options = (ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().crop()).withPriority(com.bumptech.glide.f_2.HIGH);
-                com.bumptech.glide.b_2.d(this.activity).m(((DpModel.Item) this.items.get(i)).thumbUrl).a(options).G(DrawableTransitions.defaultFade()).D((ImageView) thumbViewHolder.binding.thumbImage);
+                RequestOptions options = (RequestOptions) ((RequestOptions) new RequestOptions().centerCrop()).priority(Priority.HIGH);
+                com.bumptech.glide.Glide.with(this.activity).load(((DpModel.Item) this.items.get(i)).thumbUrl).apply(options).transition(DrawableTransitionOptions.withCrossFade()).into((ImageView) thumbViewHolder.binding.thumbImage);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -56,13 +56,13 @@ public final class DownloadGridAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onViewRecycled(RecyclerHolder recyclerHolder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder recyclerHolder) {
         // Stops any running animation, so a reused row does not start in mid-scale.
         recyclerHolder.itemView.clearAnimation();
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (i == 0) {
             View view = q9.m(viewGroup, 2131558480, viewGroup, false);
             ThumbViewHolder thumbViewHolder = new ThumbViewHolder(view);

@@ -14,21 +14,20 @@ import com.quadenor.xstatus.Models.DpModel;
 
 import app.promo.BannerAdLoader2;
 import animation.ScaleAnimator;
-import listener.ItemClickListener;
-import request.ImageRequestOptions;
-import task.CallbackTask;
-import transition.DrawableTransitions;
-import views.ViewFinder;
+import listeners.ItemClickListener;
+import com.bumptech.glide.request.RequestOptions;
+import app.dispatch3.CallbackTask;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import java.util.ArrayList;
 
-import recycler.BaseAdapter;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
+import views.ViewFinder;
 /**
  * Grid adapter for dp images; view type 0 is an image and any other type is a banner ad.
  */
-public final class DpAdapter extends BaseAdapter {
+public final class DpAdapter extends RecyclerView.Adapter {
     public final Activity activity;
     public final ArrayList dpList;
     public final ItemClickListener listener;
@@ -52,16 +51,16 @@ public final class DpAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         // Ad rows need no binding; their ad loads when the view is created.
         if (getItemViewType(baseViewHolder.getPosition()) == 0) {
             try {
                 DpViewHolder dpViewHolder = (DpViewHolder) baseViewHolder;
-                ImageRequestOptions options = (ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().placeholder()).priority(Priority.HIGH);
+                RequestOptions options = (RequestOptions) ((RequestOptions) new RequestOptions().centerCrop()).priority(Priority.HIGH);
                 Glide.with(this.activity)
                         .load(((DpModel.Item) this.dpList.get(i)).thumbUrl)
-                        .a(options).G(DrawableTransitions.create())
-                        .into((ImageView) dpViewHolder.binding.image);
+                        .apply(options).transition(DrawableTransitionOptions.withCrossFade())
+                        .into((ImageView) dpViewHolder.binding.target);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -69,11 +68,11 @@ public final class DpAdapter extends BaseAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (i == 0) {
             View view = q9.m(viewGroup, 2131558479, viewGroup, false);
             DpViewHolder dpViewHolder = new DpViewHolder(view);
-            ImageView imageView = (ImageView) ViewFinder.find(view, 2131362228);
+            ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, 2131362228);
             if (imageView == null) {
                 String resourceName = view.getResources().getResourceName(2131362228);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -81,7 +80,7 @@ public final class DpAdapter extends BaseAdapter {
             LinearLayout linearLayout = (LinearLayout) view;
             dpViewHolder.binding = new CallbackTask(imageView, 13);
             // Sets the tap scale-up to 1.1 on both axes.
-            ScaleAnimator scaleAnimator = ScaleAnimator.of(view);
+            ScaleAnimator scaleAnimator = ScaleAnimator.attach(view);
             scaleAnimator.scaleX = 1.1f;
             scaleAnimator.scaleY = 1.1f;
             view.setOnClickListener(new MultiClickListener(dpViewHolder, 1, this.listener));
@@ -100,7 +99,7 @@ public final class DpAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onViewRecycled(BaseViewHolder baseViewHolder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder baseViewHolder) {
         baseViewHolder.itemView.clearAnimation();
     }
 }

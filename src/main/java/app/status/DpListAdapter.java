@@ -18,24 +18,23 @@ import java.util.ArrayList;
 
 import animation.ScaleAnimator;
 import app.promo.BannerAdLoader2;
-import callbacks.DpItemCallback;
+import listeners.GridItemListener;
 import databinding.DpItemBinding;
-import imaging.ImageRequestOptions;
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
-import transitions.DrawableTransitions;
+import com.bumptech.glide.request.RequestOptions;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * Binds a list of DpModel.Item entries: view type 0 is a thumbnail row with a click scale effect,
  * any other type is a banner ad row.
  */
-public final class DpListAdapter extends ItemAdapter {
+public final class DpListAdapter extends RecyclerView.Adapter {
 
     public Activity activity;
 
     public ArrayList items;
 
-    public DpItemCallback clickListener;
+    public GridItemListener clickListener;
 
     @Override
     public final int getItemCount() {
@@ -51,7 +50,7 @@ public final class DpListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull ItemHolder uholder3, int position) {
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder uholder3, int position) {
         // The type is read from the holder's own position, while the image below is taken from the
         // position argument, so both must stay the same.
         int viewtype = getItemViewType(uholder3.getPosition());
@@ -62,8 +61,8 @@ public final class DpListAdapter extends ItemAdapter {
                 DpViewHolder2 holder = (DpViewHolder2) uholder3;
                 // Thumbnails load at high priority so visible rows fill in before other queued
                 // requests.
-                ImageRequestOptions options = (ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().applyDefaults()).priority(Priority.HIGH);
-                Glide.with(activity).load(((DpModel.Item) items.get(position)).thumbUrl).apply(options).transition(DrawableTransitions.defaultTransition()).into((ImageView) holder.binding.thumbnail);
+                RequestOptions options = (RequestOptions) ((RequestOptions) new RequestOptions().centerCrop()).priority(Priority.HIGH);
+                Glide.with(activity).load(((DpModel.Item) items.get(position)).thumbUrl).apply(options).transition(DrawableTransitionOptions.withCrossFade()).into((ImageView) holder.binding.thumbnail);
 
             } catch (Exception e) {
                 // A failed load or a wrong holder cast is only logged, and the row stays without
@@ -76,7 +75,7 @@ public final class DpListAdapter extends ItemAdapter {
 
     @NonNull
     @Override
-    public final ItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewtype) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewtype) {
 
         if (viewtype == 0) {
 
@@ -123,7 +122,7 @@ public final class DpListAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onViewRecycled(@NonNull ItemHolder uholder3) {
+    public final void onViewRecycled(@NonNull RecyclerView.ViewHolder uholder3) {
         // Stops a scale animation that is still running, so a reused view does not keep the old
         // row's scale.
         uholder3.itemView.clearAnimation();

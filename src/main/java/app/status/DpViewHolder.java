@@ -2,14 +2,14 @@ package app.status;
 
 import android.view.View;
 
-import task.CallbackTask;
+import app.dispatch3.CallbackTask;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the dp row's image view in binding.image.
  */
-public final class DpViewHolder extends BaseViewHolder {
+public final class DpViewHolder extends RecyclerView.ViewHolder {
     public CallbackTask binding;
 
     public DpViewHolder(View view) {

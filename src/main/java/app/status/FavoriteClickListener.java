@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.quadenor.xstatus.Models.VideoModel;
 
-import util.DrawableUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Toggles a video row in and out of the favourites table and swaps the heart icon to match.
@@ -40,7 +40,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
             if (!isFavorite) {
                 // The icon changes only when the insert reports success.
                 if (adapter.databaseHelper.addFavoriteVideo((VideoModel.Item) adapter.items.get(position))) {
-                    ((ImageView) holder.binding.favoriteIcon).setImageDrawable(DrawableUtils.getDrawable(adapter.activity.getApplicationContext(), 2131230991));
+                    ((ImageView) holder.binding.favoriteIcon).setImageDrawable(ContextCompat.getDrawable(adapter.activity.getApplicationContext(), 2131230991));
                 }
                 return;
             }
@@ -48,7 +48,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
             String[] whereArgs = {((VideoModel.Item) adapter.items.get(position)).id};
             // Delete matches the id as a string, while the lookup above used the parsed integer.
             helper.getWritableDatabase().delete("fvrttable", "id=?", whereArgs);
-            ((ImageView) holder.binding.favoriteIcon).setImageDrawable(DrawableUtils.getDrawable(adapter.activity.getApplicationContext(), 2131230990));
+            ((ImageView) holder.binding.favoriteIcon).setImageDrawable(ContextCompat.getDrawable(adapter.activity.getApplicationContext(), 2131230990));
         } catch (Exception e2) {
             e2.printStackTrace();
         }

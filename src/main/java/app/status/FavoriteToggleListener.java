@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.quadenor.xstatus.Models.DpModel;
 
-import utils.DrawableUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Toggles this row's favorite in fvrtdptable and swaps the favorite icon to match.
@@ -38,9 +38,9 @@ public final class FavoriteToggleListener implements View.OnClickListener {
                     // The delete matches on the id string. When adding, the icon changes only if
                     // insertFavoriteDp returns true.
                     helper.getWritableDatabase().delete("fvrtdptable", "id=?", whereArgs);
-                    ((ImageView) profileViewHolder.binding.favoriteIcon).setImageDrawable(DrawableUtils.getDrawable(profileAdapter.activity.getApplicationContext(), 2131230990));
+                    ((ImageView) profileViewHolder.binding.favoriteIcon).setImageDrawable(ContextCompat.getDrawable(profileAdapter.activity.getApplicationContext(), 2131230990));
                 } else if (profileAdapter.dbHelper.insertFavoriteDp((DpModel.Item) profileAdapter.items.get(i))) {
-                    ((ImageView) profileViewHolder.binding.favoriteIcon).setImageDrawable(DrawableUtils.getDrawable(profileAdapter.activity.getApplicationContext(), 2131230991));
+                    ((ImageView) profileViewHolder.binding.favoriteIcon).setImageDrawable(ContextCompat.getDrawable(profileAdapter.activity.getApplicationContext(), 2131230991));
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -2,8 +2,8 @@ package app.status;
 
 import android.view.View;
 
-import listener.ItemListener;
-import recycler.BaseViewHolder;
+import listeners.ItemListener;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row click listener: type 0 forwards the adapter position as an item click; any other type fires
@@ -24,7 +24,7 @@ public final class HolderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0: {
-                BaseViewHolder viewHolder = this.holder;
+                RecyclerView.ViewHolder viewHolder = this.holder;
                 ItemListener itemListener = this.listener;
                 if (itemListener != null) {
                     // The position is read at click time, so it follows the row even after items
@@ -34,7 +34,7 @@ public final class HolderClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                BaseViewHolder viewHolder = this.holder;
+                RecyclerView.ViewHolder viewHolder = this.holder;
                 ItemListener itemListener = this.listener;
                 if (itemListener != null) {
                     viewHolder.getPosition();

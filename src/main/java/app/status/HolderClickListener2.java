@@ -2,7 +2,7 @@ package app.status;
 
 import android.view.View;
 
-import callbacks.StatusItemCallback;
+import listeners.TextItemListener;
 
 /**
  * Routes a status item click to one of four callback methods chosen by kind; with no callback the
@@ -12,9 +12,9 @@ public final class HolderClickListener2 implements View.OnClickListener {
 
     public final int kind;
     public final StatusViewHolder holder;
-    public final StatusItemCallback callback;
+    public final TextItemListener callback;
 
-    public HolderClickListener2(StatusViewHolder holder, StatusItemCallback callback, int i) {
+    public HolderClickListener2(StatusViewHolder holder, TextItemListener callback, int i) {
         this.kind = i;
         this.holder = holder;
         this.callback = callback;
@@ -23,13 +23,13 @@ public final class HolderClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         StatusViewHolder holder = this.holder;
-        StatusItemCallback callback = this.callback;
+        TextItemListener callback = this.callback;
         switch (this.kind) {
             case 0:
                 if (callback != null) {
                     // kind 0 reports no position; the getPosition result is discarded.
                     holder.getPosition();
-                    callback.onAnyClick();
+                    callback.showAdIfDue();
                     return;
                 } else {
                     // Without a callback this only checks that the holder is not null.
@@ -40,7 +40,7 @@ public final class HolderClickListener2 implements View.OnClickListener {
                 if (callback != null) {
                     // The position is read when the click happens, so it reflects any moves since
                     // binding.
-                    callback.onPrimaryClick(holder.getPosition());
+                    callback.onFavorite(holder.getPosition());
                     return;
                 } else {
                     holder.getClass();
@@ -49,7 +49,7 @@ public final class HolderClickListener2 implements View.OnClickListener {
 
             case 2:
                 if (callback != null) {
-                    callback.onSecondaryClick(holder.getPosition());
+                    callback.onCopy(holder.getPosition());
                     return;
                 } else {
                     holder.getClass();
@@ -58,7 +58,7 @@ public final class HolderClickListener2 implements View.OnClickListener {
             // Any kind above 2 goes to onTertiaryClick.
             default:
                 if (callback != null) {
-                    callback.onTertiaryClick(holder.getPosition());
+                    callback.onShare(holder.getPosition());
                     return;
                 } else {
                     holder.getClass();

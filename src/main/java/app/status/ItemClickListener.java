@@ -26,7 +26,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 DpViewHolder2 holder = this.holder;
                 GridItemListener listener = this.listener;
                 if (listener != null) {
-                    listener.onItemClick(holder.getBindingPosition());
+                    listener.onItemClick(holder.getAdapterPosition());
                 }
                 return;
             }
@@ -34,7 +34,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 DpViewHolder2 holder = this.holder;
                 GridItemListener listener = this.listener;
                 if (listener != null) {
-                    listener.onItemClick(holder.getBindingPosition());
+                    listener.onItemClick(holder.getAdapterPosition());
                 }
                 return;
             }
@@ -42,7 +42,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 DpViewHolder2 holder = this.holder;
                 GridItemListener listener = this.listener;
                 if (listener != null) {
-                    listener.onOptionClick(holder.getBindingPosition());
+                    listener.onOptionClick(holder.getAdapterPosition());
                 }
                 return;
             }

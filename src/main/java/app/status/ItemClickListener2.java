@@ -28,7 +28,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 if (listener != null) {
                     // The position is read at click time, so a row that has moved reports where it
                     // is now.
-                    listener.onItemClick(holder.getBindingPosition());
+                    listener.onItemClick(holder.getAdapterPosition());
                 }
                 return;
             }
@@ -36,7 +36,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 ProfileViewHolder holder = this.holder;
                 ItemListener listener = this.listener;
                 if (listener != null) {
-                    holder.getBindingPosition();
+                    holder.getAdapterPosition();
                     listener.onDownloadClick();
                 }
                 return;

@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import cn.jzvd.JzvdStd;
 
-import listener.ItemClickListener;
+import listeners.ItemClickListener;
 import media.SelectionSet;
 
 import java.util.Timer;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shared click listener; type picks the role of target and extra: 0 category, 1 dp, 2 video card,
@@ -37,7 +37,7 @@ public final class MultiClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (this.type) {
             case 0: {
-                BaseViewHolder baseViewHolder = (CategoryViewHolder) target;
+                RecyclerView.ViewHolder baseViewHolder = (CategoryViewHolder) target;
                 ItemClickListener itemClickListener = (ItemClickListener) extra;
                 if (itemClickListener != null) {
                     // Stores the tapped category as the highlighted one before notifying.
@@ -47,7 +47,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                BaseViewHolder baseViewHolder = (DpViewHolder) target;
+                RecyclerView.ViewHolder baseViewHolder = (DpViewHolder) target;
                 ItemClickListener itemClickListener = (ItemClickListener) extra;
                 if (itemClickListener != null) {
                     itemClickListener.onItemClick(baseViewHolder.getPosition());
@@ -55,7 +55,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                BaseViewHolder baseViewHolder = (VideoCardHolder) target;
+                RecyclerView.ViewHolder baseViewHolder = (VideoCardHolder) target;
                 ItemClickListener itemClickListener = (ItemClickListener) extra;
                 if (itemClickListener != null) {
                     itemClickListener.onItemClick(baseViewHolder.getPosition());

@@ -2,12 +2,12 @@ package app.status;
 
 import android.view.View;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for a native-ad row; the ad is loaded when the view is created.
  */
-public final class NativeAdViewHolder extends BaseViewHolder {
+public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
     public NativeAdViewHolder(View view) {
         super(view);
     }

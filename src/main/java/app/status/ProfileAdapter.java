@@ -21,23 +21,22 @@ import com.quadenor.xstatus.Utils.spinkit.SpinKitView;
 import app.promo.NativeAdLoader;
 import app.tasks2.SearchBinding;
 import callbacks.ResponseListener;
-import config.RequestDefaults;
 import listeners.ItemListener;
-import net.ApiRequest;
-import recycler.RecyclerAdapter;
-import recycler.RecyclerHolder;
-import utils.DrawableUtils;
-import utils.NetworkUtils;
-import viewutils.ViewFinder;
+import network.ApiRequestTask;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
+import network.NetworkChecker;
+import views.ViewFinder;
 
 import java.io.File;
 import java.util.ArrayList;
 
+import okhttp3.MultipartBody;
 /**
  * Adapter for profile images mixed with ad rows. Items with viewtype 0 are profile rows; any other
  * value is an ad row.
  */
-public final class ProfileAdapter extends RecyclerAdapter implements ResponseListener {
+public final class ProfileAdapter extends RecyclerView.Adapter implements ResponseListener {
     /**
      * One field shared by all rows; the last bind or click overwrites it.
      */
@@ -60,15 +59,15 @@ public final class ProfileAdapter extends RecyclerAdapter implements ResponseLis
     }
 
     @Override
-    public final void onEvent(String str, String str2, boolean z) {
+    public final void onResponse(String str, String str2, boolean z) {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder recyclerHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerHolder, int i) {
         ArrayList arrayList = this.items;
         Context context = this.activity;
         boolean exists;
-        if (getItemViewType(recyclerHolder.getBindingPosition()) == 0) {
+        if (getItemViewType(recyclerHolder.getAdapterPosition()) == 0) {
             try {
                 ProfileViewHolder profileViewHolder = (ProfileViewHolder) recyclerHolder;
                 SearchBinding binding = profileViewHolder.binding;
@@ -76,9 +75,9 @@ public final class ProfileAdapter extends RecyclerAdapter implements ResponseLis
                     // If the id does not parse, only the favorite icon is skipped; the rest of the
                     // bind goes on.
                     if (this.dbHelper.hasFavoriteDp(Integer.parseInt(((DpModel.Item) arrayList.get(i)).id))) {
-                        ((ImageView) binding.favoriteIcon).setImageDrawable(DrawableUtils.getDrawable(context.getApplicationContext(), 2131230991));
+                        ((ImageView) binding.favoriteIcon).setImageDrawable(ContextCompat.getDrawable(context.getApplicationContext(), 2131230991));
                     } else {
-                        ((ImageView) binding.favoriteIcon).setImageDrawable(DrawableUtils.getDrawable(context.getApplicationContext(), 2131230990));
+                        ((ImageView) binding.favoriteIcon).setImageDrawable(ContextCompat.getDrawable(context.getApplicationContext(), 2131230990));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -96,12 +95,12 @@ public final class ProfileAdapter extends RecyclerAdapter implements ResponseLis
                 // way SpinnerHider hides the spinner shown above.
                 if (exists) {
                     relativeLayout.setClickable(true);
-                    imageView.setImageDrawable(DrawableUtils.getDrawable(context.getApplicationContext(), 2131231016));
-                    com.bumptech.glide.b_2.e(context.getApplicationContext()).m(this.imageFile.toString()).E(new SpinnerHider(profileViewHolder, 0)).D(previewImage);
+                    imageView.setImageDrawable(ContextCompat.getDrawable(context.getApplicationContext(), 2131231016));
+                    com.bumptech.glide.Glide.with(context.getApplicationContext()).load(this.imageFile.toString()).listener(new SpinnerHider(profileViewHolder, 0)).into(previewImage);
                 } else {
-                    imageView.setImageDrawable(DrawableUtils.getDrawable(context.getApplicationContext(), 2131230987));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(context.getApplicationContext(), 2131230987));
                     try {
-                        com.bumptech.glide.b_2.e(context.getApplicationContext()).m(((DpModel.Item) arrayList.get(i)).imageUrl).E(new SpinnerHider(profileViewHolder, 1)).D(previewImage);
+                        com.bumptech.glide.Glide.with(context.getApplicationContext()).load(((DpModel.Item) arrayList.get(i)).imageUrl).listener(new SpinnerHider(profileViewHolder, 1)).into(previewImage);
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     }
@@ -119,35 +118,35 @@ public final class ProfileAdapter extends RecyclerAdapter implements ResponseLis
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // missingId tracks the view being looked up, so the exception names the first missing
         // child.
         if (i == 0) {
             View view = q9.m(viewGroup, 2131558463, viewGroup, false);
             ProfileViewHolder profileViewHolder = new ProfileViewHolder(view);
             int missingId = 2131361967;
-            View downloadButton = (RelativeLayout) ViewFinder.findById(view, 2131361967);
+            View downloadButton = (RelativeLayout) ViewFinder.findChildViewById(view, 2131361967);
             if (downloadButton != null) {
                 missingId = 2131361968;
-                RelativeLayout favoriteButton = (RelativeLayout) ViewFinder.findById(view, 2131361968);
+                RelativeLayout favoriteButton = (RelativeLayout) ViewFinder.findChildViewById(view, 2131361968);
                 if (favoriteButton != null) {
                     missingId = 2131362066;
-                    ProgressBar progressBar = (ProgressBar) ViewFinder.findById(view, 2131362066);
+                    ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, 2131362066);
                     if (progressBar != null) {
                         missingId = 2131362210;
-                        ImageView imageView = (ImageView) ViewFinder.findById(view, 2131362210);
+                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, 2131362210);
                         if (imageView != null) {
                             missingId = 2131362211;
-                            ImageView imageView2 = (ImageView) ViewFinder.findById(view, 2131362211);
+                            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(view, 2131362211);
                             if (imageView2 != null) {
                                 missingId = 2131362214;
-                                ImageView imageView3 = (ImageView) ViewFinder.findById(view, 2131362214);
+                                ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(view, 2131362214);
                                 if (imageView3 != null) {
                                     missingId = 2131362258;
-                                    SpinKitView spinKitView = (SpinKitView) ViewFinder.findById(view, 2131362258);
+                                    SpinKitView spinKitView = (SpinKitView) ViewFinder.findChildViewById(view, 2131362258);
                                     if (spinKitView != null) {
                                         missingId = 2131362583;
-                                        TextView textView = (TextView) ViewFinder.findById(view, 2131362583);
+                                        TextView textView = (TextView) ViewFinder.findChildViewById(view, 2131362583);
                                         if (textView != null) {
                                             RelativeLayout root = (RelativeLayout) view;
                                             profileViewHolder.binding = new SearchBinding(downloadButton, favoriteButton, progressBar, imageView, imageView2, imageView3, spinKitView, textView);
@@ -185,15 +184,15 @@ public final class ProfileAdapter extends RecyclerAdapter implements ResponseLis
      */
     public final void reportDownload(String str) {
         Activity activity = this.activity;
-        if (NetworkUtils.isOnline(activity)) {
+        if (NetworkChecker.isConnected(activity)) {
             int mode = HttpParams.mode;
-            ApiRequest apiRequest = new ApiRequest("GetDownload", this, 11, false);
-            androidx.lifecycle.L_2 requestBuilder = new androidx.lifecycle.L_2(19);
-            requestBuilder.O(RequestDefaults.common);
-            requestBuilder.a("id", str);
-            apiRequest.send(HttpParams.downloadcountdp(), requestBuilder.g());
+            ApiRequestTask apiRequest = new ApiRequestTask("GetDownload", this, 11, false);
+            MultipartBody.Builder requestBuilder = new MultipartBody.Builder();
+            requestBuilder.setType(MultipartBody.FORM);
+            requestBuilder.addFormDataPart("id", str);
+            apiRequest.execute(HttpParams.downloadcountdp(), requestBuilder.build());
             return;
         }
-        NetworkUtils.showMessage(activity, "no connection");
+        NetworkChecker.showMessage(activity, "no connection");
     }
 }

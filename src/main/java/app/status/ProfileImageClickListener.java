@@ -13,16 +13,16 @@ import androidx.core.content.FileProvider;
 import com.quadenor.xstatus.Models.DpModel;
 import com.quadenor.xstatus.Utils.AppConstants;
 
-import compat.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import status.media.SearchAdHolder;
 import handlers.DefaultHandler;
 import listeners.ItemListener;
 import net.DownloadSettings;
 import permissions.PermissionUtils;
 import request.DownloadRequest;
-import strings.StringUtils;
+import util.StringUtils;
 import app.version.TaskAdapter;
-import utils.DrawableUtils;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 
@@ -58,17 +58,17 @@ public final class ProfileImageClickListener implements View.OnClickListener {
             String pendingUrl = AppConstants.pendingUrl;
             // imageFile is one adapter field shared by all rows. Each click and each bind
             // overwrites it, so it holds this row's path only from here on.
-            profileAdapter.imageFile = new File(StringUtils.build(builder.append(((DpModel.Item) profileAdapter.items.get(i2)).title), ((DpModel.Item) profileAdapter.items.get(i2)).id, ".jpg"));
+            profileAdapter.imageFile = new File(StringUtils.concat(builder.append(((DpModel.Item) profileAdapter.items.get(i2)).title), ((DpModel.Item) profileAdapter.items.get(i2)).id, ".jpg"));
         } else {
             StringBuilder builder = new StringBuilder().append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)).append("/X Status/Profile Picture/");
             String pendingUrl = AppConstants.pendingUrl;
-            profileAdapter.imageFile = new File(StringUtils.build(builder.append(((DpModel.Item) profileAdapter.items.get(i2)).title), ((DpModel.Item) profileAdapter.items.get(i2)).id, ".jpg"));
+            profileAdapter.imageFile = new File(StringUtils.concat(builder.append(((DpModel.Item) profileAdapter.items.get(i2)).title), ((DpModel.Item) profileAdapter.items.get(i2)).id, ".jpg"));
         }
         ProfileViewHolder profileViewHolder = this.holder;
         // An existing file means the image was saved before, so it is shared instead of downloaded
         // again.
         if (profileAdapter.imageFile.exists()) {
-            ((ImageView) profileViewHolder.binding.downloadIcon).setImageDrawable(DrawableUtils.getDrawable(profileAdapter.activity.getApplicationContext(), 2131231016));
+            ((ImageView) profileViewHolder.binding.downloadIcon).setImageDrawable(ContextCompat.getDrawable(profileAdapter.activity.getApplicationContext(), 2131231016));
             if (profileAdapter.imageFile.exists()) {
                 try {
                     Uri uri = FileProvider.c(profileAdapter.activity, profileAdapter.imageFile);
@@ -84,7 +84,7 @@ public final class ProfileImageClickListener implements View.OnClickListener {
                 }
             }
         } else {
-            ((ImageView) profileViewHolder.binding.downloadIcon).setImageDrawable(DrawableUtils.getDrawable(profileAdapter.activity.getApplicationContext(), 2131230987));
+            ((ImageView) profileViewHolder.binding.downloadIcon).setImageDrawable(ContextCompat.getDrawable(profileAdapter.activity.getApplicationContext(), 2131230987));
             // Runtime permissions start at API 23. API 33 and later checks READ_MEDIA_IMAGES,
             // older versions WRITE_EXTERNAL_STORAGE. After a request the method returns, so the
             // user must tap again once access is granted.
@@ -92,11 +92,11 @@ public final class ProfileImageClickListener implements View.OnClickListener {
                 Activity activity = profileAdapter.activity;
                 if (33 <= sdkVersion) {
                     if (PermissionUtils.checkReadMediaImages(activity.getApplicationContext()) != 0) {
-                        PermissionRequester.requestPermissions(activity, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 2);
+                        ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 2);
                         return;
                     }
                 } else if (PermissionUtils.checkWriteStorage(activity.getApplicationContext()) != 0) {
-                    PermissionRequester.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
+                    ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
                     return;
                 }
             }
@@ -110,7 +110,7 @@ public final class ProfileImageClickListener implements View.OnClickListener {
             // Directory and name are built from the same parts as the imageFile path above, so the
             // check and the download target agree.
             String dirPath = StringUtils.concat(picturesDir, "/X Status/Profile Picture");
-            String fileName = StringUtils.build(new StringBuilder().append(((DpModel.Item) profileAdapter.items.get(i2)).title), ((DpModel.Item) profileAdapter.items.get(i2)).id, ".jpg");
+            String fileName = StringUtils.concat(new StringBuilder().append(((DpModel.Item) profileAdapter.items.get(i2)).title), ((DpModel.Item) profileAdapter.items.get(i2)).id, ".jpg");
             DownloadRequest request = new DownloadRequest();
             request.url = str;
             request.dirPath = dirPath;

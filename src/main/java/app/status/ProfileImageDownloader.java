@@ -19,7 +19,7 @@ import com.quadenor.xstatus.Models.DpModel;
 import com.quadenor.xstatus.Utils.AppConstants;
 
 import download.DownloadListener;
-import utils.DrawableUtils;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -105,7 +105,7 @@ public final class ProfileImageDownloader implements DownloadListener {
             outputStream.close();
             // The scan makes the path visible to gallery apps.
             MediaScannerConnection.scanFile(profileAdapter.activity, new String[]{profileAdapter.imageFile.toString()}, new String[]{"image/jpg"}, null);
-            ((ImageView) profileViewHolder2.binding.downloadIcon).setImageDrawable(DrawableUtils.getDrawable(profileAdapter.activity.getApplicationContext(), 2131231016));
+            ((ImageView) profileViewHolder2.binding.downloadIcon).setImageDrawable(ContextCompat.getDrawable(profileAdapter.activity.getApplicationContext(), 2131231016));
             ((TextView) profileViewHolder2.binding.progressText).setVisibility(8);
             ((ProgressBar) profileViewHolder2.binding.progressBar).setVisibility(8);
             ((ImageView) profileViewHolder2.binding.downloadIcon).setVisibility(0);
@@ -115,7 +115,7 @@ public final class ProfileImageDownloader implements DownloadListener {
             profileAdapter.dbHelper.insertDownloadDp((DpModel.Item) profileAdapter.items.get(position));
             profileAdapter.reportDownload(((DpModel.Item) profileAdapter.items.get(position)).id);
             Log.e("TAG", "onDownloadComplete: ");
-            ((ImageView) profileViewHolder2.binding.downloadIcon).setImageDrawable(DrawableUtils.getDrawable(profileAdapter.activity.getApplicationContext(), 2131231016));
+            ((ImageView) profileViewHolder2.binding.downloadIcon).setImageDrawable(ContextCompat.getDrawable(profileAdapter.activity.getApplicationContext(), 2131231016));
             ((TextView) profileViewHolder2.binding.progressText).setVisibility(8);
             ((ProgressBar) profileViewHolder2.binding.progressBar).setVisibility(8);
             ((ImageView) profileViewHolder2.binding.downloadIcon).setVisibility(0);

@@ -3,12 +3,12 @@ package app.status;
 import android.view.View;
 
 import ads.gmsg.GenericHolder;
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder whose binding is assigned after the view is created.
  */
-public final class StatusViewHolder extends ItemHolder {
+public final class StatusViewHolder extends RecyclerView.ViewHolder {
 
     public GenericHolder binding;
 

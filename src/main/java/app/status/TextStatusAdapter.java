@@ -17,17 +17,16 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import ads.gmsg.GenericHolder;
-import compat.DrawableUtils;
+import androidx.core.content.ContextCompat;
 import listeners.TextItemListener;
 import app.promo.BannerAdLoader2;
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
-import views.ViewFinder;
+import androidx.recyclerview.widget.RecyclerView;
 
+import views.ViewFinder;
 /**
  * Adapter for text status rows; view type 0 is a text row and any other type is a banner ad row.
  */
-public final class TextStatusAdapter extends RecyclerAdapter {
+public final class TextStatusAdapter extends RecyclerView.Adapter {
     public final Activity activity;
     public final ArrayList<TextModel.Item> items;
     public final XStatusDatabaseHelper prefs;
@@ -74,7 +73,7 @@ public final class TextStatusAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ArrayList<TextModel.Item> arrayList = this.items;
         // The type is read at the holder's current adapter position while the data comes from i;
         // both must refer to the same item, or a banner holder would be cast to StatusViewHolder.
@@ -89,9 +88,9 @@ public final class TextStatusAdapter extends RecyclerAdapter {
                 boolean hasFavoriteText = this.prefs.hasFavoriteText(Integer.parseInt(((TextModel.Item) arrayList.get(i)).id));
                 ImageView imageView = (ImageView) binding.primary;
                 if (hasFavoriteText) {
-                    imageView.setImageDrawable(DrawableUtils.getDrawable(this.activity.getApplicationContext(), 2131230991));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(this.activity.getApplicationContext(), 2131230991));
                 } else {
-                    imageView.setImageDrawable(DrawableUtils.getDrawable(this.activity.getApplicationContext(), 2131230967));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(this.activity.getApplicationContext(), 2131230967));
                 }
             } catch (Exception e) {
                 // Any bind failure is logged and swallowed, so a bad item shows a partly filled or
@@ -102,34 +101,34 @@ public final class TextStatusAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Type 0 inflates a text row; every other type falls through to the banner layout.
         if (i == 0) {
             View view = q9.m(viewGroup, 2131558483, viewGroup, false);
             StatusViewHolder statusViewHolder = new StatusViewHolder(view);
             // Each lookup records its id so that a missing view can be reported by name.
             int viewId = 2131361966;
-            ImageView imageView = (ImageView) ViewFinder.findById(view, 2131361966);
+            ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, 2131361966);
             if (imageView != null) {
                 viewId = 2131361969;
-                ImageView imageView2 = (ImageView) ViewFinder.findById(view, 2131361969);
+                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(view, 2131361969);
                 if (imageView2 != null) {
                     viewId = 2131361972;
-                    ImageView imageView3 = (ImageView) ViewFinder.findById(view, 2131361972);
+                    ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(view, 2131361972);
                     if (imageView3 != null) {
                         viewId = 2131361974;
-                        if (((LinearLayout) ViewFinder.findById(view, 2131361974)) != null) {
+                        if (((LinearLayout) ViewFinder.findChildViewById(view, 2131361974)) != null) {
                             viewId = 2131361989;
-                            TextView textView = (TextView) ViewFinder.findById(view, 2131361989);
+                            TextView textView = (TextView) ViewFinder.findChildViewById(view, 2131361989);
                             if (textView != null) {
                                 viewId = 2131362238;
-                                TextView textView2 = (TextView) ViewFinder.findById(view, 2131362238);
+                                TextView textView2 = (TextView) ViewFinder.findChildViewById(view, 2131362238);
                                 if (textView2 != null) {
                                     viewId = 2131362239;
-                                    if (((LinearLayout) ViewFinder.findById(view, 2131362239)) != null) {
+                                    if (((LinearLayout) ViewFinder.findChildViewById(view, 2131362239)) != null) {
                                         LinearLayout layout = (LinearLayout) view;
                                         viewId = 2131362512;
-                                        TextView textView3 = (TextView) ViewFinder.findById(view, 2131362512);
+                                        TextView textView3 = (TextView) ViewFinder.findChildViewById(view, 2131362512);
                                         if (textView3 != null) {
                                             // The binding is built only after every required view
                                             // is found, so a holder never gets a partial binding.
@@ -169,7 +168,7 @@ public final class TextStatusAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onViewRecycled(RecyclerViewHolder holder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         // Stops a running scale or click animation, so a reused view does not start mid-animation.
         holder.itemView.clearAnimation();
     }

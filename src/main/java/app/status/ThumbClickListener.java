@@ -26,7 +26,7 @@ public final class ThumbClickListener implements View.OnClickListener {
                 ThumbViewHolder holder = this.holder;
                 GridItemListener listener = this.listener;
                 if (listener != null) {
-                    listener.onItemClick(holder.getBindingPosition());
+                    listener.onItemClick(holder.getAdapterPosition());
                 }
                 return;
             }
@@ -34,7 +34,7 @@ public final class ThumbClickListener implements View.OnClickListener {
                 ThumbViewHolder holder = this.holder;
                 GridItemListener listener = this.listener;
                 if (listener != null) {
-                    listener.onOptionClick(holder.getBindingPosition());
+                    listener.onOptionClick(holder.getAdapterPosition());
                 }
                 return;
             }

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for one title row; the fields are filled by the adapter after inflation.
  */
-public final class TitleViewHolder extends ItemHolder {
+public final class TitleViewHolder extends RecyclerView.ViewHolder {
 
   public TextView title;
   public RelativeLayout container;

@@ -13,16 +13,16 @@ import androidx.core.content.FileProvider;
 import com.quadenor.xstatus.Models.VideoModel;
 import com.quadenor.xstatus.Utils.AppConstants;
 
-import callback.ResultCallback;
-import compat.PermissionRequester;
+import app.bridge.ResultCallback;
+import androidx.core.app.ActivityCompat;
 import download.DownloadRequest;
 import app.core.MultiTypeHandler;
 import handler.TaskHandler;
-import listener.ItemListener;
+import listeners.ItemListener;
 import network.DownloadSettings;
-import permission.PermissionUtils;
-import text.StringUtils;
-import util.DrawableUtils;
+import permissions.PermissionUtils;
+import util.StringUtils;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 
@@ -57,7 +57,7 @@ public final class VideoActionClickListener implements View.OnClickListener {
                     .append(adapter.activity.getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_MOVIES))
                     .append("/X Status/Video Status/");
             String pendingUrl = AppConstants.pendingUrl;
-            String path = StringUtils.buildFileName(builder.append(((VideoModel.Item) adapter.items.get(position)).title),
+            String path = StringUtils.concat(builder.append(((VideoModel.Item) adapter.items.get(position)).title),
                     ((VideoModel.Item) adapter.items.get(position)).id, ".mp4");
             // Stored on the adapter, so this field holds the file of whichever row was last bound
             // or clicked, not one per row.
@@ -67,14 +67,14 @@ public final class VideoActionClickListener implements View.OnClickListener {
                     .append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES))
                     .append("/X Status/Video Status/");
             String pendingUrl = AppConstants.pendingUrl;
-            String path = StringUtils.buildFileName(builder.append(((VideoModel.Item) adapter.items.get(position)).title),
+            String path = StringUtils.concat(builder.append(((VideoModel.Item) adapter.items.get(position)).title),
                     ((VideoModel.Item) adapter.items.get(position)).id, ".mp4");
             adapter.videoFile = new File(path);
         }
         boolean exists = adapter.videoFile.exists();
         VideoViewHolder holder = this.holder;
         if (exists) {
-            ((ImageView) holder.binding.downloadIcon).setImageDrawable(DrawableUtils.getDrawable(adapter.activity.getApplicationContext(), 2131231016));
+            ((ImageView) holder.binding.downloadIcon).setImageDrawable(ContextCompat.getDrawable(adapter.activity.getApplicationContext(), 2131231016));
             // Checked a second time although the outer branch already saw the file; the result is
             // the same unless the file vanished in between.
             if (adapter.videoFile.exists()) {
@@ -93,7 +93,7 @@ public final class VideoActionClickListener implements View.OnClickListener {
                 }
             }
         } else {
-            ((ImageView) holder.binding.downloadIcon).setImageDrawable(DrawableUtils.getDrawable(adapter.activity.getApplicationContext(), 2131230987));
+            ((ImageView) holder.binding.downloadIcon).setImageDrawable(ContextCompat.getDrawable(adapter.activity.getApplicationContext(), 2131230987));
             // Below API 23 permissions are granted at install, so no runtime request is made.
             if (sdkInt >= 23) {
                 Activity activity = adapter.activity;
@@ -101,13 +101,13 @@ public final class VideoActionClickListener implements View.OnClickListener {
                 // write-storage is requested instead.
                 if (33 <= sdkInt) {
                     if (PermissionUtils.checkReadMediaVideo(activity.getApplicationContext()) != 0) {
-                        PermissionRequester.request(activity, new String[]{"android.permission.READ_MEDIA_VIDEO"}, 2);
+                        ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_MEDIA_VIDEO"}, 2);
                         // The download is not started here after a request; the user has to tap
                         // again once permission is granted.
                         return;
                     }
                 } else if (PermissionUtils.checkWriteStorage(activity.getApplicationContext()) != 0) {
-                    PermissionRequester.request(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
+                    ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
                     return;
                 }
             }
@@ -115,8 +115,8 @@ public final class VideoActionClickListener implements View.OnClickListener {
             // finished download would never be found.
             String moviesDir = sdkInt > 29 ? adapter.activity.getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_MOVIES).toString() : Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES).toString();
             String videoUrl = ((VideoModel.Item) adapter.items.get(position)).videoUrl;
-            String joinPath = StringUtils.joinPath(moviesDir, "/X Status/Video Status");
-            String fileName = StringUtils.buildFileName(new StringBuilder().append(((VideoModel.Item) adapter.items.get(position)).title),
+            String joinPath = StringUtils.concat(moviesDir, "/X Status/Video Status");
+            String fileName = StringUtils.concat(new StringBuilder().append(((VideoModel.Item) adapter.items.get(position)).title),
                     ((VideoModel.Item) adapter.items.get(position)).id, ".mp4");
             DownloadRequest request = new DownloadRequest();
             request.url = videoUrl;

@@ -24,25 +24,24 @@ import com.quadenor.xstatus.Utils.XStatusDatabaseHelper;
 import app.promo.NativeAdLoader;
 import binding.VideoBinding;
 import cache.CachePolicy;
-import config.ApiConstants;
-import listener.ItemListener;
+import listeners.ItemListener;
 import media.SelectionSet;
-import network.ApiRequest;
-import response.ResponseListener;
-import util.DrawableUtils;
-import util.NetworkUtils;
-import views.ViewFinder;
+import network.ApiRequestTask;
+import callbacks.ResponseListener;
+import androidx.core.content.ContextCompat;
+import network.NetworkChecker;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import recycler.BaseAdapter;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
+import okhttp3.MultipartBody;
+import views.ViewFinder;
 /**
  * Adapter for the video feed. View type 0 is a video row and any other type is a native ad.
  */
-public final class VideoAdapter extends BaseAdapter implements ResponseListener {
+public final class VideoAdapter extends RecyclerView.Adapter implements ResponseListener {
     public Activity activity;
     public XStatusDatabaseHelper databaseHelper;
     public ArrayList items;
@@ -62,11 +61,11 @@ public final class VideoAdapter extends BaseAdapter implements ResponseListener 
     }
 
     @Override
-    public final void onLoadStateChanged(String str, String str2, boolean z7) {
+    public final void onResponse(String str, String str2, boolean z7) {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         Activity activity = this.activity;
         ArrayList arrayList = this.items;
         if (getItemViewType(baseViewHolder.getPosition()) == 0) {
@@ -77,9 +76,9 @@ public final class VideoAdapter extends BaseAdapter implements ResponseListener 
                     // A favourite-lookup failure leaves the icon as it was and does not stop the
                     // rest of the bind.
                     if (this.databaseHelper.hasFavoriteVideo(Integer.parseInt(((VideoModel.Item) arrayList.get(i)).id))) {
-                        ((ImageView) videoBinding.favoriteIcon).setImageDrawable(DrawableUtils.getDrawable(activity.getApplicationContext(), 2131230991));
+                        ((ImageView) videoBinding.favoriteIcon).setImageDrawable(ContextCompat.getDrawable(activity.getApplicationContext(), 2131230991));
                     } else {
-                        ((ImageView) videoBinding.favoriteIcon).setImageDrawable(DrawableUtils.getDrawable(activity.getApplicationContext(), 2131230990));
+                        ((ImageView) videoBinding.favoriteIcon).setImageDrawable(ContextCompat.getDrawable(activity.getApplicationContext(), 2131230990));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -102,10 +101,10 @@ public final class VideoAdapter extends BaseAdapter implements ResponseListener 
                 // A saved file plays from local storage; otherwise the remote URL is streamed.
                 if (this.videoFile.exists()) {
                     ((RelativeLayout) videoBinding.videoContainer).setClickable(true);
-                    ((ImageView) videoBinding.downloadIcon).setImageDrawable(DrawableUtils.getDrawable(activity.getApplicationContext(), 2131231016));
+                    ((ImageView) videoBinding.downloadIcon).setImageDrawable(ContextCompat.getDrawable(activity.getApplicationContext(), 2131231016));
                     ((JzvdStd) videoBinding.player).A(new SelectionSet(this.videoFile.toString(), ((VideoModel.Item) arrayList.get(i)).title), JZMediaExo.class);
                 } else {
-                    ((ImageView) videoBinding.downloadIcon).setImageDrawable(DrawableUtils.getDrawable(activity.getApplicationContext(), 2131230987));
+                    ((ImageView) videoBinding.downloadIcon).setImageDrawable(ContextCompat.getDrawable(activity.getApplicationContext(), 2131230987));
                     ((JzvdStd) videoBinding.player).A(new SelectionSet(((VideoModel.Item) arrayList.get(i)).videoUrl, ((VideoModel.Item) arrayList.get(i)).title), JZMediaExo.class);
                 }
                 try {
@@ -125,32 +124,32 @@ public final class VideoAdapter extends BaseAdapter implements ResponseListener 
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Each view lookup first records its ID in missingId, so the exception can name the first
         // view that was not found.
         if (i == 0) {
             View inflate = q9.m(viewGroup, 2131558572, viewGroup, false);
             VideoViewHolder videoViewHolder = new VideoViewHolder(inflate);
             int missingId = 2131361967;
-            View videoContainer = (RelativeLayout) ViewFinder.find(inflate, 2131361967);
+            View videoContainer = (RelativeLayout) ViewFinder.findChildViewById(inflate, 2131361967);
             if (videoContainer != null) {
                 missingId = 2131361968;
-                RelativeLayout favoriteContainer = (RelativeLayout) ViewFinder.find(inflate, 2131361968);
+                RelativeLayout favoriteContainer = (RelativeLayout) ViewFinder.findChildViewById(inflate, 2131361968);
                 if (favoriteContainer != null) {
                     missingId = 2131362066;
-                    ProgressBar progressBar = (ProgressBar) ViewFinder.find(inflate, 2131362066);
+                    ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(inflate, 2131362066);
                     if (progressBar != null) {
                         missingId = 2131362210;
-                        ImageView downloadIcon = (ImageView) ViewFinder.find(inflate, 2131362210);
+                        ImageView downloadIcon = (ImageView) ViewFinder.findChildViewById(inflate, 2131362210);
                         if (downloadIcon != null) {
                             missingId = 2131362211;
-                            ImageView favoriteIcon = (ImageView) ViewFinder.find(inflate, 2131362211);
+                            ImageView favoriteIcon = (ImageView) ViewFinder.findChildViewById(inflate, 2131362211);
                             if (favoriteIcon != null) {
                                 missingId = 2131362583;
-                                TextView titleText = (TextView) ViewFinder.find(inflate, 2131362583);
+                                TextView titleText = (TextView) ViewFinder.findChildViewById(inflate, 2131362583);
                                 if (titleText != null) {
                                     missingId = 2131362599;
-                                    JzvdStd player = (JzvdStd) ViewFinder.find(inflate, 2131362599);
+                                    JzvdStd player = (JzvdStd) ViewFinder.findChildViewById(inflate, 2131362599);
                                     if (player != null) {
                                         RelativeLayout relativeLayout = (RelativeLayout) inflate;
                                         VideoBinding videoBinding = new VideoBinding(0);
@@ -198,15 +197,15 @@ public final class VideoAdapter extends BaseAdapter implements ResponseListener 
      */
     public final void incrementDownloadCount(String str) {
         Activity activity = this.activity;
-        if (NetworkUtils.isConnected(activity)) {
+        if (NetworkChecker.isConnected(activity)) {
             int requestCode = HttpParams.requestCode;
-            ApiRequest apiRequest = new ApiRequest("GetDownload", this, 11, false);
-            androidx.lifecycle.L_2 params = new androidx.lifecycle.L_2(19);
-            params.O(ApiConstants.baseUrl);
-            params.a("id", str);
-            apiRequest.send(HttpParams.downloadcountvideo(), params.g());
+            ApiRequestTask apiRequest = new ApiRequestTask("GetDownload", this, 11, false);
+            MultipartBody.Builder params = new MultipartBody.Builder();
+            params.setType(MultipartBody.FORM);
+            params.addFormDataPart("id", str);
+            apiRequest.execute(HttpParams.downloadcountvideo(), params.build());
         } else {
-            NetworkUtils.showMessage(activity, "no connection");
+            NetworkChecker.showMessage(activity, "no connection");
         }
     }
 }

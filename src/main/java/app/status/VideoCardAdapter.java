@@ -16,18 +16,17 @@ import com.quadenor.xstatus.Models.VideoModel;
 import java.util.ArrayList;
 
 import animation.ScaleAnimator;
-import imaging.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import listeners.ItemClickListener;
 import app.promo.BannerAdLoader2;
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
-import transitions.ImageTransitions;
-import views.ViewFinder;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
+import views.ViewFinder;
 /**
  * Adapter for video cards; view type 0 is a card and any other type is a banner ad row.
  */
-public final class VideoCardAdapter extends RecyclerAdapter {
+public final class VideoCardAdapter extends RecyclerView.Adapter {
 
     public final Activity activity;
     public final ArrayList<VideoModel.Item> items;
@@ -55,7 +54,7 @@ public final class VideoCardAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ArrayList<VideoModel.Item> arrayList = this.items;
         // The type check uses the holder position while the data uses i; a mismatch would cast a
         // banner holder and be caught below.
@@ -64,8 +63,8 @@ public final class VideoCardAdapter extends RecyclerAdapter {
                 androidx.lifecycle.L_2 binding = ((VideoCardHolder) holder).binding;
                 // Thumbnails load at high priority, so visible cards fill in before lower-priority
                 // requests.
-                ImageRequestOptions imageRequestOptions = (ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().withDefaults()).priority(Priority.HIGH);
-                Glide.with(this.activity).load(((VideoModel.Item) arrayList.get(i)).videoThumb).apply(imageRequestOptions).transition(ImageTransitions.defaultTransition())
+                RequestOptions imageRequestOptions = (RequestOptions) ((RequestOptions) new RequestOptions().centerCrop()).priority(Priority.HIGH);
+                Glide.with(this.activity).load(((VideoModel.Item) arrayList.get(i)).videoThumb).apply(imageRequestOptions).transition(DrawableTransitionOptions.withCrossFade())
                         .into((ImageView) binding.v);
                 ((TextView) binding.x).setText(((VideoModel.Item) arrayList.get(i)).title);
                 ((TextView) binding.w).setText(((VideoModel.Item) arrayList.get(i)).language);
@@ -78,7 +77,7 @@ public final class VideoCardAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (i == 0) {
             View view = q9.m(viewGroup, 2131558484, viewGroup, false);
             VideoCardHolder videoCardHolder = new VideoCardHolder(view);
@@ -86,18 +85,18 @@ public final class VideoCardAdapter extends RecyclerAdapter {
             int viewId = 2131362228;
             // Views are checked in a fixed order, and viewId always names the next one being
             // looked for.
-            ImageView imageView = (ImageView) ViewFinder.findById(view, 2131362228);
+            ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, 2131362228);
             if (imageView != null) {
                 viewId = 2131362238;
-                TextView textView = (TextView) ViewFinder.findById(view, 2131362238);
+                TextView textView = (TextView) ViewFinder.findChildViewById(view, 2131362238);
                 if (textView != null) {
                     LinearLayout layout = (LinearLayout) view;
                     viewId = 2131362548;
-                    TextView textView2 = (TextView) ViewFinder.findById(view, 2131362548);
+                    TextView textView2 = (TextView) ViewFinder.findChildViewById(view, 2131362548);
                     if (textView2 != null) {
                         videoCardHolder.binding = new androidx.lifecycle.L_2(imageView, textView, textView2);
                         // The card grows to 110% on its scale animation.
-                        ScaleAnimator scaleAnimator = ScaleAnimator.of(view);
+                        ScaleAnimator scaleAnimator = ScaleAnimator.attach(view);
                         scaleAnimator.scaleX = 1.1f;
                         scaleAnimator.scaleY = 1.1f;
                         // Action code 2 is passed to the shared click listener to tell it which
@@ -124,7 +123,7 @@ public final class VideoCardAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onViewRecycled(RecyclerViewHolder holder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         // Clears the scale animation before the view is reused.
         holder.itemView.clearAnimation();
     }

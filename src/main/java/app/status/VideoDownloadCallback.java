@@ -23,7 +23,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
-import compat.DrawableUtils;
+import androidx.core.content.ContextCompat;
 import downloads.DownloadCallback;
 
 /**
@@ -139,7 +139,7 @@ public final class VideoDownloadCallback implements DownloadCallback {
             VideoViewHolder holder = host.holder;
             int position = host.position;
             VideoAdapter adapter = host.adapter;
-            ((ImageView) holder.binding.downloadIcon).setImageDrawable(DrawableUtils.getDrawable(adapter.activity.
+            ((ImageView) holder.binding.downloadIcon).setImageDrawable(ContextCompat.getDrawable(adapter.activity.
                     getApplicationContext(), 2131231016));
             ((TextView) host.holder.binding.progressText).setVisibility(View.GONE);
             ((ProgressBar) host.holder.binding.progressBar).setVisibility(View.GONE);

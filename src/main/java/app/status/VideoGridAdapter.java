@@ -15,18 +15,17 @@ import com.quadenor.xstatus.Models.VideoModel;
 import java.util.ArrayList;
 
 import animation.ScaleAnimator;
-import imaging.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import layouts.VideoItemBinding;
 import listeners.VideoItemListener;
 import app.promo.BannerAdLoader2;
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
-import transitions.ImageTransitions;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * Grid-style video adapter; its fields are assigned from outside after construction.
  */
-public final class VideoGridAdapter extends RecyclerAdapter {
+public final class VideoGridAdapter extends RecyclerView.Adapter {
     public Activity activity;
     public ArrayList<VideoModel.Item> items;
     public VideoItemListener listener;
@@ -47,7 +46,7 @@ public final class VideoGridAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ArrayList<VideoModel.Item> arrayList = this.items;
         // The type check uses the holder position while the data uses i; a mismatch ends in the
         // catch below.
@@ -55,8 +54,8 @@ public final class VideoGridAdapter extends RecyclerAdapter {
             try {
                 VideoItemBinding binding = ((VideoGridHolder) holder).binding;
                 // Thumbnails load at high priority.
-                ImageRequestOptions imageRequestOptions = (ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().withDefaults()).priority(Priority.HIGH);
-                Glide.with(this.activity).load(((VideoModel.Item) arrayList.get(i)).videoThumb).apply(imageRequestOptions).transition(ImageTransitions.defaultTransition())
+                RequestOptions imageRequestOptions = (RequestOptions) ((RequestOptions) new RequestOptions().centerCrop()).priority(Priority.HIGH);
+                Glide.with(this.activity).load(((VideoModel.Item) arrayList.get(i)).videoThumb).apply(imageRequestOptions).transition(DrawableTransitionOptions.withCrossFade())
                         .into((ImageView) binding.thumbView);
                 ((TextView) binding.titleView).setText(arrayList.get(i).title);
                 ((TextView) binding.languageView).setText(arrayList.get(i).language);
@@ -68,13 +67,13 @@ public final class VideoGridAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Type 0 is a video cell; any other type gets the banner layout.
         if (i == 0) {
             View view = q9.m(viewGroup, 2131558482, viewGroup, false);
             VideoGridHolder videoGridHolder = new VideoGridHolder(view);
             VideoItemBinding binding = videoGridHolder.binding = VideoItemBinding.bind(view);
-            ScaleAnimator scaleAnimator = ScaleAnimator.of(view);
+            ScaleAnimator scaleAnimator = ScaleAnimator.attach(view);
             scaleAnimator.scaleX = 1.1f;
             scaleAnimator.scaleY = 1.1f;
             // Action 0 on the cell opens the item, and action 1 on actionView triggers the
@@ -97,7 +96,7 @@ public final class VideoGridAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onViewRecycled(RecyclerViewHolder holder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         // Clears the scale animation on reuse.
         holder.itemView.clearAnimation();
     }

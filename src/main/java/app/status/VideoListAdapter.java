@@ -15,19 +15,18 @@ import com.quadenor.xstatus.Models.VideoModel;
 import java.util.ArrayList;
 
 import animation.ScaleAnimator;
-import imaging.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import layouts.VideoItemBinding;
 import listeners.VideoItemListener;
 import app.promo.BannerAdLoader2;
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
-import transitions.ImageTransitions;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  * List-style video adapter; its fields are assigned from outside after construction, and a null
  * items list shows no rows.
  */
-public final class VideoListAdapter extends RecyclerAdapter {
+public final class VideoListAdapter extends RecyclerView.Adapter {
     public Activity activity;
     public ArrayList<VideoModel.Item> items;
     public VideoItemListener listener;
@@ -48,7 +47,7 @@ public final class VideoListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ArrayList<VideoModel.Item> arrayList = this.items;
         // The type check uses the holder position while the data uses i; a banner holder at a
         // mismatched position ends in the catch.
@@ -56,8 +55,8 @@ public final class VideoListAdapter extends RecyclerAdapter {
             try {
                 VideoItemBinding binding = ((VideoListHolder) holder).binding;
                 // Thumbnails load at high priority.
-                ImageRequestOptions imageRequestOptions = (ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().withDefaults()).priority(Priority.HIGH);
-                Glide.with(this.activity).load(((VideoModel.Item) arrayList.get(i)).videoThumb).apply(imageRequestOptions).transition(ImageTransitions.defaultTransition())
+                RequestOptions imageRequestOptions = (RequestOptions) ((RequestOptions) new RequestOptions().centerCrop()).priority(Priority.HIGH);
+                Glide.with(this.activity).load(((VideoModel.Item) arrayList.get(i)).videoThumb).apply(imageRequestOptions).transition(DrawableTransitionOptions.withCrossFade())
                         .into((ImageView) binding.thumbView);
                 ((TextView) binding.titleView).setText(((VideoModel.Item) arrayList.get(i)).title);
                 ((TextView) binding.languageView).setText(((VideoModel.Item) arrayList.get(i)).language);
@@ -69,13 +68,13 @@ public final class VideoListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Type 0 is a video row; any other type gets the banner layout.
         if (i == 0) {
             View view = q9.m(viewGroup, 2131558478, viewGroup, false);
             VideoListHolder videoListHolder = new VideoListHolder(view);
             VideoItemBinding binding = videoListHolder.binding = VideoItemBinding.bind(view);
-            ScaleAnimator scaleAnimator = ScaleAnimator.of(view);
+            ScaleAnimator scaleAnimator = ScaleAnimator.attach(view);
             scaleAnimator.scaleX = 1.1f;
             scaleAnimator.scaleY = 1.1f;
             // Action 0 on the row opens the item, and action 1 on actionView triggers the
@@ -98,7 +97,7 @@ public final class VideoListAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onViewRecycled(RecyclerViewHolder holder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder holder) {
         // Clears the scale animation on reuse.
         holder.itemView.clearAnimation();
     }

@@ -20,13 +20,12 @@ import workimpl.Processor;
 import workimpl.WorkManagerImpl;
 import workimpl.WorkerWrapper;
 
-import dbHelper.ViewCompat;
 import dbHelper.ViewUtils;
 import dbHelper.ViewAnimationListener;
 
 import workmodel.WorkSpec;
 
-import workutils.ResultCallback;
+import app.bridge.ResultCallback;
 import workutils.ComponentEnabler;
 
 import futures.SettableFuture;
@@ -42,7 +41,7 @@ import headers.ScrollingHeaderBehavior;
 import jobs.JobServiceHost;
 import listeners.FutureListener;
 import reports.ReportSender;
-import settings.ReportSettings;
+import tasks.ReportSettings;
 import sources.TaskSourceB;
 import sources.TaskSourceC;
 import views.ViewOffsetHelper;
@@ -64,6 +63,7 @@ import android.view.View;
 import android.widget.OverScroller;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryChargingProxy;
 import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryNotLowProxy;
@@ -71,31 +71,31 @@ import androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStatePro
 import androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
-import analytics.ResultRunnable;
-import analytics.AppInstanceService;
-import analytics.ServiceHolder;
-import analytics.MeasurementLogger;
-import analytics.LogParam;
-import analytics.AppLogger;
-import analytics.AppInstanceHelper;
-import analytics.EventUtils;
-import analytics.ServiceConnector;
-import analytics.ConsentManager;
-import analytics.DatabaseHelper;
-import analytics.AppMeasurementComponent;
-import analytics.TaskExecutor;
-import analytics.UserAttribute;
-import analytics.AppMeasurementRoot;
-import analytics.MeasurementUtils;
-import analytics.AppInfo;
-import analytics.ConsentType;
-import analytics.EventProcessor;
-import analytics.StringUtils;
-import analytics.EventParams;
-import analytics.Event;
-import analytics.Preferences;
-import analytics.MeasurementStore;
-import analytics.EventTask;
+import app.measurement.ResultRunnable;
+import app.measurement.AppInstanceService;
+import app.measurement.ServiceHolder;
+import app.measurement.MeasurementLogger;
+import app.measurement.LogParam;
+import app.measurement.AppLogger;
+import app.measurement.AppInstanceHelper;
+import app.measurement.EventUtils;
+import app.measurement.ServiceConnector;
+import app.measurement.ConsentManager;
+import app.measurement.DatabaseHelper;
+import app.measurement.AppMeasurementComponent;
+import app.measurement.TaskExecutor;
+import app.measurement.UserAttribute;
+import app.measurement.AppMeasurementRoot;
+import app.measurement.MeasurementUtils;
+import app.measurement.AppInfo;
+import app.measurement.ConsentType;
+import app.measurement.EventProcessor;
+import app.measurement.StringUtils;
+import app.measurement.EventParams;
+import app.measurement.Event;
+import app.measurement.Preferences;
+import app.measurement.MeasurementStore;
+import app.measurement.EventTask;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.Ad;
@@ -108,9 +108,8 @@ import com.google.android.gms.internal.measurement.H0;
 import com.google.android.gms.internal.measurement.J0_2;
 import com.google.android.gms.internal.measurement.K0_2;
 import com.google.android.gms.internal.measurement.W_2;
-import com.google.android.material.appbar.AppBarLayout;
 
-import popularCountBefore.CallbackTask;
+import app.dispatch3.CallbackTask;
 import popularCountBefore.EffectOperation;
 
 import java.io.ByteArrayOutputStream;
@@ -222,7 +221,7 @@ public final class SwitchTask implements Runnable {
                                 preferences.appInstanceId.set(str);
                                 ConsentManager manager = ((AppMeasurementRoot) ((AppInstanceHelper) this.context).root).consentManager;
                                 AppMeasurementRoot.checkActive(manager);
-                                manager.instanceIdCache.update(str);
+                                manager.instanceIdCache.set(str);
                             }
                             ((AppInstanceHelper) this.context).onServiceUsed();
                         }
@@ -235,7 +234,7 @@ public final class SwitchTask implements Runnable {
                         preferences.appInstanceId.set(null);
                         ConsentManager manager = ((AppMeasurementRoot) ((AppInstanceHelper) this.context).root).consentManager;
                         AppMeasurementRoot.checkActive(manager);
-                        manager.instanceIdCache.update(null);
+                        manager.instanceIdCache.set(null);
                         ((AtomicReference) this.target).set(null);
                     }
                 } catch (RemoteException e) {
@@ -272,7 +271,7 @@ public final class SwitchTask implements Runnable {
                 preferences.appInstanceId.set(null);
                 ConsentManager manager = root.consentManager;
                 AppMeasurementRoot.checkActive(manager);
-                manager.instanceIdCache.update(null);
+                manager.instanceIdCache.set(null);
                 return;
             }
             AppInstanceService service = helper.service;
@@ -291,7 +290,7 @@ public final class SwitchTask implements Runnable {
                 preferences.appInstanceId.set(appInstanceId);
                 ConsentManager manager = root.consentManager;
                 AppMeasurementRoot.checkActive(manager);
-                manager.instanceIdCache.update(appInstanceId);
+                manager.instanceIdCache.set(appInstanceId);
             }
             helper.onServiceUsed();
         } catch (RemoteException e1) {
@@ -311,7 +310,7 @@ public final class SwitchTask implements Runnable {
      * executor rather than on the fetch thread.
      */
     public void notifyHttpResult(int statusCode, IOException ioException, byte[] bytes, Map map) {
-        TaskExecutor executor = ((AppMeasurementRoot) ((ServiceHolder) this.payload).root).executor;
+        TaskExecutor executor = ((AppMeasurementRoot) ((ServiceHolder) this.payload).root).taskExecutor;
         AppMeasurementRoot.checkInitialized(executor);
         executor.post(new ResultRunnable(this, statusCode, ioException, bytes, map));
     }
@@ -543,7 +542,7 @@ public final class SwitchTask implements Runnable {
                 AppMeasurementRoot.checkInitialized(logger);
                 String formattedAppId = define.formatter.formatAppId(str);
                 Integer num = data.length;
-                logger.verbose.logWithArgs("Saving default event parameters, appId, data size", formattedAppId, num);
+                logger.verbose.logWithTwoArgs("Saving default event parameters, appId, data size", formattedAppId, num);
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("app_id", str);
                 contentValues.put("parameters", data);
@@ -557,7 +556,7 @@ public final class SwitchTask implements Runnable {
                 } catch (SQLiteException e5) {
                     AppMeasurementRoot.checkInitialized(logger);
                     LogParam appIdParam = AppLogger.formatAppIdParam(str);
-                    logger.error.logWithArgs("Error storing default event parameters. appId", appIdParam, e5);
+                    logger.error.logWithTwoArgs("Error storing default event parameters. appId", appIdParam, e5);
                 }
                 return;
             }
@@ -599,14 +598,14 @@ public final class SwitchTask implements Runnable {
                 EventUtils eventUtils = component.eventUtils;
                 AppMeasurementComponent.checkReady(databaseHelper);
                 AppInfo appInfo = (AppInfo) this.payload;
-                String str4 = appInfo.packageName;
+                String str4 = appInfo.appId;
                 if (!TextUtils.isEmpty(str4)) {
                     com.google.android.gms.internal.measurement.y0_2 config = (com.google.android.gms.internal.measurement.y0_2) databaseHelper.configs.getOrDefault(str4, null);
                     // The EES path is used only when a config with a nonzero q() exists for the
                     // package and a runtime is loaded; otherwise the event is logged unchanged.
                     if (config != null && config.q() != 0) {
                         MeasurementLogger measurementLogger = component.getLogger().verbose;
-                        String string = appInfo.packageName;
+                        String string = appInfo.appId;
                         measurementLogger.logWithArg("EES config found for", string);
                         DatabaseHelper databaseHelper2 = component.databaseHelper;
                         AppMeasurementComponent.checkReady(databaseHelper2);
@@ -629,7 +628,7 @@ public final class SwitchTask implements Runnable {
                                 applied = runtime.b(new com.google.android.gms.internal.measurement.b_2(name, event.timestamp, map));
                             } catch (W_2 e6) {
                                 AppLogger logger = component.getLogger();
-                                logger.error.logWithArgs("EES error. appId, eventName", appInfo.appId, str3);
+                                logger.error.logWithTwoArgs("EES error. appId, eventName", appInfo.appId, str3);
                             }
                             // When the runtime throws, applied stays false, so the original event
                             // is still logged and c is never dereferenced.
@@ -695,7 +694,7 @@ public final class SwitchTask implements Runnable {
             case 17: {
                 ServiceHolder serviceHolder = (ServiceHolder) this.payload;
                 AppMeasurementRoot root = (AppMeasurementRoot) serviceHolder.root;
-                TaskExecutor executor = root.executor;
+                TaskExecutor executor = root.taskExecutor;
                 AppMeasurementRoot.checkInitialized(executor);
                 executor.checkOnWorkerThread();
                 Map<String, List<String>> headers = null;
@@ -773,7 +772,7 @@ public final class SwitchTask implements Runnable {
                 }
                 try {
                     Preconditions.checkNotNull(appInfo);
-                    service.setDefaultEventParameters((Bundle) this.payload, appInfo);
+                    service.setConsentBundle((Bundle) this.payload, appInfo);
                 } catch (RemoteException e9) {
                     AppLogger logger = root.logger;
                     AppMeasurementRoot.checkInitialized(logger);
@@ -842,7 +841,7 @@ public final class SwitchTask implements Runnable {
                 // runs again.
                 if (operations.contains(operation)) {
                     operations.remove(operation);
-                    q9.a(operation.fragment.view, operation.finalState);
+                    q9.a(operation.fragment.getView(), operation.finalState);
                 }
                 return;
             }
@@ -861,13 +860,9 @@ public final class SwitchTask implements Runnable {
                             headerBehavior.setOffset(coordinatorLayout, view, headerBehavior.scroller.getCurrY());
                             ViewCompat.postOnAnimation(view, this);
                         } else {
-                            AppBarLayout.BaseBehavior behavior = (AppBarLayout.BaseBehavior) headerBehavior;
-                            AppBarLayout layout = (AppBarLayout) view;
-                            behavior.F(coordinatorLayout, layout);
-                            // The layout update runs only when the layout's F flag is set.
-                            if (layout.F) {
-                                layout.e(layout.f(AppBarLayout.BaseBehavior.C(coordinatorLayout)));
-                            }
+                            // The fling has ended: the behavior settles the header (the app bar
+                            // behavior snaps it and updates its lifted state).
+                            headerBehavior.onFlingFinished(coordinatorLayout, view);
                         }
                     }
                 }

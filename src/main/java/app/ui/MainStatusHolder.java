@@ -13,7 +13,7 @@ import app.status.ui.CallbackHub;
 import app.selnoria.AdCallback;
 import app.selnoria.MainAdListener;
 import app.selnoria.MainStatusFragment;
-import selnoria.VideoFragment;
+import app.selnoria.PreviewFragment;
 
 import app.statussaver.ui.ImageStatusFragment;
 import app.statussaver.ui.StatusAdCallback;
@@ -25,22 +25,19 @@ import app.status.ui2.StatusAdapter;
 
 import app.status.storage.PrefsStore;
 
-import listeners.ItemClickListener;
-import listeners.StatusClickListener;
+import callback.AdClickListener;
+import callback.StatusClickListener;
 
 import status.media.HttpResponse;
 
-import futures.FutureListener;
+import listeners.FutureListener;
 
 import com.quadenor.xstatus.Utils.AppConstants;
 
-import core.InsetsImpl;
-import core.OnApplyInsetsListener;
-import core.ViewCompat;
-import core.ViewCompat2;
-import core.WindowInsetsCompat;
-
-import graphics.InsetValues;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -57,7 +54,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.internal.ads.Ab;
 import com.google.android.gms.internal.ads.Qv;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.navigation.NavigationView;
+import navigation.NavigationView;
 import com.quadenor.xstatus.WhatsappStatus.Activity.Slider_Activity_Above;
 import com.quadenor.xstatus.WhatsappStatus.Activity.Slider_Activity_Below;
 import com.quadenor.xstatus.WhatsappStatus.Activity.WspSaverMainActivity;
@@ -66,7 +63,7 @@ import com.unity3d.ads.UnityAds;
 import menu.MenuBuilderItem;
 import menu.MenuCallback;
 
-import refresh.RefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.io.EOFException;
 import java.io.File;
@@ -113,7 +110,7 @@ import threads.WorkerThreadFactory;
  * One class serves many callback interfaces. kind selects the branch where a method switches, and
  * each method casts target to the type it needs. A mismatched target throws ClassCastException.
  */
-public final class MainStatusHolder implements OnApplyInsetsListener, org.chromium.net.c_2, MenuCallback, RefreshListener, StatusClickListener, ItemClickListener, AdDismissListener, BoundsCallback, Qv, AdLoadedListener {
+public final class MainStatusHolder implements OnApplyWindowInsetsListener, org.chromium.net.c_2, MenuCallback, SwipeRefreshLayout.OnRefreshListener, StatusClickListener, AdClickListener, AdDismissListener, BoundsCallback, Qv, AdLoadedListener {
     public final int kind;
     public final Object target;
 
@@ -161,7 +158,7 @@ public final class MainStatusHolder implements OnApplyInsetsListener, org.chromi
                 AppConstants.retryCount = AppConstants.retryCount + 1;
                 if (AppConstants.retryCount <= AppConstants.clickCount) {
                     try {
-                        Intent intent = new Intent(videoStatusFragment.binding.root.getContext(), Slider_Activity_Below.class);
+                        Intent intent = new Intent(videoStatusFragment.binding.rootView.getContext(), Slider_Activity_Below.class);
                         intent.putExtra("path", videoStatusFragment.filePath);
                         intent.putExtra("myAdapterpos", videoStatusFragment.adapterPosition);
                         // savedVideos is a shared static list. It is cleared and refilled from
@@ -169,7 +166,7 @@ public final class MainStatusHolder implements OnApplyInsetsListener, org.chromi
                         // position came from.
                         WspSaverMainActivity.savedVideos.clear();
                         WspSaverMainActivity.savedVideos.addAll(videoStatusFragment.statusList);
-                        videoStatusFragment.startIntent(intent);
+                        videoStatusFragment.startActivity(intent);
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -177,20 +174,20 @@ public final class MainStatusHolder implements OnApplyInsetsListener, org.chromi
                     }
                 } else if (InterstitialAdManager.interstitialAd != null) {
                     AppConstants.retryCount = 0;
-                    InterstitialAdManager.interstitialAd.show(videoStatusFragment.getHostActivity());
-                    InterstitialAdManager.interstitialAd.setCallback(new ScarAdEventListener(this, 23));
+                    InterstitialAdManager.interstitialAd.show(videoStatusFragment.requireActivity());
+                    InterstitialAdManager.interstitialAd.setFullScreenContentCallback(new ScarAdEventListener(this, 23));
                     return;
                 } else if (InterstitialAdManager.interstitialLoaded) {
                     AppConstants.retryCount = 0;
                     // "Interstitial_Android" is the placement name passed to UnityAds.show.
-                    UnityAds.show(videoStatusFragment.getHostActivity(), "Interstitial_Android", new VideoAdListener(this));
+                    UnityAds.show(videoStatusFragment.requireActivity(), "Interstitial_Android", new VideoAdListener(this));
                     return;
                 } else {
                     try {
                         // The native ad attaches to the root of the activity hosting the clicked
                         // view. That activity must be a WspSaverMainActivity with a RelativeLayout
                         // root, or the cast throws and the click is only logged.
-                        NativeAdPresenter nativeAdPresenter = new NativeAdPresenter(videoStatusFragment.getHostActivity(), (RelativeLayout) ((WspSaverMainActivity) view.getContext()).viewBinding.root, new FutureListener(this, 10));
+                        NativeAdPresenter nativeAdPresenter = new NativeAdPresenter(videoStatusFragment.requireActivity(), (RelativeLayout) ((WspSaverMainActivity) view.getContext()).viewBinding.a, new FutureListener(this, 10));
                         // When showNativeAd returns false, the viewer opens directly without
                         // resetting the count, so the next click tries an ad again.
                         if (nativeAdPresenter.showNativeAd()) {
@@ -198,12 +195,12 @@ public final class MainStatusHolder implements OnApplyInsetsListener, org.chromi
                             return;
                         }
                         try {
-                            Intent intent2 = new Intent(videoStatusFragment.binding.root.getContext(), Slider_Activity_Below.class);
+                            Intent intent2 = new Intent(videoStatusFragment.binding.rootView.getContext(), Slider_Activity_Below.class);
                             intent2.putExtra("path", videoStatusFragment.filePath);
                             intent2.putExtra("myAdapterpos", videoStatusFragment.adapterPosition);
                             WspSaverMainActivity.savedVideos.clear();
                             WspSaverMainActivity.savedVideos.addAll(videoStatusFragment.statusList);
-                            videoStatusFragment.startIntent(intent2);
+                            videoStatusFragment.startActivity(intent2);
                             return;
                         } catch (Exception e2) {
                             e2.printStackTrace();
@@ -224,12 +221,12 @@ public final class MainStatusHolder implements OnApplyInsetsListener, org.chromi
                 AppConstants.retryCount = AppConstants.retryCount + 1;
                 if (AppConstants.retryCount <= AppConstants.clickCount) {
                     try {
-                        Intent intent3 = new Intent(statusFragment.binding.root.getContext(), Slider_Activity_Above.class);
+                        Intent intent3 = new Intent(statusFragment.binding.rootView.getContext(), Slider_Activity_Above.class);
                         intent3.putExtra("path", statusFragment.folderPath);
                         intent3.putExtra("myAdapterpos", i);
                         WspSaverMainActivity.savedImages.clear();
                         WspSaverMainActivity.savedImages.addAll(statusFragment.statusItems);
-                        statusFragment.startIntent(intent3);
+                        statusFragment.startActivity(intent3);
                         return;
                     } catch (Exception e4) {
                         e4.printStackTrace();
@@ -237,27 +234,27 @@ public final class MainStatusHolder implements OnApplyInsetsListener, org.chromi
                     }
                 } else if (InterstitialAdManager.interstitialAd != null) {
                     AppConstants.retryCount = 0;
-                    InterstitialAdManager.interstitialAd.show(statusFragment.getHostActivity());
-                    InterstitialAdManager.interstitialAd.setCallback(new ScarAdEventListener(this, 25));
+                    InterstitialAdManager.interstitialAd.show(statusFragment.requireActivity());
+                    InterstitialAdManager.interstitialAd.setFullScreenContentCallback(new ScarAdEventListener(this, 25));
                     return;
                 } else if (InterstitialAdManager.interstitialLoaded) {
                     AppConstants.retryCount = 0;
-                    UnityAds.show(statusFragment.getHostActivity(), "Interstitial_Android", new StatusAdCallback(this, i));
+                    UnityAds.show(statusFragment.requireActivity(), "Interstitial_Android", new StatusAdCallback(this, i));
                     return;
                 } else {
                     try {
-                        NativeAdPresenter nativeAdPresenter2 = new NativeAdPresenter(statusFragment.getHostActivity(), (RelativeLayout) ((WspSaverMainActivity) view.getContext()).viewBinding.root, new HttpResponse(this, i, 16));
+                        NativeAdPresenter nativeAdPresenter2 = new NativeAdPresenter(statusFragment.requireActivity(), (RelativeLayout) ((WspSaverMainActivity) view.getContext()).viewBinding.a, new HttpResponse(this, i, 16));
                         if (nativeAdPresenter2.showNativeAd()) {
                             AppConstants.retryCount = 0;
                             return;
                         }
                         try {
-                            Intent intent4 = new Intent(statusFragment.binding.root.getContext(), Slider_Activity_Above.class);
+                            Intent intent4 = new Intent(statusFragment.binding.rootView.getContext(), Slider_Activity_Above.class);
                             intent4.putExtra("path", statusFragment.folderPath);
                             WspSaverMainActivity.savedImages.clear();
                             WspSaverMainActivity.savedImages.addAll(statusFragment.statusItems);
                             intent4.putExtra("myAdapterpos", i);
-                            statusFragment.startIntent(intent4);
+                            statusFragment.startActivity(intent4);
                             return;
                         } catch (Exception e5) {
                             e5.printStackTrace();
@@ -277,12 +274,12 @@ public final class MainStatusHolder implements OnApplyInsetsListener, org.chromi
                 AppConstants.retryCount = AppConstants.retryCount + 1;
                 if (AppConstants.retryCount <= AppConstants.clickCount) {
                     try {
-                        Intent intent5 = new Intent(mainStatusFragment.binding.root.getContext(), Slider_Activity_Above.class);
+                        Intent intent5 = new Intent(mainStatusFragment.binding.rootView.getContext(), Slider_Activity_Above.class);
                         intent5.putExtra("path", mainStatusFragment.folderPath);
                         WspSaverMainActivity.savedImages.clear();
                         WspSaverMainActivity.savedImages.addAll(mainStatusFragment.statusItems);
                         intent5.putExtra("myAdapterpos", i);
-                        mainStatusFragment.startIntent(intent5);
+                        mainStatusFragment.startActivity(intent5);
                         return;
                     } catch (Exception e7) {
                         e7.printStackTrace();
@@ -290,27 +287,27 @@ public final class MainStatusHolder implements OnApplyInsetsListener, org.chromi
                     }
                 } else if (InterstitialAdManager.interstitialAd != null) {
                     AppConstants.retryCount = 0;
-                    InterstitialAdManager.interstitialAd.show(mainStatusFragment.getHostActivity());
-                    InterstitialAdManager.interstitialAd.setCallback(new AdCallback(this, 0));
+                    InterstitialAdManager.interstitialAd.show(mainStatusFragment.requireActivity());
+                    InterstitialAdManager.interstitialAd.setFullScreenContentCallback(new AdCallback(this, 0));
                     return;
                 } else if (InterstitialAdManager.interstitialLoaded) {
                     AppConstants.retryCount = 0;
-                    UnityAds.show(mainStatusFragment.getHostActivity(), "Interstitial_Android", new MainAdListener(this, i));
+                    UnityAds.show(mainStatusFragment.requireActivity(), "Interstitial_Android", new MainAdListener(this, i));
                     return;
                 } else {
                     try {
-                        NativeAdPresenter nativeAdPresenter3 = new NativeAdPresenter(mainStatusFragment.getHostActivity(), (RelativeLayout) ((WspSaverMainActivity) view.getContext()).viewBinding.root, new HttpResponse(this, i, 19));
+                        NativeAdPresenter nativeAdPresenter3 = new NativeAdPresenter(mainStatusFragment.requireActivity(), (RelativeLayout) ((WspSaverMainActivity) view.getContext()).viewBinding.a, new HttpResponse(this, i, 19));
                         if (nativeAdPresenter3.showNativeAd()) {
                             AppConstants.retryCount = 0;
                             return;
                         }
                         try {
-                            Intent intent6 = new Intent(mainStatusFragment.binding.root.getContext(), Slider_Activity_Above.class);
+                            Intent intent6 = new Intent(mainStatusFragment.binding.rootView.getContext(), Slider_Activity_Above.class);
                             intent6.putExtra("path", mainStatusFragment.folderPath);
                             WspSaverMainActivity.savedImages.clear();
                             WspSaverMainActivity.savedImages.addAll(mainStatusFragment.statusItems);
                             intent6.putExtra("myAdapterpos", i);
-                            mainStatusFragment.startIntent(intent6);
+                            mainStatusFragment.startActivity(intent6);
                             return;
                         } catch (Exception e8) {
                             e8.printStackTrace();
@@ -348,9 +345,9 @@ public final class MainStatusHolder implements OnApplyInsetsListener, org.chromi
                 if (!item.isChecked()) {
                     item.setChecked(true);
                     WspSaverMainActivity.selectedApp = 1;
-                    ((ImageView) wspSaverMainActivity.viewBinding.appIcon).setImageResource(2131231019);
-                    ((ViewPager) wspSaverMainActivity.viewBinding.whatsappPager).setVisibility(8);
-                    ((ViewPager) wspSaverMainActivity.viewBinding.businessPager).setVisibility(0);
+                    ((ImageView) wspSaverMainActivity.viewBinding.j).setImageResource(2131231019);
+                    ((ViewPager) wspSaverMainActivity.viewBinding.p).setVisibility(8);
+                    ((ViewPager) wspSaverMainActivity.viewBinding.q).setVisibility(0);
                     // commit() writes synchronously. The stored "click_wsp" value matches
                     // selectedApp, which is 1 here and 0 in the other branch.
                     wspSaverMainActivity.prefs.edit().putInt("click_wsp", 1).commit();
@@ -368,9 +365,9 @@ public final class MainStatusHolder implements OnApplyInsetsListener, org.chromi
                 if (!item.isChecked()) {
                     item.setChecked(true);
                     WspSaverMainActivity.selectedApp = 0;
-                    ((ImageView) wspSaverMainActivity.viewBinding.appIcon).setImageResource(2131231018);
-                    ((ViewPager) wspSaverMainActivity.viewBinding.whatsappPager).setVisibility(0);
-                    ((ViewPager) wspSaverMainActivity.viewBinding.businessPager).setVisibility(8);
+                    ((ImageView) wspSaverMainActivity.viewBinding.j).setImageResource(2131231018);
+                    ((ViewPager) wspSaverMainActivity.viewBinding.p).setVisibility(0);
+                    ((ViewPager) wspSaverMainActivity.viewBinding.q).setVisibility(8);
                     wspSaverMainActivity.prefs.edit().putInt("click_wsp", 0).commit();
                 }
             } catch (PackageManager.NameNotFoundException unused2) {
@@ -454,12 +451,12 @@ public final class MainStatusHolder implements OnApplyInsetsListener, org.chromi
     public void onAdDismissed() {
         CallbackHub callbackHub = (CallbackHub) this.target;
         try {
-            Intent intent = new Intent(((VideoFragment) callbackHub.target).binding.root.getContext(), Slider_Activity_Below.class);
-            intent.putExtra("path", ((VideoFragment) callbackHub.target).filePath);
-            intent.putExtra("myAdapterpos", ((VideoFragment) callbackHub.target).adapterPosition);
+            Intent intent = new Intent(((PreviewFragment) callbackHub.target).binding.rootView.getContext(), Slider_Activity_Below.class);
+            intent.putExtra("path", ((PreviewFragment) callbackHub.target).filePath);
+            intent.putExtra("myAdapterpos", ((PreviewFragment) callbackHub.target).adapterPosition);
             WspSaverMainActivity.savedVideos.clear();
-            WspSaverMainActivity.savedVideos.addAll(((VideoFragment) callbackHub.target).statusList);
-            ((VideoFragment) callbackHub.target).startIntent(intent);
+            WspSaverMainActivity.savedVideos.addAll(((PreviewFragment) callbackHub.target).statusList);
+            ((PreviewFragment) callbackHub.target).startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -527,17 +524,15 @@ public final class MainStatusHolder implements OnApplyInsetsListener, org.chromi
                 if (statusBarColorCallback != null) {
                     // The old callback is removed first, so only the newest StatusBarColorCallback
                     // stays registered on the behavior.
-                    languageDialog.sheetBehavior.r0.remove(statusBarColorCallback);
+                    languageDialog.sheetBehavior.removeBottomSheetCallback(statusBarColorCallback);
                 }
                 languageDialog.statusBarCallback = new StatusBarColorCallback(languageDialog.bottomSheet, windowInsetsCompat);
                 languageDialog.statusBarCallback.setWindow(languageDialog.getWindow());
                 BottomSheetBehavior behavior = languageDialog.sheetBehavior;
                 StatusBarColorCallback statusBarColorCallback2 = languageDialog.statusBarCallback;
-                ArrayList<SheetCallback> arrayList = behavior.r0;
-                // The contains check keeps the same callback from being added twice.
-                if (!arrayList.contains(statusBarColorCallback2)) {
-                    arrayList.add(statusBarColorCallback2);
-                }
+                // addBottomSheetCallback checks contains first, so the same callback is never
+                // added twice.
+                behavior.addBottomSheetCallback(statusBarColorCallback2);
                 // Insets are returned unconsumed so child views still receive them.
                 return windowInsetsCompat;
             default:
@@ -546,12 +541,10 @@ public final class MainStatusHolder implements OnApplyInsetsListener, org.chromi
                 if (insetsLayout.insets == null) {
                     insetsLayout.insets = new Rect();
                 }
-                // Rect.set takes left, top, right, bottom, so b, d, c and a supply those sides in
-                // that order.
-                insetsLayout.insets.set(windowInsetsCompat.b(), windowInsetsCompat.d(), windowInsetsCompat.c(), windowInsetsCompat.a());
+                insetsLayout.insets.set(windowInsetsCompat.getSystemWindowInsetLeft(), windowInsetsCompat.getSystemWindowInsetTop(), windowInsetsCompat.getSystemWindowInsetRight(), windowInsetsCompat.getSystemWindowInsetBottom());
                 // target is cast to both InsetsFrameLayout and NavigationView, so it must be both.
-                MenuPresenter presenter = ((NavigationView) this.target).D;
-                int d = windowInsetsCompat.d();
+                MenuPresenter presenter = ((NavigationView) this.target).presenter;
+                int d = windowInsetsCompat.getSystemWindowInsetTop();
                 // Top padding is only touched when the top inset changes. It is set to the inset
                 // only when the header has no children and top padding is enabled; otherwise it is
                 // 0.
@@ -566,15 +559,14 @@ public final class MainStatusHolder implements OnApplyInsetsListener, org.chromi
                 }
                 View navigationMenuView2 = presenter.menuView;
                 // Bottom padding follows the bottom inset on every pass.
-                navigationMenuView2.setPadding(0, navigationMenuView2.getPaddingTop(), 0, windowInsetsCompat.a());
-                ViewCompat2.dispatchInsets(presenter.headerLayout, windowInsetsCompat);
-                InsetsImpl insetsImpl = windowInsetsCompat.a;
+                navigationMenuView2.setPadding(0, navigationMenuView2.getPaddingTop(), 0, windowInsetsCompat.getSystemWindowInsetBottom());
+                ViewCompat.dispatchApplyWindowInsets(presenter.headerLayout, windowInsetsCompat);
                 // Drawing is skipped when there are no system insets or no foreground to draw into
                 // them.
-                insetsLayout.setWillNotDraw(insetsImpl.systemInsets().equals(InsetValues.EMPTY) || insetsLayout.insetForeground == null);
-                ViewCompat.k(insetsLayout);
+                insetsLayout.setWillNotDraw(windowInsetsCompat.getSystemWindowInsets().equals(Insets.NONE) || insetsLayout.insetForeground == null);
+                ViewCompat.postInvalidateOnAnimation(insetsLayout);
                 // Insets are consumed here, so they stop at this view.
-                return insetsImpl.consumeInsets();
+                return windowInsetsCompat.consumeSystemWindowInsets();
         }
     }
 

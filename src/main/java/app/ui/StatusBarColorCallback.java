@@ -1,11 +1,10 @@
 package app.ui;
 
-import shape.ShapeBackground;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import core.InsetsController;
-import core.ViewCompat2;
-import core.ViewTint;
-import core.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.content.res.ColorStateList;
 import android.view.View;
@@ -14,7 +13,6 @@ import android.view.Window;
 import com.google.android.gms.internal.measurement.i1_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import java.util.WeakHashMap;
 
 public final class StatusBarColorCallback extends SheetCallback {
     public final WindowInsetsCompat insets;
@@ -30,13 +28,13 @@ public final class StatusBarColorCallback extends SheetCallback {
     public StatusBarColorCallback(View bottomSheet, WindowInsetsCompat windowInsetsCompat) {
         Integer backgroundColor;
         this.insets = windowInsetsCompat;
-        ShapeBackground shapeAppearanceModel = BottomSheetBehavior.B(bottomSheet).D;
+        // The behavior sets its shape drawable as the sheet's background when it uses one.
+        MaterialShapeDrawable shapeAppearanceModel = bottomSheet.getBackground() instanceof MaterialShapeDrawable ? (MaterialShapeDrawable) bottomSheet.getBackground() : null;
         ColorStateList backgroundColorStateList = null;
         if (shapeAppearanceModel != null) {
-            backgroundColorStateList = shapeAppearanceModel.state.fillColor;
+            backgroundColorStateList = shapeAppearanceModel.getFillColor();
         } else {
-            WeakHashMap weakHashMap = ViewCompat2.viewMap;
-            backgroundColorStateList = ViewTint.getBackgroundTint(bottomSheet);
+            backgroundColorStateList = ViewCompat.getBackgroundTintList(bottomSheet);
         }
         if (backgroundColorStateList != null) {
             backgroundColor = Integer.valueOf(backgroundColorStateList.getDefaultColor());
@@ -80,7 +78,7 @@ public final class StatusBarColorCallback extends SheetCallback {
      */
     public final void updateStatusBar(View view) {
         boolean z;
-        if (view.getTop() < this.insets.d()) {
+        if (view.getTop() < this.insets.getSystemWindowInsetTop()) {
             Window window = this.window;
             // Without a window, only the padding changes.
             if (window != null) {
@@ -92,7 +90,7 @@ public final class StatusBarColorCallback extends SheetCallback {
                 }
                 new InsetsController(window, window.getDecorView()).impl.setLightStatusBars(z);
             }
-            view.setPadding(view.getPaddingLeft(), this.insets.d() - view.getTop(), view.getPaddingRight(), view.getPaddingBottom());
+            view.setPadding(view.getPaddingLeft(), this.insets.getSystemWindowInsetTop() - view.getTop(), view.getPaddingRight(), view.getPaddingBottom());
         } else if (view.getTop() != 0) {
             Window window2 = this.window;
             if (window2 != null) {

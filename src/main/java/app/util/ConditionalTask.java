@@ -1,10 +1,10 @@
 package app.util;
 
-import settings.SettingsBinding;
+import common.SettingsBinding;
 
 import reporting.ReportExecutors;
-import reporting.ReportWorker;
 import app.tasks2.SettingsCallback;
+import app.tasks2.TaskSource;
 
 import com.google.android.gms.internal.ads.bw;
 
@@ -18,11 +18,11 @@ import java.util.concurrent.ExecutorService;
  * always returns null and does no work itself when disabled.
  */
 public final class ConditionalTask implements Callable {
-    public final ReportWorker target;
+    public final TaskSource target;
     public final boolean enabled;
     public final SettingsBinding listener;
     
-    public ConditionalTask(boolean enabled, ReportWorker target, SettingsBinding node) {
+    public ConditionalTask(boolean enabled, TaskSource target, SettingsBinding node) {
         this.enabled = enabled;
         this.target = target;
         this.listener = node;
@@ -31,7 +31,7 @@ public final class ConditionalTask implements Callable {
     @Override
     public final Object call() {
         if (enabled) {
-            ReportWorker worker = target;
+            TaskSource worker = target;
             // Dereferences target so a null worker fails here, before anything is queued.
             worker.getClass();
             SettingsCallback callback = new SettingsCallback(worker, 2, this.listener);

@@ -21,7 +21,7 @@ import binder.ParcelSupport;
 
 import boundary.ViewFinder;
 
-import cache.DigestUpdater;
+import com.bumptech.glide.load.Option;
 
 import com.quadenor.xstatus.Activity.MainActivity_Dp;
 import com.quadenor.xstatus.Activity.MainActivity_Text;
@@ -59,7 +59,7 @@ import measurement.AppMeasurementComponent;
 import measurement.AppMeasurementRoot;
 import measurement.Preferences;
 
-import pool.BoundedPool;
+import androidx.core.util.Pools;
 
 import app.promo.AdDismissListener;
 
@@ -69,7 +69,7 @@ import result.Failure;
 
 import app.tasks.SwitchTask;
 
-import seed.NodeInfo;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import seed.NodeProviderApi26;
 import seed.NodeProviderLegacy;
 
@@ -79,15 +79,14 @@ import sqlite.OpenHelperFactory;
 
 import sqliteimpl.FrameworkOpenHelper;
 
-import status.DownloadHandler;
+import app.status.ProfileImageClickListener;
 import app.status.OnPositionClickListener;
 
 import support.DatabaseCallback;
-import support.SearchAdHolder;
+import status.media.SearchAdHolder;
 
-import tasks.ReportSettings;
+import tasks.PendingTask;
 import tasks.TaskContinuation;
-import tasks.TaskHandle;
 
 import telemetry.TelemetryClient;
 import telemetry.TelemetryProxy;
@@ -130,7 +129,7 @@ import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 import org.json.JSONException;
 
-public class TaskAdapter implements DigestUpdater, RemoteOperation, HttpCallback, WebMessageListenerBoundaryInterface, OpenHelperFactory, ProgressListener, ContentInfoWrapper, CueTrack, TaskContinuation, AdDismissListener, OnPositionClickListener {
+public class TaskAdapter implements Option.CacheKeyUpdater, RemoteOperation, HttpCallback, WebMessageListenerBoundaryInterface, OpenHelperFactory, ProgressListener, ContentInfoWrapper, CueTrack, TaskContinuation, AdDismissListener, OnPositionClickListener {
     /**
      * Shared instance slot; volatile so a write on one thread is seen by readers on other threads.
      */
@@ -180,7 +179,7 @@ public class TaskAdapter implements DigestUpdater, RemoteOperation, HttpCallback
                 this.delegate = new HashSet();
                 break;
             case 4:
-                // Eight bytes is exactly one long, which is the buffer updateDigest writes the
+                // Eight bytes is exactly one long, which is the buffer update writes the
                 // frame into.
                 this.delegate = ByteBuffer.allocate(8);
                 break;
@@ -190,7 +189,7 @@ public class TaskAdapter implements DigestUpdater, RemoteOperation, HttpCallback
                 this.delegate = new HashMap();
                 break;
             case 14:
-                this.delegate = new BoundedPool(5);
+                this.delegate = new Pools.SimplePool(5);
                 break;
             case 16:
                 // API 26 and above get NodeProviderApi26; older releases use the legacy provider.
@@ -338,7 +337,7 @@ public class TaskAdapter implements DigestUpdater, RemoteOperation, HttpCallback
             case 8:
                 // Kind 8 completes the future with the body on success; on any other status it
                 // fails the future with an HttpError that wraps the response.
-                if (response.raw.successful) {
+                if (response.raw.isSuccessful()) {
                     FutureHelper.complete((CallFuture) (CompletableFuture) this.delegate, response.body);
                 } else {
                     FutureHelper.completeWithError((CallFuture) (CompletableFuture) this.delegate, new HttpError(response));
@@ -362,14 +361,14 @@ public class TaskAdapter implements DigestUpdater, RemoteOperation, HttpCallback
                 versionCode = jobServiceHost.getPackageInfo(128, "com.android.vending").versionCode;
             } else {
                 AppLogger logger = root.logger;
-                AppMeasurementRoot.ensureInitialized(logger);
-                logger.installLog.log("Failed to get PackageManager for Install Referrer Play Store compatibility check");
+                AppMeasurementRoot.checkInitialized(logger);
+                logger.warnings.log("Failed to get PackageManager for Install Referrer Play Store compatibility check");
                 return false;
             }
         } catch (Exception e) {
             AppLogger logger = root.logger;
-            AppMeasurementRoot.ensureInitialized(logger);
-            logger.installLog.logValue("Failed to retrieve Play Store version for Install Referrer", e);
+            AppMeasurementRoot.checkInitialized(logger);
+            logger.warnings.log("Failed to retrieve Play Store version for Install Referrer", e);
             return false;
         }
 
@@ -388,7 +387,7 @@ public class TaskAdapter implements DigestUpdater, RemoteOperation, HttpCallback
     public void sendTransaction(Object client, Object resultSource) {
         try {
             TelemetryClient telemetryClient = (TelemetryClient) client;
-            ReportSettings settings = (ReportSettings) resultSource;
+            PendingTask settings = (PendingTask) resultSource;
             BaseProxy proxy = (TelemetryProxy) telemetryClient.getService();
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(proxy.descriptor);
@@ -426,7 +425,7 @@ public class TaskAdapter implements DigestUpdater, RemoteOperation, HttpCallback
     }
 
     @Override
-    public void onPostMessage(WebView view, InvocationHandler message, Uri sourceOrigin, boolean isMainFrame, InvocationHandler replyProxy) throws IllegalAccessException, InvocationTargetException, JSONException {
+    public void onPostMessage(WebView view, InvocationHandler message, Uri sourceOrigin, boolean isMainFrame, InvocationHandler replyProxy) {
         WebMessageBoundaryInterface webMessage = (WebMessageBoundaryInterface) ViewFinder.castTo(WebMessageBoundaryInterface.class, message);
         InvocationHandler[] ports = webMessage.getPorts();
         // Every port is wrapped in a SearchAdHolder of kind 10, in the same order as the incoming
@@ -496,12 +495,12 @@ public class TaskAdapter implements DigestUpdater, RemoteOperation, HttpCallback
     }
 
     @Override
-    public Object invokeCallable(TaskHandle task) throws Exception {
+    public Object then(PendingTask task) throws Exception {
         return ((Callable) this.delegate).call();
     }
 
     @Override
-    public void updateDigest(byte[] keyBytes, Object value, MessageDigest messageDigest) {
+    public void update(byte[] keyBytes, Object value, MessageDigest messageDigest) {
         Long frame = (Long) value;
         messageDigest.update(keyBytes);
         // The shared 8-byte buffer is locked so that the rewind, write and read of one frame
@@ -637,8 +636,8 @@ public class TaskAdapter implements DigestUpdater, RemoteOperation, HttpCallback
                     AppMeasurementRoot appMeasurementRoot = ((AppMeasurementComponent) this.delegate).root;
                     if (appMeasurementRoot != null) {
                         AppLogger appLogger = appMeasurementRoot.logger;
-                        AppMeasurementRoot.ensureInitialized(appLogger);
-                        appLogger.eventLog.logValue("AppId not known when logging event", "_err");
+                        AppMeasurementRoot.checkInitialized(appLogger);
+                        appLogger.warnings.log("AppId not known when logging event", "_err");
                     }
                     return;
                 }
@@ -670,11 +669,11 @@ public class TaskAdapter implements DigestUpdater, RemoteOperation, HttpCallback
 
     }
 
-    public NodeInfo getTabItem(int index) {
+    public AccessibilityNodeInfoCompat getTabItem(int index) {
         return null;
     }
 
-    public NodeInfo getPageItem(int index) {
+    public AccessibilityNodeInfoCompat getPageItem(int index) {
         return null;
     }
 
@@ -685,8 +684,8 @@ public class TaskAdapter implements DigestUpdater, RemoteOperation, HttpCallback
         // Multiplying before dividing keeps the precision, so 512 of 2048 bytes gives 25. A total
         // of zero throws ArithmeticException.
         percent = percent * 100L / total;
-        DownloadHandler handler = (DownloadHandler) this.delegate;
-        ((ProgressBar) handler.host.binding.progressBar).setProgress((int) percent);
+        ProfileImageClickListener handler = (ProfileImageClickListener) this.delegate;
+        ((ProgressBar) handler.holder.binding.progressBar).setProgress((int) percent);
         StringBuilder builder = new StringBuilder();
         builder.append((int) percent);
         String text = builder.toString();
@@ -694,7 +693,7 @@ public class TaskAdapter implements DigestUpdater, RemoteOperation, HttpCallback
         builder.append(text);
         builder.append("%");
         text = builder.toString();
-        ((TextView) handler.host.binding.percentText).setText(text);
+        ((TextView) handler.holder.binding.progressText).setText(text);
     }
 
     @Override
@@ -706,22 +705,22 @@ public class TaskAdapter implements DigestUpdater, RemoteOperation, HttpCallback
         editor.apply();
         AppConstants.pendingUrl = activity.languages[position][1];
         // A new random offset from 1 to 13000 is drawn before each feed reloads.
-        activity.randomOffset = (new Random()).nextInt(13000) + 1;
-        // The video feed and the status feed are each reset to page 1, cleared and reloaded in the
+        activity.seed = (new Random()).nextInt(13000) + 1;
+        // The home feed and the popular feed are each reset to page 1, cleared and reloaded in the
         // same way.
-        activity.videoPage = "1";
-        activity.binding.videoRefreshLayout.setRefreshing(true);
-        activity.videoItems.clear();
-        activity.videoAdapter.refresh();
-        activity.loadVideos(activity.requestTarget, AppConstants.pendingUrl, activity.videoPage, activity.videoFilter);
-        activity.randomOffset = (new Random()).nextInt(13000) + 1;
-        activity.statusPage = "1";
-        activity.binding.statusRefreshLayout.setRefreshing(true);
-        activity.statusItems.clear();
-        activity.statusAdapter.refresh();
-        activity.loadStatuses(activity.requestTarget, AppConstants.pendingUrl, activity.statusPage);
+        activity.videoPageToken = "1";
+        activity.viewBinding.homeRefreshLayout.setRefreshing(true);
+        activity.videos.clear();
+        activity.videoAdapter.notifyDataSetChanged();
+        activity.loadVideos(activity.categoryType, AppConstants.pendingUrl, activity.videoPageToken, activity.categorySort);
+        activity.seed = (new Random()).nextInt(13000) + 1;
+        activity.popularPageToken = "1";
+        activity.viewBinding.popularRefreshLayout.setRefreshing(true);
+        activity.popularVideos.clear();
+        activity.popularAdapter.notifyDataSetChanged();
+        activity.loadPopularVideos(activity.categoryType, AppConstants.pendingUrl, activity.popularPageToken);
         activity.languageDialog.hide();
-        activity.languageAdapter.refresh();
+        activity.languageAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.promo.AdDismissListener;
 
 import buffer.ScratchBytes;
 
-import callback.CallbackTask;
+import app.dispatch3.CallbackTask;
 
 import com.google.android.gms.internal.ads.C_2;
 import com.google.android.gms.internal.ads.Er;
@@ -38,11 +38,11 @@ import events.EventRecord;
 
 import extractor.InputSource;
 
-import holder.MainStatusHolder;
+import app.ui.MainStatusHolder;
 
 import load.DecodeOptions;
 
-import refresh.RefreshListener;
+import app.dispatch2.RefreshListener;
 
 import resource.AnimatedDrawableHolder;
 
@@ -50,8 +50,8 @@ import seed.ViewCommand;
 
 import services.AdServices;
 
-import tasks.Outcome;
-import tasks.OutcomeCallback;
+import tasks.PendingTask;
+import tasks.TaskContinuation;
 
 import transcode.Transcoder;
 
@@ -71,7 +71,7 @@ public final class HttpResponse
         implements Transcoder,
                    lc,
                    aw,
-                   OutcomeCallback,
+                   TaskContinuation,
                    ViewCommand,
                    AdDismissListener {
     public Object payload;
@@ -80,7 +80,7 @@ public final class HttpResponse
 
     @Override
     public void B(final Throwable th) {
-        AdServices.instance.exceptionReporter.report("BufferingUrlPinger.attributionReportingManager", th);
+        AdServices.instance.runtime.reportException("BufferingUrlPinger.attributionReportingManager", th);
     }
 
     @Override
@@ -91,12 +91,12 @@ public final class HttpResponse
                 MainStatusHolder mainStatusHolder = (MainStatusHolder) payload;
                 try {
                     int pos = counter;
-                    Intent mainIntent = new Intent(((app.statussaver.ui.StatusFragment) mainStatusHolder.fragment).binding.root.getContext(), Slider_Activity_Above.class);
-                    mainIntent.putExtra("path", ((app.statussaver.ui.StatusFragment) mainStatusHolder.fragment).path);
-                    WspSaverMainActivity.statusList.clear();
-                    WspSaverMainActivity.statusList.addAll(((app.statussaver.ui.StatusFragment) mainStatusHolder.fragment).items);
+                    Intent mainIntent = new Intent(((app.statussaver.ui.StatusFragment) mainStatusHolder.target).binding.rootView.getContext(), Slider_Activity_Above.class);
+                    mainIntent.putExtra("path", ((app.statussaver.ui.StatusFragment) mainStatusHolder.target).folderPath);
+                    WspSaverMainActivity.savedImages.clear();
+                    WspSaverMainActivity.savedImages.addAll(((app.statussaver.ui.StatusFragment) mainStatusHolder.target).statusItems);
                     mainIntent.putExtra("myAdapterpos", pos);
-                    ((app.statussaver.ui.StatusFragment) mainStatusHolder.fragment).J(mainIntent);
+                    ((app.statussaver.ui.StatusFragment) mainStatusHolder.target).startActivity(mainIntent);
                 } catch (Exception e1) {
                     e1.printStackTrace();
                 }
@@ -107,12 +107,12 @@ public final class HttpResponse
                 RefreshListener refreshListener = (RefreshListener) payload;
                 try {
                     int pos2 = counter;
-                    Intent mainIntent2 = new Intent(((app.statussaver.ui.SavedStatusFragment) refreshListener.fragment).binding.root.getContext(), Slider_Activity_Above.class);
-                    mainIntent2.putExtra("path", ((app.statussaver.ui.SavedStatusFragment) refreshListener.fragment).path);
-                    WspSaverMainActivity.statusList.clear();
-                    WspSaverMainActivity.statusList.addAll(((app.statussaver.ui.SavedStatusFragment) refreshListener.fragment).items);
+                    Intent mainIntent2 = new Intent(((app.statussaver.ui.SavedStatusFragment) refreshListener.target).binding.root.getContext(), Slider_Activity_Above.class);
+                    mainIntent2.putExtra("path", ((app.statussaver.ui.SavedStatusFragment) refreshListener.target).folderPath);
+                    WspSaverMainActivity.savedImages.clear();
+                    WspSaverMainActivity.savedImages.addAll(app.statussaver.ui.SavedStatusFragment.savedStatuses);
                     mainIntent2.putExtra("myAdapterpos", pos2);
-                    ((app.statussaver.ui.SavedStatusFragment) refreshListener.fragment).J(mainIntent2);
+                    ((app.statussaver.ui.SavedStatusFragment) refreshListener.target).startActivity(mainIntent2);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
@@ -123,12 +123,12 @@ public final class HttpResponse
                 CallbackTask callbackTask = (CallbackTask) payload;
                 try {
                     int pos3 = counter;
-                    Intent mainIntent3 = new Intent(((app.selnoria.StatusFragment) callbackTask.fragment).binding.root.getContext(), Slider_Activity_Above.class);
-                    mainIntent3.putExtra("path", ((app.selnoria.StatusFragment) callbackTask.fragment).path);
-                    WspSaverMainActivity.statusList.clear();
-                    WspSaverMainActivity.statusList.addAll(((app.selnoria.StatusFragment) callbackTask.fragment).items);
+                    Intent mainIntent3 = new Intent(((app.selnoria.StatusFragment) callbackTask.target).binding.rootView.getContext(), Slider_Activity_Above.class);
+                    mainIntent3.putExtra("path", ((app.selnoria.StatusFragment) callbackTask.target).currentPath);
+                    WspSaverMainActivity.savedImages.clear();
+                    WspSaverMainActivity.savedImages.addAll(((app.selnoria.StatusFragment) callbackTask.target).statusItems);
                     mainIntent3.putExtra("myAdapterpos", pos3);
-                    ((app.selnoria.StatusFragment) callbackTask.fragment).J(mainIntent3);
+                    ((app.selnoria.StatusFragment) callbackTask.target).startActivity(mainIntent3);
                 } catch (Exception e3) {
                     e3.printStackTrace();
                 }
@@ -139,12 +139,12 @@ public final class HttpResponse
                 MainStatusHolder mainStatusHolder2 = (MainStatusHolder) payload;
                 try {
                     int pos4 = counter;
-                    Intent mainIntent4 = new Intent(((app.selnoria.MainStatusFragment) mainStatusHolder2.fragment).binding.root.getContext(), Slider_Activity_Above.class);
-                    mainIntent4.putExtra("path", ((app.selnoria.MainStatusFragment) mainStatusHolder2.fragment).path);
-                    WspSaverMainActivity.statusList.clear();
-                    WspSaverMainActivity.statusList.addAll(((app.selnoria.MainStatusFragment) mainStatusHolder2.fragment).items);
+                    Intent mainIntent4 = new Intent(((app.selnoria.MainStatusFragment) mainStatusHolder2.target).binding.rootView.getContext(), Slider_Activity_Above.class);
+                    mainIntent4.putExtra("path", ((app.selnoria.MainStatusFragment) mainStatusHolder2.target).folderPath);
+                    WspSaverMainActivity.savedImages.clear();
+                    WspSaverMainActivity.savedImages.addAll(((app.selnoria.MainStatusFragment) mainStatusHolder2.target).statusItems);
                     mainIntent4.putExtra("myAdapterpos", pos4);
-                    ((app.selnoria.MainStatusFragment) mainStatusHolder2.fragment).J(mainIntent4);
+                    ((app.selnoria.MainStatusFragment) mainStatusHolder2.target).startActivity(mainIntent4);
                 } catch (Exception e4) {
                     e4.printStackTrace();
                 }
@@ -369,7 +369,7 @@ public final class HttpResponse
 
     @Override
     public boolean perform(View view) {
-        ((BottomSheetBehavior) this.payload).I(this.counter);
+        ((BottomSheetBehavior) this.payload).setState(this.counter);
         return true;
     }
 
@@ -408,7 +408,7 @@ public final class HttpResponse
     }
 
     @Override
-    public Object onOutcome(Outcome outcome) {
+    public Object then(PendingTask outcome) {
         if (outcome.isSuccessful()) {
             ht result = (ht) outcome.getResult();
             byte[] bytes = ((M2_2) ((I2_2) this.payload).b()).e();

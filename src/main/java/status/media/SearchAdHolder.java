@@ -25,8 +25,8 @@ import app.promo.InterstitialAdManager;
 import app.promo.MultiActionClickListener;
 import app.promo.NativeAdPresenter;
 import app.status.ProfileImageClickListener;
-import app.tasks2.CrashCore;
-import app.tasks2.SettingsProvider;
+import app.tasks2.TaskSource;
+import app.tasks2.CrashController;
 import app.tasks2.TaskHolder;
 import app.tasks2.TaskUtils;
 import app.tasks2.TimestampedWrite;
@@ -55,7 +55,7 @@ import com.quadenor.xstatus.Activity.PlayerDpActivity;
 import com.quadenor.xstatus.Activity.SearchActivity;
 import com.quadenor.xstatus.Activity.SearchAdShowListener;
 import com.quadenor.xstatus.Activity.TextItemActionListener2;
-import com.quadenor.xstatus.Activity.VideoAdShowListener;
+import com.quadenor.xstatus.Activity.PlayerAdShowListener;
 import com.quadenor.xstatus.R;
 import com.quadenor.xstatus.Utils.AppConstants;
 import com.unity3d.ads.UnityAds;
@@ -70,14 +70,14 @@ import crashevents.EventReceiver;
 
 import db.SqlDatabase;
 
-import digest.CacheKeyWriter;
+import com.bumptech.glide.load.Option;
 
 import events.MeasurementEventListener;
 
 import factory.InstanceFactory;
 
 import http.BodyConverter;
-import http.CancellableFuture;
+import http.CallFuture;
 import http.HttpCall;
 import http.ResponseAdapter;
 
@@ -86,22 +86,22 @@ import inflate.ViewCreator;
 import inflation.WrappingInflater;
 
 import listeners.ItemClickListener;
-import listeners.ItemDeleteListener;
-import listeners.ItemSettledListener;
+import listeners.GridItemListener;
+import pager.PageListener;
 
 import loaders.SourceLoader;
 
-import menus.MenuCallback;
-import menus.PanelMenu;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
-import net.ResponseContent;
+import okhttp3.ResponseBody;
 
 import panels.PanelDelegate;
 import panels.PanelState;
 
 import player.ProgressListener;
 
-import rewarded.RewardedAdHandler;
+import app.ads.scar.ScarRewardedAdWrapper;
 
 import rewards.RewardListener;
 
@@ -110,9 +110,9 @@ import schema.ForeignKeySpec;
 import schema.IndexSpec;
 import schema.TableSpec;
 
-import selection.ItemSelection;
+import cn.jzvd.Jzvd;
 
-import tasks.AsyncResult;
+import tasks.PendingTask;
 
 import java.lang.reflect.Type;
 import java.nio.Buffer;
@@ -136,7 +136,7 @@ import org.json.JSONObject;
  * so an instance must be built with the target that its callers will use, or the cast throws
  * ClassCastException. kind selects the branch in onAdDismissed and onItemClick.
  */
-public final class SearchAdHolder implements CacheKeyWriter, RewardListener, InstanceFactory, ViewCreator, ResponseAdapter, BodyConverter, ProgressListener, StoreProvider, EventReceiver, BreadcrumbProvider, ItemDeleteListener, AdDismissListener, ItemClickListener, ItemSettledListener, MenuCallback {
+public final class SearchAdHolder implements Option.CacheKeyUpdater, RewardListener, InstanceFactory, ViewCreator, ResponseAdapter, BodyConverter, ProgressListener, StoreProvider, EventReceiver, BreadcrumbProvider, GridItemListener, AdDismissListener, ItemClickListener, PageListener, MenuPresenter.Callback {
     public static SearchAdHolder instance;
     public final int kind;
     public Object target;
@@ -341,7 +341,7 @@ public final class SearchAdHolder implements CacheKeyWriter, RewardListener, Ins
             case 22:
                 try {
                     MainActivity_Text activity = ((TextItemActionListener2) this.target).activity;
-                    int selectedIndex = MainActivity_Text.selectedIndex;
+                    activity.getClass();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -349,7 +349,7 @@ public final class SearchAdHolder implements CacheKeyWriter, RewardListener, Ins
             default:
                 try {
                     PlayerActivity activity = (PlayerActivity) this.target;
-                    activity.playVideo(activity.currentPosition);
+                    activity.onItemSelected(activity.startPosition);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -362,8 +362,8 @@ public final class SearchAdHolder implements CacheKeyWriter, RewardListener, Ins
         switch (this.kind) {
             case 21: {
                 MainActivity_Dp activity = (MainActivity_Dp) this.target;
-                activity.position = position;
-                activity.selectType = "Download";
+                activity.selectedPosition = position;
+                activity.selectedType = "Download";
                 // Show an interstitial every few clicks, else open the player directly
                 if (++AppConstants.retryCount > AppConstants.clickCount) {
                     // Fallback order is the loaded interstitial, then the Unity interstitial, then
@@ -371,7 +371,7 @@ public final class SearchAdHolder implements CacheKeyWriter, RewardListener, Ins
                     if (InterstitialAdManager.interstitialAd != null) {
                         AppConstants.retryCount = 0;
                         InterstitialAdManager.interstitialAd.show(activity);
-                        InterstitialAdManager.interstitialAd.setCallback(new ScarAdEventListener(this, 8));
+                        InterstitialAdManager.interstitialAd.setFullScreenContentCallback(new ScarAdEventListener(this, 8));
                     } else if (InterstitialAdManager.interstitialLoaded) {
                         AppConstants.retryCount = 0;
                         UnityAds.show(activity, "Interstitial_Android", new DpAdShowListener2(this));
@@ -380,7 +380,7 @@ public final class SearchAdHolder implements CacheKeyWriter, RewardListener, Ins
                             // When the native ad reports it was shown, the player is not opened
                             // here. A failure inside the native path is only printed, and the
                             // click does nothing further.
-                            if (new NativeAdPresenter(activity, (RelativeLayout) activity.binding.adLayout, new TaskAdapter(this, 24)).showNativeAd()) {
+                            if (new NativeAdPresenter(activity, (RelativeLayout) activity.binding.adContainer, new TaskAdapter(this, 24)).showNativeAd()) {
                                 AppConstants.retryCount = 0;
                             } else {
                                 try {
@@ -410,13 +410,13 @@ public final class SearchAdHolder implements CacheKeyWriter, RewardListener, Ins
                     if (InterstitialAdManager.interstitialAd != null) {
                         AppConstants.retryCount = 0;
                         InterstitialAdManager.interstitialAd.show(activity);
-                        InterstitialAdManager.interstitialAd.setCallback(new ScarAdEventListener(this, 14));
+                        InterstitialAdManager.interstitialAd.setFullScreenContentCallback(new ScarAdEventListener(this, 14));
                     } else if (InterstitialAdManager.interstitialLoaded) {
                         AppConstants.retryCount = 0;
-                        UnityAds.show(activity, "Interstitial_Android", new VideoAdShowListener(this));
+                        UnityAds.show(activity, "Interstitial_Android", new PlayerAdShowListener(this));
                     } else {
                         try {
-                            if (new NativeAdPresenter(activity, activity.viewBinding.adLayout, new TaskAdapter(this, 26)).showNativeAd()) {
+                            if (new NativeAdPresenter(activity, activity.viewBinding.adContainer, new TaskAdapter(this, 26)).showNativeAd()) {
                                 AppConstants.retryCount = 0;
                             } else {
                                 try {
@@ -445,13 +445,13 @@ public final class SearchAdHolder implements CacheKeyWriter, RewardListener, Ins
                     if (InterstitialAdManager.interstitialAd != null) {
                         AppConstants.retryCount = 0;
                         InterstitialAdManager.interstitialAd.show(activity);
-                        InterstitialAdManager.interstitialAd.setCallback(new ScarAdEventListener(this, 21));
+                        InterstitialAdManager.interstitialAd.setFullScreenContentCallback(new ScarAdEventListener(this, 21));
                     } else if (InterstitialAdManager.interstitialLoaded) {
                         AppConstants.retryCount = 0;
                         UnityAds.show(activity, "Interstitial_Android", new SearchAdShowListener(this));
                     } else {
                         try {
-                            if (new NativeAdPresenter(activity, (RelativeLayout) activity.binding.adLayout, new TaskAdapter(this, 29)).showNativeAd()) {
+                            if (new NativeAdPresenter(activity, (RelativeLayout) activity.binding.adContainer, new TaskAdapter(this, 29)).showNativeAd()) {
                                 AppConstants.retryCount = 0;
                             } else {
                                 try {
@@ -477,7 +477,7 @@ public final class SearchAdHolder implements CacheKeyWriter, RewardListener, Ins
     }
 
     @Override
-    public void onPositionChanged(int position) {
+    public void onPageSelected(int position) {
         // Selecting the position already stored as startPosition is skipped, so repeated
         // notifications for one item run onItemSelected only once.
         PlayerDpActivity playerDpActivity = (PlayerDpActivity) this.target;
@@ -491,7 +491,7 @@ public final class SearchAdHolder implements CacheKeyWriter, RewardListener, Ins
     }
 
     @Override
-    public void onDeleteClick(int position) {
+    public void onOptionClick(int position) {
         MainActivity_Dp mainActivity_Dp = (MainActivity_Dp) target;
         try {
             (mainActivity_Dp.dialog = new Dialog(mainActivity_Dp)).setCancelable(true);
@@ -512,10 +512,10 @@ public final class SearchAdHolder implements CacheKeyWriter, RewardListener, Ins
     }
 
     @Override
-    public void onCloseMenu(PanelMenu menu, boolean allMenusAreClosing) {
+    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
         // A close on a submenu is resolved to its root menu, because panels only record root
         // menus.
-        PanelMenu rootMenu = menu.getRootMenu();
+        MenuBuilder rootMenu = menu.getRootMenu();
         boolean isSubMenu = rootMenu != menu;
         if (isSubMenu) {
             menu = rootMenu;
@@ -545,7 +545,7 @@ public final class SearchAdHolder implements CacheKeyWriter, RewardListener, Ins
     }
 
     @Override
-    public void onPrepared() {
+    public void onReady() {
         PlayerDpActivity playerDpActivity = (PlayerDpActivity) this.target;
         // The prepared flag makes the initial selection at startPosition run only on the first
         // prepare.
@@ -557,7 +557,7 @@ public final class SearchAdHolder implements CacheKeyWriter, RewardListener, Ins
 
     @Override
     public void onRewardEarned() {
-        ((RewardedAdHandler) target).rewardListener.onUserEarnedReward();
+        ((ScarRewardedAdWrapper) target).adHandler.onUserEarnedReward();
     }
 
     @Override
@@ -601,11 +601,11 @@ public final class SearchAdHolder implements CacheKeyWriter, RewardListener, Ins
                 // The message is the "$A$:" prefix plus the event JSON. The time recorded is
                 // milliseconds since the core started, not wall-clock time.
                 String message = "$A$:" + toEventJson(bundle, str);
-                CrashCore core = handler.target;
+                TaskSource core = handler.target;
                 long elapsed = System.currentTimeMillis() - core.startTime;
-                SettingsProvider controller = core.controller;
+                CrashController controller = core.controller;
                 TimestampedWrite write = new TimestampedWrite(controller, elapsed, message);
-                controller.worker.submit(write);
+                controller.worker.submitTask(write);
             } catch (JSONException e) {
                 // An event that cannot be serialized is logged and dropped, not retried.
                 Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null);
@@ -615,7 +615,7 @@ public final class SearchAdHolder implements CacheKeyWriter, RewardListener, Ins
 
     @Override
     public Object convert(Object value) {
-        ResponseContent body = (ResponseContent) value;
+        ResponseBody body = (ResponseBody) value;
         // A null conversion result becomes Optional.empty() rather than null.
         return Optional.ofNullable(((BodyConverter) target).convert(body));
     }
@@ -630,11 +630,11 @@ public final class SearchAdHolder implements CacheKeyWriter, RewardListener, Ins
     }
 
     @Override
-    public void onItemSettled(int position) {
-        // Only a settle on the current startPosition refreshes the selection; other positions are
-        // ignored.
+    public void onPageRelease(int position) {
+        // Only the release of the page at startPosition releases all playing videos; other
+        // positions are ignored.
         if (((PlayerDpActivity) target).startPosition == position) {
-            ItemSelection.refresh();
+            Jzvd.releaseAllVideos();
         }
     }
 
@@ -642,13 +642,13 @@ public final class SearchAdHolder implements CacheKeyWriter, RewardListener, Ins
     public Object adapt(HttpCall call) {
         // The call is enqueued asynchronously, and the future is returned at once so the caller
         // can wait on it or cancel it.
-        CancellableFuture future = new CancellableFuture(call);
+        CallFuture future = new CallFuture(call);
         call.enqueue(new TaskAdapter(future, 8));
         return future;
     }
 
     @Override
-    public boolean onOpenSubMenu(PanelMenu subMenu) {
+    public boolean onOpenSubMenu(MenuBuilder subMenu) {
         // Only the root menu triggers the window callback. It is skipped without an action bar,
         // without a callback, or after the delegate is destroyed. The result is true in every
         // case.
@@ -698,7 +698,7 @@ public final class SearchAdHolder implements CacheKeyWriter, RewardListener, Ins
     }
 
     public void uncaughtException(SettingsBinding settings, Thread t, Throwable ex) {
-        SettingsProvider h = (SettingsProvider) target;
+        CrashController h = (CrashController) target;
         // Holding the provider's lock handles concurrent uncaught exceptions one at a time. The
         // await blocks the crashing thread until the report task finishes or times out, so the
         // work runs before this handler returns.
@@ -707,7 +707,7 @@ public final class SearchAdHolder implements CacheKeyWriter, RewardListener, Ins
                 Log.d("FirebaseCrashlytics", "Handling uncaught exception \"" + ex + "\" from thread " + t.getName(), null);
             }
             final long timestamp = System.currentTimeMillis();
-            AsyncResult result = h.worker.submitTask(new UncaughtExceptionTask(h, timestamp, ex, t, settings));
+            PendingTask result = h.worker.submitTask(new UncaughtExceptionTask(h, timestamp, ex, t, settings));
             try {
                 TaskUtils.await(result);
             } catch (TimeoutException e) {

@@ -1,8 +1,8 @@
 package app.ads.scar;
 
-import adholders.SearchAdHolder;
+import status.media.SearchAdHolder;
 
-import J3.C_2;
+import common.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,6 +11,9 @@ import android.os.RemoteException;
 import android.widget.RelativeLayout;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 import com.google.android.gms.internal.ads.br;
 import com.google.android.gms.internal.ads.i9;
 import com.google.android.gms.internal.ads.nc;
@@ -27,7 +30,7 @@ import com.quadenor.xstatus.Activity.TextFeedItemActionListener;
 import com.quadenor.xstatus.Activity.TextItemActionListener;
 import com.quadenor.xstatus.Activity.TextItemActionListener2;
 import com.quadenor.xstatus.Activity.VideoFragment;
-import com.quadenor.xstatus.Activity.VideoStatusListener;
+import com.quadenor.xstatus.Activity.FavouriteClickHandler;
 import com.quadenor.xstatus.Utils.AppConstants;
 import com.quadenor.xstatus.WhatsappStatus.Activity.Slider_Activity_Above;
 import com.quadenor.xstatus.WhatsappStatus.Activity.Slider_Activity_Below;
@@ -36,16 +39,11 @@ import com.quadenor.xstatus.WhatsappStatus.Activity.WspSaverMainActivity;
 import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler;
 import com.unity3d.services.ads.gmascar.handlers.ScarRewardedAdHandler;
 
-import adresults.AdFailure;
-
-import tasks.CallbackTask;
-
-import adcallbacks.AdTask;
+import app.dispatch3.CallbackTask;
 
 import java.util.ArrayList;
 
-import statussaver.StatusGridFragment;
-import statussaver.StatusListFragment;
+import app.statussaver.ui.StatusFragment;
 import app.statussaver.ui.ImageStatusFragment;
 import app.statussaver.ui.VideoStatusFragment;
 import app.statussaver.ui.StatusUpdateTask;
@@ -56,20 +54,16 @@ import app.status.ui.CallbackHub;
 import app.dispatch.ResponseCallback;
 import app.core.MultiTypeHandler;
 import app.promo.InterstitialAdManager;
-import promo.PromoAdHolder;
-import listeners.RefreshListener;
-import holders.MainStatusHolder;
-import adapters.StatusAdapter;
-import scaradapters.InterstitialAdWrapper;
-import scaradapters.RewardedAdWrapper;
-
-import mediation.MediationListener;
+import app.promo.AppOpenAdManager;
+import app.dispatch2.RefreshListener;
+import app.ui.MainStatusHolder;
+import app.status.ui2.StatusAdapter;
 
 // Dispatches ad lifecycle callbacks to the target selected by kind.
-public final class ScarAdEventListener extends AdTask {
+public final class ScarAdEventListener extends FullScreenContentCallback {
    /**
     * Selects both the cast applied to target and the branch taken in every callback; a value with
-    * no case of its own falls to the default branch in onAdClosed.
+    * no case of its own falls to the default branch in onAdDismissedFullScreenContent.
     */
    public final int kind;
    /**
@@ -85,16 +79,16 @@ public final class ScarAdEventListener extends AdTask {
    }
 
    /**
-    * The adapter argument is not stored; only the listener is kept, and kind 5 routes onAdClosed
-    * and onAdOpened through it.
+    * The adapter argument is not stored; only the listener is kept, and kind 5 routes onAdDismissedFullScreenContent
+    * and onAdShowedFullScreenContent through it.
     */
-   public ScarAdEventListener(AbstractAdViewAdapter adapter, MediationListener listener) {
+   public ScarAdEventListener(AbstractAdViewAdapter adapter, MediationInterstitialListener listener) {
       super();
       this.kind = 5;
       this.target = listener;
    }
 
-   private void handleError(AdFailure error) {
+   private void handleError(AdError error) {
    }
 
    @Override
@@ -102,16 +96,16 @@ public final class ScarAdEventListener extends AdTask {
       // Only the wrapper kinds 2 and 3 report clicks; every other kind ignores them.
       switch(this.kind) {
       case 2:
-         ((InterstitialAdWrapper)this.target).adHandler.onAdClicked();
+         ((ScarInterstitialAdWrapper)this.target).adHandler.onAdClicked();
          break;
       case 3:
-         ((RewardedAdWrapper)this.target).adHandler.onAdClicked();
+         ((ScarRewardedAdWrapper)this.target).adHandler.onAdClicked();
       }
 
    }
 
    @Override
-   public final void onAdClosed() {
+   public final void onAdDismissedFullScreenContent() {
       Object target = this.target;
       switch(this.kind) {
       case 0:
@@ -121,17 +115,17 @@ public final class ScarAdEventListener extends AdTask {
          ((ScarRewardedAdWrapper)target).adHandler.onAdClosed();
          break;
       case 2:
-         ((InterstitialAdWrapper)target).adHandler.onAdClosed();
+         ((ScarInterstitialAdWrapper)target).adHandler.onAdClosed();
          break;
       case 3:
-         ((RewardedAdWrapper)target).adHandler.onAdClosed();
+         ((ScarRewardedAdWrapper)target).adHandler.onAdClosed();
          break;
       // Clears the held ad and the showing flag before fetchAd, so a fresh load starts from an
       // empty holder.
       case 4: {
-         PromoAdHolder holder = (PromoAdHolder)target;
+         AppOpenAdManager holder = (AppOpenAdManager)target;
          holder.ad = null;
-         PromoAdHolder.isShowingAd = false;
+         AppOpenAdManager.isShowingAd = false;
          holder.fetchAd();
          // The flag is reset before navigating, so the menu is opened only once per set flag.
          if (AppConstants.debugMode) {
@@ -144,9 +138,9 @@ public final class ScarAdEventListener extends AdTask {
       }
       case 5: {
          // The listener must be of type br, or this cast throws.
-         br forwarder = (br)((MediationListener)target);
+         br forwarder = (br)((MediationInterstitialListener)target);
          forwarder.getClass();
-         C_2.d("#008 Must be called on the main UI thread.");
+         Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
          nc.b("Adapter called onAdClosed.");
 
          // The remote call can throw RemoteException; it is logged and closing goes on.
@@ -194,9 +188,9 @@ public final class ScarAdEventListener extends AdTask {
          SearchAdHolder holder = (SearchAdHolder)target;
 
          try {
-            Context context = ((MainActivity_Dp)holder.owner).getApplicationContext();
+            Context context = ((MainActivity_Dp)holder.target).getApplicationContext();
             (new InterstitialAdManager(context)).loadInterstitial();
-            MainActivity_Dp activity = (MainActivity_Dp)holder.owner;
+            MainActivity_Dp activity = (MainActivity_Dp)holder.target;
             ArrayList playbackList = MainActivity_Dp.sharedPlaybackList;
             activity.openPlayer();
          } catch (Exception e) {
@@ -280,9 +274,9 @@ public final class ScarAdEventListener extends AdTask {
          SearchAdHolder holder = (SearchAdHolder)target;
 
          try {
-            Context context = ((MainActivity_videostatus)holder.owner).getApplicationContext();
+            Context context = ((MainActivity_videostatus)holder.target).getApplicationContext();
             (new InterstitialAdManager(context)).loadInterstitial();
-            MainActivity_videostatus activity = (MainActivity_videostatus)holder.owner;
+            MainActivity_videostatus activity = (MainActivity_videostatus)holder.target;
             ArrayList items = MainActivity_videostatus.playerItems;
             activity.openPlayer();
          } catch (Exception e) {
@@ -291,7 +285,7 @@ public final class ScarAdEventListener extends AdTask {
          break;
       }
       case 15: {
-         VideoStatusListener listener = (VideoStatusListener)target;
+         FavouriteClickHandler listener = (FavouriteClickHandler)target;
 
          try {
             Context context = listener.activity.getApplicationContext();
@@ -353,7 +347,7 @@ public final class ScarAdEventListener extends AdTask {
          MultiTypeHandler handler = (MultiTypeHandler)target;
 
          try {
-            Context context = ((PlayerDpActivity)handler.owner).getApplicationContext();
+            Context context = ((PlayerDpActivity)handler.target).getApplicationContext();
             (new InterstitialAdManager(context)).loadInterstitial();
          } catch (Exception e) {
             e.printStackTrace();
@@ -378,9 +372,9 @@ public final class ScarAdEventListener extends AdTask {
          SearchAdHolder holder = (SearchAdHolder)target;
 
          try {
-            Context context = ((SearchActivity)holder.owner).getApplicationContext();
+            Context context = ((SearchActivity)holder.target).getApplicationContext();
             (new InterstitialAdManager(context)).loadInterstitial();
-            SearchActivity activity = (SearchActivity)holder.owner;
+            SearchActivity activity = (SearchActivity)holder.target;
             int startPage = SearchActivity.START_PAGE;
             activity.openPlayer();
          } catch (Exception e) {
@@ -394,16 +388,16 @@ public final class ScarAdEventListener extends AdTask {
          try {
             // Both names refer to the same owner; the cast throws if the owner is not an
             // ImageStatusFragment.
-            ImageStatusFragment current = (ImageStatusFragment)listener.owner;
-            ImageStatusFragment fragment = (ImageStatusFragment)listener.owner;
+            ImageStatusFragment current = (ImageStatusFragment)listener.target;
+            ImageStatusFragment fragment = (ImageStatusFragment)listener.target;
 
             try {
-               Context context = current.binding.root.getContext();
+               Context context = current.binding.rootView.getContext();
                // requireHost throws if the fragment is detached, which skips the load and the
                // navigation.
                fragment.requireHost();
                (new InterstitialAdManager(context)).loadInterstitial();
-               Context sliderContext = fragment.binding.root.getContext();
+               Context sliderContext = fragment.binding.rootView.getContext();
                Intent intent = new Intent(sliderContext, Slider_Activity_Below.class);
                intent.putExtra("path", fragment.filePath);
                intent.putExtra("myAdapterpos", fragment.adapterPosition);
@@ -425,14 +419,14 @@ public final class ScarAdEventListener extends AdTask {
          MainStatusHolder holder = (MainStatusHolder)target;
 
          try {
-            VideoStatusFragment current = (VideoStatusFragment)holder.owner;
-            VideoStatusFragment fragment = (VideoStatusFragment)holder.owner;
+            VideoStatusFragment current = (VideoStatusFragment)holder.target;
+            VideoStatusFragment fragment = (VideoStatusFragment)holder.target;
 
             try {
-               Context context = current.binding.root.getContext();
+               Context context = current.binding.rootView.getContext();
                fragment.requireHost();
                (new InterstitialAdManager(context)).loadInterstitial();
-               Context sliderContext = fragment.binding.root.getContext();
+               Context sliderContext = fragment.binding.rootView.getContext();
                Intent intent = new Intent(sliderContext, Slider_Activity_Below.class);
                intent.putExtra("path", fragment.filePath);
                intent.putExtra("myAdapterpos", fragment.adapterPosition);
@@ -452,8 +446,8 @@ public final class ScarAdEventListener extends AdTask {
          CallbackTask task = (CallbackTask)target;
 
          try {
-            StatusUpdateTask current = (StatusUpdateTask)task.owner;
-            StatusUpdateTask update = (StatusUpdateTask)task.owner;
+            StatusUpdateTask current = (StatusUpdateTask)task.target;
+            StatusUpdateTask update = (StatusUpdateTask)task.target;
 
             try {
                Context context = ((RelativeLayout)current.owner.binding.rootView).getContext();
@@ -461,7 +455,7 @@ public final class ScarAdEventListener extends AdTask {
                (new InterstitialAdManager(context)).loadInterstitial();
                // Set before the slider starts so that code reading the saved-status source sees
                // the value 2.
-               StatusAdapter.sourceType = 2;
+               StatusAdapter.count = 2;
                Context sliderContext = ((RelativeLayout)update.owner.binding.rootView).getContext();
                Intent intent = new Intent(sliderContext, Slider_Activity_Save.class);
                intent.putExtra("path", update.owner.folderPath);
@@ -483,14 +477,14 @@ public final class ScarAdEventListener extends AdTask {
          MainStatusHolder holder = (MainStatusHolder)target;
 
          try {
-            StatusGridFragment current = (StatusGridFragment)holder.owner;
-            StatusGridFragment fragment = (StatusGridFragment)holder.owner;
+            StatusFragment current = (StatusFragment)holder.target;
+            StatusFragment fragment = (StatusFragment)holder.target;
 
             try {
-               Context context = current.binding.root.getContext();
+               Context context = current.binding.rootView.getContext();
                fragment.requireHost();
                (new InterstitialAdManager(context)).loadInterstitial();
-               Context sliderContext = fragment.binding.root.getContext();
+               Context sliderContext = fragment.binding.rootView.getContext();
                Intent intent = new Intent(sliderContext, Slider_Activity_Above.class);
                intent.putExtra("path", fragment.filePath);
                ArrayList list = WspSaverMainActivity.savedImages;
@@ -512,14 +506,14 @@ public final class ScarAdEventListener extends AdTask {
          RefreshListener listener = (RefreshListener)target;
 
          try {
-            StatusListFragment current = (StatusListFragment)listener.owner;
-            StatusListFragment fragment = (StatusListFragment)listener.owner;
+            SavedStatusFragment current = (SavedStatusFragment)listener.target;
+            SavedStatusFragment fragment = (SavedStatusFragment)listener.target;
 
             try {
-               Context context = current.binding.root.getContext();
+               Context context = current.binding.rootView.getContext();
                fragment.requireHost();
                (new InterstitialAdManager(context)).loadInterstitial();
-               Context sliderContext = fragment.binding.root.getContext();
+               Context sliderContext = fragment.binding.rootView.getContext();
                Intent intent = new Intent(sliderContext, Slider_Activity_Above.class);
                intent.putExtra("path", fragment.filePath);
                ArrayList list = WspSaverMainActivity.savedImages;
@@ -539,14 +533,14 @@ public final class ScarAdEventListener extends AdTask {
          CallbackTask task = (CallbackTask)target;
 
          try {
-            ImageFragment current = (ImageFragment)task.owner;
-            ImageFragment fragment = (ImageFragment)task.owner;
+            ImageFragment current = (ImageFragment)task.target;
+            ImageFragment fragment = (ImageFragment)task.target;
 
             try {
-               Context context = current.binding.root.getContext();
+               Context context = current.binding.rootView.getContext();
                fragment.requireHost();
                (new InterstitialAdManager(context)).loadInterstitial();
-               Context sliderContext = fragment.binding.root.getContext();
+               Context sliderContext = fragment.binding.rootView.getContext();
                Intent intent = new Intent(sliderContext, Slider_Activity_Below.class);
                intent.putExtra("path", fragment.filePath);
                intent.putExtra("myAdapterpos", fragment.adapterPosition);
@@ -568,14 +562,14 @@ public final class ScarAdEventListener extends AdTask {
          CallbackHub hub = (CallbackHub)target;
 
          try {
-            PreviewFragment current = (PreviewFragment)hub.owner;
-            PreviewFragment fragment = (PreviewFragment)hub.owner;
+            PreviewFragment current = (PreviewFragment)hub.target;
+            PreviewFragment fragment = (PreviewFragment)hub.target;
 
             try {
-               Context context = current.binding.root.getContext();
+               Context context = current.binding.rootView.getContext();
                fragment.requireHost();
                (new InterstitialAdManager(context)).loadInterstitial();
-               Context sliderContext = fragment.binding.root.getContext();
+               Context sliderContext = fragment.binding.rootView.getContext();
                Intent intent = new Intent(sliderContext, Slider_Activity_Below.class);
                intent.putExtra("path", fragment.filePath);
                intent.putExtra("myAdapterpos", fragment.adapterPosition);
@@ -595,7 +589,7 @@ public final class ScarAdEventListener extends AdTask {
    }
 
    @Override
-   public void onAdFailedToShow(AdFailure error) {
+   public void onAdFailedToShowFullScreenContent(AdError error) {
       // Only kinds 0 to 3 forward failures, passing the error code and its string form; any other
       // kind drops them.
       Object target = this.target;
@@ -603,25 +597,25 @@ public final class ScarAdEventListener extends AdTask {
       case 0: {
          ScarInterstitialAdHandler handler = ((ScarInterstitialAdWrapper)target).adHandler;
          String message = error.toString();
-         handler.onAdFailedToShow(error.code, message);
+         handler.onAdFailedToShow(error.getCode(), message);
          return;
       }
       case 1: {
          ScarRewardedAdHandler handler = ((ScarRewardedAdWrapper)target).adHandler;
          String message = error.toString();
-         handler.onAdFailedToShow(error.code, message);
+         handler.onAdFailedToShow(error.getCode(), message);
          return;
       }
       case 2: {
-         ScarInterstitialAdHandler handler = ((InterstitialAdWrapper)target).adHandler;
+         ScarInterstitialAdHandler handler = ((ScarInterstitialAdWrapper)target).adHandler;
          String message = error.toString();
-         handler.onAdFailedToShow(error.code, message);
+         handler.onAdFailedToShow(error.getCode(), message);
          return;
       }
       case 3: {
-         ScarRewardedAdHandler handler = ((RewardedAdWrapper)target).adHandler;
+         ScarRewardedAdHandler handler = ((ScarRewardedAdWrapper)target).adHandler;
          String message = error.toString();
-         handler.onAdFailedToShow(error.code, message);
+         handler.onAdFailedToShow(error.getCode(), message);
          return;
       }
       default:
@@ -641,17 +635,17 @@ public final class ScarAdEventListener extends AdTask {
          ((ScarRewardedAdWrapper)target).adHandler.onAdImpression();
          return;
       case 2:
-         ((InterstitialAdWrapper)target).adHandler.onAdImpression();
+         ((ScarInterstitialAdWrapper)target).adHandler.onAdImpression();
          return;
       case 3:
-         ((RewardedAdWrapper)target).adHandler.onAdImpression();
+         ((ScarRewardedAdWrapper)target).adHandler.onAdImpression();
          return;
       default:
       }
    }
 
    @Override
-   public final void onAdOpened() {
+   public final void onAdShowedFullScreenContent() {
       Object target = this.target;
       switch(this.kind) {
       case 0:
@@ -661,19 +655,19 @@ public final class ScarAdEventListener extends AdTask {
          ((ScarRewardedAdWrapper)target).adHandler.onAdOpened();
          return;
       case 2:
-         ((InterstitialAdWrapper)target).adHandler.onAdOpened();
+         ((ScarInterstitialAdWrapper)target).adHandler.onAdOpened();
          return;
       case 3:
-         ((RewardedAdWrapper)target).adHandler.onAdOpened();
+         ((ScarRewardedAdWrapper)target).adHandler.onAdOpened();
          return;
       case 4:
          // Set to true when the ad opens; the close branch for kind 4 resets it to false.
-         PromoAdHolder.isShowingAd = true;
+         AppOpenAdManager.isShowingAd = true;
          return;
       case 5: {
-         br forwarder = (br)((MediationListener)target);
+         br forwarder = (br)((MediationInterstitialListener)target);
          forwarder.getClass();
-         C_2.d("#008 Must be called on the main UI thread.");
+         Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
          nc.b("Adapter called onAdOpened.");
 
          try {

@@ -1,18 +1,13 @@
 package app.ads.scar;
 
-import adcallbacks.AdLoadFailure;
-
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
-
-import rewardedads.LoadedRewardedAd;
-
-import scaradapters.RewardedAdWrapper;
-
-import scarlisteners.ScarLoadListener;
+import com.unity3d.scar.adapter.common.scarads.IScarLoadListener;
+import com.unity3d.services.ads.gmascar.handlers.ScarRewardedAdHandler;
 
 /**
- * Rewarded load callback; kind 0 targets ScarRewardedAdWrapper and any other value targets
- * RewardedAdWrapper.
+ * Rewarded load callback; kind 0 and any other value target ScarRewardedAdWrapper.
  */
 public final class ScarRewardedLoadCallback extends RewardedAdLoadCallback {
    public final int kind;
@@ -25,48 +20,47 @@ public final class ScarRewardedLoadCallback extends RewardedAdLoadCallback {
    }
 
    @Override
-   public final void c(AdLoadFailure error) {
+   public final void onAdFailedToLoad(LoadAdError error) {
       Object target = this.target;
       switch(this.kind) {
       case 0:
-         com.unity3d.scar.adapter.common.d_2 handler = ((ScarRewardedAdWrapper)target).adHandler;
+         ScarRewardedAdHandler handler = ((ScarRewardedAdWrapper)target).adHandler;
          String message = error.toString();
-         int code = error.code;
+         int code = error.getCode();
          handler.onAdFailedToLoad(code, message);
          return;
       default:
-         com.unity3d.scar.adapter.common.d_2 wrapperHandler = ((RewardedAdWrapper)target).adHandler;
+         ScarRewardedAdHandler wrapperHandler = ((ScarRewardedAdWrapper)target).adHandler;
          String wrapperMessage = error.toString();
-         int wrapperCode = error.code;
+         int wrapperCode = error.getCode();
          wrapperHandler.onAdFailedToLoad(wrapperCode, wrapperMessage);
       }
    }
 
    @Override
-   public final void f(Object loaded) {
-      // The loaded object must be a LoadedRewardedAd, or the cast throws.
-      switch(this.kind) {
+   public final void onAdLoaded(RewardedAd loaded) {
+            switch(this.kind) {
       case 0:
-         LoadedRewardedAd rewardedAd = (LoadedRewardedAd)loaded;
+         RewardedAd rewardedAd = loaded;
          ScarRewardedAdWrapper wrapper = (ScarRewardedAdWrapper)this.target;
          // The handler hears onAdLoaded before the content callback is attached and the ad is
          // stored in adConfig.
          wrapper.adHandler.onAdLoaded();
-         rewardedAd.setContentCallback(wrapper.eventListener);
+         rewardedAd.setFullScreenContentCallback(wrapper.eventListener);
          wrapper.adConfig.loadedAd = rewardedAd;
-         ScarLoadListener listener = wrapper.scarLoadListener;
+         IScarLoadListener listener = wrapper.scarLoadListener;
          // scarLoadListener may be null; the loaded ad is still stored when it is.
          if (listener != null) {
             listener.onAdLoaded();
          }
          break;
       default:
-         LoadedRewardedAd otherAd = (LoadedRewardedAd)loaded;
-         RewardedAdWrapper otherWrapper = (RewardedAdWrapper)this.target;
+         RewardedAd otherAd = loaded;
+         ScarRewardedAdWrapper otherWrapper = (ScarRewardedAdWrapper)this.target;
          otherWrapper.adHandler.onAdLoaded();
-         otherAd.setContentCallback(otherWrapper.eventListener);
+         otherAd.setFullScreenContentCallback(otherWrapper.eventListener);
          otherWrapper.adConfig.loadedAd = otherAd;
-         ScarLoadListener otherListener = otherWrapper.scarLoadListener;
+         IScarLoadListener otherListener = otherWrapper.scarLoadListener;
          if (otherListener != null) {
             otherListener.onAdLoaded();
          }

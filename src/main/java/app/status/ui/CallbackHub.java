@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.internal.ads.V5_2;
 import com.google.android.gms.internal.ads.Y5_2;
@@ -27,31 +27,30 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.net.ssl.SSLSocket;
 
-import app.adapters.StatusAdapter;
-import app.adcallbacks.MainStatusHolder;
+import app.status.ui2.StatusAdapter;
+import app.ui.MainStatusHolder;
 import app.ads.scar.ScarAdEventListener;
-import app.adservices.AdsServices;
+import services.AdServices;
 import app.audio.AudioAttributesApi29;
 import app.audio.AudioAttributesApi32;
 import app.audio.AudioConfig;
-import app.callbacks.RefreshListener;
+import app.dispatch2.RefreshListener;
 import app.flags.MediationCallback;
 import app.geometry.ItemPosition;
 import app.listeners.ItemChangeListener;
-import app.listeners.ItemListener;
-import app.pager.PageChangeListener;
-import app.platform.DeviceInfo;
-import app.prefs.PrefsStore;
+import callback.AdClickListener;
+import okhttp3.Route;
+import android.os.Build;
+import app.status.storage.PrefsStore;
 import app.promo.AdDismissListener;
 import app.promo.InterstitialAdManager;
 import app.promo.NativeAdPresenter;
-import app.pullrefresh.PullRefreshListener;
+import app.recyclerlayout.ListRecycler;
 import app.recyclerlayout.ChildViewProvider;
 import app.recyclerlayout.ListItemAnimator;
 import app.recyclerlayout.ListItemHolder;
 import app.recyclerlayout.ListLayoutManager;
 import app.recyclerlayout.ListLayoutParams;
-import app.routes.Route;
 import app.signals.SignalGenerator;
 import app.slider.SliderPageListener;
 import app.selnoria.ImageFragment;
@@ -61,16 +60,16 @@ import app.statussaver.ui.AdTask;
 import app.statussaver.ui.ImageStatusFragment;
 import app.statussaver.ui.SavedStatusFragment;
 import app.support.OnDoneListener;
-import app.text.Strings;
-import app.util.OpenSslAdapter;
-import app.util.SocketAdapter;
-import app.util.SocketAdapterFactory;
+import kotlin.text.StringsKt;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
 
 /**
  * One class implements many unrelated callbacks; kind and the constructor used decide which method
  * is meaningful and what target holds.
  */
-public final class CallbackHub implements ItemListener, SliderPageListener, org.chromium.net.c_2, OnDoneListener, AdDismissListener, PullRefreshListener, ItemChangeListener, ChildViewProvider, aw, SocketAdapterFactory {
+public final class CallbackHub implements AdClickListener, SliderPageListener, org.chromium.net.c_2, OnDoneListener, AdDismissListener, SwipeRefreshLayout.OnRefreshListener, ItemChangeListener, ChildViewProvider, aw, DeferredSocketAdapter.Factory {
     // Selects which of the callbacks below this instance serves.
     public final int kind;
     /**
@@ -88,7 +87,7 @@ public final class CallbackHub implements ItemListener, SliderPageListener, org.
         // A failed webview setup is reported first, then tried again only while the retry flag is
         // on, the generator is not yet initialised, and the attempt count is below the configured
         // limit.
-        AdsServices.instance.errorReporter.report("SignalGeneratorImpl.initializeWebViewForSignalCollection", ex);
+        AdServices.instance.runtime.reportException("SignalGeneratorImpl.initializeWebViewForSignalCollection", ex);
         final SignalGenerator generator = (SignalGenerator) this.target;
         AtomicInteger retries;
         com.bumptech.glide.d_2.B(generator.reporter, generator.reportInfo, "sgf", new Pair<>("sgf_reason", ex.getMessage()),
@@ -113,14 +112,14 @@ public final class CallbackHub implements ItemListener, SliderPageListener, org.
         try {
             // The owner must be an ImageStatusFragment; any exception while opening the slider is
             // printed and swallowed so dismissing the ad cannot crash.
-            final Intent intent = new Intent(((ImageStatusFragment) refreshListener.owner).binding.root.getContext(), Slider_Activity_Below.class);
-            intent.putExtra("path", ((ImageStatusFragment) refreshListener.owner).filePath);
-            intent.putExtra("myAdapterpos", ((ImageStatusFragment) refreshListener.owner).adapterPosition);
+            final Intent intent = new Intent(((ImageStatusFragment) refreshListener.target).binding.rootView.getContext(), Slider_Activity_Below.class);
+            intent.putExtra("path", ((ImageStatusFragment) refreshListener.target).filePath);
+            intent.putExtra("myAdapterpos", ((ImageStatusFragment) refreshListener.target).adapterPosition);
             // The slider reads its items from this shared static list, so it is refilled just
             // before the activity starts.
             WspSaverMainActivity.savedVideos.clear();
-            WspSaverMainActivity.savedVideos.addAll(((ImageStatusFragment) refreshListener.owner).statusList);
-            ((ImageStatusFragment) refreshListener.owner).startActivity(intent);
+            WspSaverMainActivity.savedVideos.addAll(((ImageStatusFragment) refreshListener.target).statusList);
+            ((ImageStatusFragment) refreshListener.target).startActivity(intent);
         }
         catch (final Exception ex) {
             ex.printStackTrace();
@@ -133,14 +132,14 @@ public final class CallbackHub implements ItemListener, SliderPageListener, org.
 
     @Override
     public void setSelectedPosition(final int selectedPosition) {
-        ((Slider_Activity_Below) this.target).selectedPosition = selectedPosition;
+        ((Slider_Activity_Below) this.target).startPosition = selectedPosition;
     }
 
     @Override
-    public boolean isGmsSocket(final SSLSocket sslSocket) {
+    public boolean matchesSocket(final SSLSocket sslSocket) {
         // The trailing dot makes only classes inside the package match, not a package whose name
         // merely starts with the same text.
-        return Strings.startsWith(sslSocket.getClass().getName(), (String) this.target + ".", false);
+        return StringsKt.startsWith(sslSocket.getClass().getName(), (String) this.target + ".", false);
     }
 
     @Override
@@ -148,9 +147,9 @@ public final class CallbackHub implements ItemListener, SliderPageListener, org.
         final PreviewFragment previewFragment = (PreviewFragment) this.target;
         previewFragment.filePath = filePath;
         previewFragment.adapterPosition = adapterPosition;
-        StatusAdapter.lastFilter = 1;
-        StatusAdapter.lastSort = 1;
-        PrefsStore.reset();
+        StatusAdapter.count = 1;
+        StatusAdapter.index = 1;
+        PrefsStore.createStatusDirectory();
         // The counter rises on every click; an ad is attempted only after it exceeds clickCount,
         // and it resets to 0 only when an ad is actually shown.
         if (++AppConstants.retryCount > AppConstants.clickCount) {
@@ -159,7 +158,7 @@ public final class CallbackHub implements ItemListener, SliderPageListener, org.
             if (InterstitialAdManager.interstitialAd != null) {
                 AppConstants.retryCount = 0;
                 InterstitialAdManager.interstitialAd.show(previewFragment.requireActivity());
-                InterstitialAdManager.interstitialAd.setAdListener(new ScarAdEventListener(this, 28));
+                InterstitialAdManager.interstitialAd.setFullScreenContentCallback(new ScarAdEventListener(this, 28));
             }
             else if (InterstitialAdManager.interstitialLoaded) {
                 AppConstants.retryCount = 0;
@@ -171,14 +170,14 @@ public final class CallbackHub implements ItemListener, SliderPageListener, org.
                     // The view must belong to a WspSaverMainActivity because its native ad
                     // container is used here.
                     final boolean showNativeAd = new NativeAdPresenter(previewFragment.requireActivity(),
-                            (RelativeLayout) ((WspSaverMainActivity) view.getContext()).viewBinding.nativeAdContainer,
+                            (RelativeLayout) ((WspSaverMainActivity) view.getContext()).viewBinding.a,
                             new MainStatusHolder(this, 7)).showNativeAd();
                     if (showNativeAd) {
                         AppConstants.retryCount = 0;
                     }
                     else {
                         try {
-                            final Intent intent = new Intent(previewFragment.binding.root.getContext(), Slider_Activity_Below.class);
+                            final Intent intent = new Intent(previewFragment.binding.rootView.getContext(), Slider_Activity_Below.class);
                             intent.putExtra("path", previewFragment.filePath);
                             intent.putExtra("myAdapterpos", previewFragment.adapterPosition);
                             WspSaverMainActivity.savedVideos.clear();
@@ -197,7 +196,7 @@ public final class CallbackHub implements ItemListener, SliderPageListener, org.
         }
         else {
             try {
-                final Intent intent2 = new Intent(previewFragment.binding.root.getContext(), Slider_Activity_Below.class);
+                final Intent intent2 = new Intent(previewFragment.binding.rootView.getContext(), Slider_Activity_Below.class);
                 intent2.putExtra("path", previewFragment.filePath);
                 intent2.putExtra("myAdapterpos", previewFragment.adapterPosition);
                 WspSaverMainActivity.savedVideos.clear();
@@ -211,7 +210,7 @@ public final class CallbackHub implements ItemListener, SliderPageListener, org.
     }
 
     @Override
-    public SocketAdapter findOpenSslAdapter(final SSLSocket sslSocket) {
+    public SocketAdapter create(final SSLSocket sslSocket) {
         Class clazz = sslSocket.getClass();
         final Class socketClass = clazz;
         // Walks up the class chain until a class with this simple name is found; reaching Object
@@ -223,7 +222,7 @@ public final class CallbackHub implements ItemListener, SliderPageListener, org.
             }
             clazz = superclass;
         }
-        return new OpenSslAdapter(clazz);
+        return new AndroidSocketAdapter(clazz);
     }
 
     @Override
@@ -243,7 +242,7 @@ public final class CallbackHub implements ItemListener, SliderPageListener, org.
     }
 
     @Override
-    public void refresh() {
+    public void onRefresh() {
         switch (this.kind) {
             case 7: {
                 ((SavedStatusFragment) this.target).loadSavedStatuses();
@@ -255,13 +254,13 @@ public final class CallbackHub implements ItemListener, SliderPageListener, org.
                     fragment.prefs = new PrefsStore(fragment.binding.root.getContext());
                     // An empty saved path stops the refresh spinner and loads nothing; without
                     // storage access nothing happens, spinner included.
-                    if (fragment.prefs.getStatusPath().equalsIgnoreCase("")) {
+                    if (fragment.prefs.getWhatsAppUri().equalsIgnoreCase("")) {
                         fragment.binding.swipeRefresh.setRefreshing(false);
                     }
                     else {
                         fragment.binding.permissionLayout.setVisibility(8);
                         fragment.binding.contentLayout.setVisibility(0);
-                        fragment.loadStatuses(fragment.prefs.getStatusPath());
+                        fragment.loadStatuses(fragment.prefs.getWhatsAppUri());
                     }
                 }
                 return;
@@ -299,10 +298,10 @@ public final class CallbackHub implements ItemListener, SliderPageListener, org.
     }
 
     public void animateChange(final ListItemHolder viewHolder, final ItemPosition preInfo, final ItemPosition postInfo) {
-        final RecyclerView recyclerView = (RecyclerView) this.target;
+        final ListRecycler recyclerView = (ListRecycler) this.target;
         // The holder is kept out of the recycler pool while its animation is pending.
         viewHolder.setRecyclable(false);
-        final ListItemAnimator itemAnimator = (ListItemAnimator) recyclerView.k0;
+        final ListItemAnimator itemAnimator = recyclerView.itemAnimator;
         boolean started = true;
         animate: {
             // With no pre-layout info, or an unchanged position, the item fades in as an addition
@@ -322,7 +321,7 @@ public final class CallbackHub implements ItemListener, SliderPageListener, org.
         // The recycler is asked to run pending animations only when the animator reports it queued
         // work.
         if (started) {
-            recyclerView.X();
+            recyclerView.postAnimationRunner();
         }
     }
 
@@ -355,11 +354,11 @@ public final class CallbackHub implements ItemListener, SliderPageListener, org.
     }
 
     public void animatePersistence(final ListItemHolder viewHolder, final ItemPosition preInfo, final ItemPosition postInfo) {
-        final RecyclerView recyclerView = (RecyclerView) this.target;
-        recyclerView.x_3.l(viewHolder);
-        recyclerView.h(viewHolder);
+        final ListRecycler recyclerView = (ListRecycler) this.target;
+        recyclerView.recycler.unscrapView(viewHolder);
+        recyclerView.addAnimatingView(viewHolder);
         viewHolder.setRecyclable(false);
-        final ListItemAnimator itemAnimator = (ListItemAnimator) recyclerView.k0;
+        final ListItemAnimator itemAnimator = recyclerView.itemAnimator;
         final int oldLeft = preInfo.left;
         final int oldTop = preInfo.top;
         final View itemView = viewHolder.itemView;
@@ -378,7 +377,7 @@ public final class CallbackHub implements ItemListener, SliderPageListener, org.
             itemAnimator.pendingRemovals.add(viewHolder);
         }
         if (started) {
-            recyclerView.X();
+            recyclerView.postAnimationRunner();
         }
     }
 
@@ -386,7 +385,7 @@ public final class CallbackHub implements ItemListener, SliderPageListener, org.
         this.kind = 2;
         final AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(audioConfig.contentType).setFlags(audioConfig.flags)
                 .setUsage(audioConfig.usage);
-        final int sdk = DeviceInfo.sdkInt;
+        final int sdk = Build.VERSION.SDK_INT;
         // Capture policy is applied only on API 29 and later, and spatialization only on API 32
         // and later.
         if (sdk >= 29) {

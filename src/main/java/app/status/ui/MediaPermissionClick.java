@@ -8,8 +8,8 @@ import com.quadenor.xstatus.WhatsappStatus.Activity.Slider_Activity_Above;
 import com.quadenor.xstatus.WhatsappStatus.Activity.Slider_Activity_Below;
 import com.quadenor.xstatus.WhatsappStatus.Activity.Slider_Activity_Save;
 
-import app.permissions.PermissionUtils;
-import app.permissions.request.PermissionRequester;
+import permissions.PermissionUtils;
+import androidx.core.app.ActivityCompat;
 import app.selnoria.ImageFragment;
 import app.selnoria.PreviewFragment;
 import app.statussaver.ui.DebouncedClickListener;
@@ -58,8 +58,8 @@ public final class MediaPermissionClick extends DebouncedClickListener {
                     if (33 <= sdk) {
                         // A result of 0 is PackageManager.PERMISSION_GRANTED; a grant of only one
                         // of the two media permissions still ends in a new request.
-                        if (PermissionUtils.checkVideoPermission(fragment.requireContext()) == 0
-                                && PermissionUtils.checkImagesPermission(fragment.requireContext()) == 0) {
+                        if (PermissionUtils.checkReadMediaVideo(fragment.requireContext()) == 0
+                                && PermissionUtils.checkReadMediaImages(fragment.requireContext()) == 0) {
                             // 8 is View.GONE and 0 is View.VISIBLE, so the permission prompt is
                             // hidden before the content is shown and loaded.
                             fragment.binding.permissionLayout.setVisibility(8);
@@ -68,16 +68,16 @@ public final class MediaPermissionClick extends DebouncedClickListener {
                         } else {
                             // Request code 2 must match what the activity's permission result
                             // handler expects, since every branch here uses it.
-                            PermissionRequester.requestPermissions(fragment.requireActivity(),
+                            ActivityCompat.requestPermissions(fragment.requireActivity(),
                                     new String[]{"android.permission.READ_MEDIA_VIDEO",
                                     "android.permission.READ_MEDIA_IMAGES"}, 2);
                         }
-                    } else if (PermissionUtils.checkStoragePermission(fragment.requireContext()) == 0) {
+                    } else if (PermissionUtils.checkWriteStorage(fragment.requireContext()) == 0) {
                         fragment.binding.permissionLayout.setVisibility(8);
                         fragment.binding.contentLayout.setVisibility(0);
                         fragment.loadStatuses();
                     } else {
-                        PermissionRequester.requestPermissions(fragment.requireActivity(),
+                        ActivityCompat.requestPermissions(fragment.requireActivity(),
                                 new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
                     }
                 } else {
@@ -92,22 +92,22 @@ public final class MediaPermissionClick extends DebouncedClickListener {
                 final VideoStatusFragment fragment = (VideoStatusFragment) this.target;
                 if (sdk >= 23) {
                     if (33 <= sdk) {
-                        if (PermissionUtils.checkVideoPermission(fragment.requireContext()) == 0
-                                && PermissionUtils.checkImagesPermission(fragment.requireContext()) == 0) {
+                        if (PermissionUtils.checkReadMediaVideo(fragment.requireContext()) == 0
+                                && PermissionUtils.checkReadMediaImages(fragment.requireContext()) == 0) {
                             fragment.binding.permissionLayout.setVisibility(8);
                             fragment.binding.contentLayout.setVisibility(0);
                             fragment.loadStatuses();
                         } else {
-                            PermissionRequester.requestPermissions(fragment.requireActivity(),
+                            ActivityCompat.requestPermissions(fragment.requireActivity(),
                                     new String[]{"android.permission.READ_MEDIA_VIDEO",
                                     "android.permission.READ_MEDIA_IMAGES"}, 2);
                         }
-                    } else if (PermissionUtils.checkStoragePermission(fragment.requireContext()) == 0) {
+                    } else if (PermissionUtils.checkWriteStorage(fragment.requireContext()) == 0) {
                         fragment.binding.permissionLayout.setVisibility(8);
                         fragment.binding.contentLayout.setVisibility(0);
                         fragment.loadStatuses();
                     } else {
-                        PermissionRequester.requestPermissions(fragment.requireActivity(),
+                        ActivityCompat.requestPermissions(fragment.requireActivity(),
                                 new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
                     }
                 } else {
@@ -122,22 +122,22 @@ public final class MediaPermissionClick extends DebouncedClickListener {
                 final ImageFragment fragment = (ImageFragment) this.target;
                 if (sdk >= 23) {
                     if (33 <= sdk) {
-                        if (PermissionUtils.checkVideoPermission(fragment.requireContext()) == 0
-                                && PermissionUtils.checkImagesPermission(fragment.requireContext()) == 0) {
+                        if (PermissionUtils.checkReadMediaVideo(fragment.requireContext()) == 0
+                                && PermissionUtils.checkReadMediaImages(fragment.requireContext()) == 0) {
                             fragment.binding.permissionLayout.setVisibility(8);
                             fragment.binding.contentLayout.setVisibility(0);
                             fragment.loadStatuses();
                         } else {
-                            PermissionRequester.requestPermissions(fragment.requireActivity(),
+                            ActivityCompat.requestPermissions(fragment.requireActivity(),
                                     new String[]{"android.permission.READ_MEDIA_VIDEO",
                                     "android.permission.READ_MEDIA_IMAGES"}, 2);
                         }
-                    } else if (PermissionUtils.checkStoragePermission(fragment.requireContext()) == 0) {
+                    } else if (PermissionUtils.checkWriteStorage(fragment.requireContext()) == 0) {
                         fragment.binding.permissionLayout.setVisibility(8);
                         fragment.binding.contentLayout.setVisibility(0);
                         fragment.loadStatuses();
                     } else {
-                        PermissionRequester.requestPermissions(fragment.requireActivity(),
+                        ActivityCompat.requestPermissions(fragment.requireActivity(),
                                 new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
                     }
                 } else {
@@ -154,24 +154,24 @@ public final class MediaPermissionClick extends DebouncedClickListener {
                 final PreviewFragment fragment = (PreviewFragment) this.target;
                 if (sdk >= 23) {
                     if (33 <= sdk) {
-                        if (PermissionUtils.checkVideoPermission(fragment.requireContext()) == 0
-                                && PermissionUtils.checkImagesPermission(fragment.requireContext()) == 0) {
+                        if (PermissionUtils.checkReadMediaVideo(fragment.requireContext()) == 0
+                                && PermissionUtils.checkReadMediaImages(fragment.requireContext()) == 0) {
                             Log.e("DB", "PERMISSION GRANTED");
                             fragment.binding.permissionLayout.setVisibility(8);
                             fragment.binding.contentLayout.setVisibility(0);
                             fragment.loadStatuses();
                         } else {
-                            PermissionRequester.requestPermissions(fragment.requireActivity(),
+                            ActivityCompat.requestPermissions(fragment.requireActivity(),
                                     new String[]{"android.permission.READ_MEDIA_VIDEO",
                                     "android.permission.READ_MEDIA_IMAGES"}, 2);
                         }
-                    } else if (PermissionUtils.checkStoragePermission(fragment.requireContext()) == 0) {
+                    } else if (PermissionUtils.checkWriteStorage(fragment.requireContext()) == 0) {
                         Log.e("DB", "PERMISSION GRANTED");
                         fragment.binding.permissionLayout.setVisibility(8);
                         fragment.binding.contentLayout.setVisibility(0);
                         fragment.loadStatuses();
                     } else {
-                        PermissionRequester.requestPermissions(fragment.requireActivity(),
+                        ActivityCompat.requestPermissions(fragment.requireActivity(),
                                 new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
                     }
                 } else {

@@ -16,10 +16,8 @@ import java.util.ArrayList;
 
 import model.SavedMediaItem;
 import model.StatusItem;
-import model.StatusPathItem;
 import util.StringUtils;
-import x0.U_2;
-import x0.v_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One listener for four actions selected by kind: 0 and 1 copy a status into the save directory, 2
@@ -27,11 +25,11 @@ import x0.v_2;
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
-    public final v_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final Object holder;
     public final Object item;
 
-    public ActionClickListener(v_2 baseAdapter, Object obj, Object obj2, int i) {
+    public ActionClickListener(RecyclerView.Adapter baseAdapter, Object obj, Object obj2, int i) {
         this.kind = i;
         this.adapter = baseAdapter;
         this.holder = obj;
@@ -55,7 +53,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((ImageView) statusPathViewHolder.binding.downloadButton).setVisibility(View.GONE);
                 ((ImageView) statusPathViewHolder.binding.downloadedIcon).setVisibility(View.VISIBLE);
 
-                StatusPathItem statusPathItem = (StatusPathItem) this.item;
+                StatusItem statusPathItem = (StatusItem) this.item;
                 String path = statusPathItem.path;
                 // The target directory must exist before the copy below runs.
                 PrefsStore.createStatusDirectory();
@@ -78,7 +76,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // everything else image.
                 MediaScannerConnection.scanFile(
                         statusAdapter.context,
-                        new String[]{new File(StringUtils.joinPath(new StringBuilder(), MediaFileUtils.directory, filename)).getAbsolutePath()},
+                        new String[]{new File(StringUtils.concat(new StringBuilder(), MediaFileUtils.directory, filename)).getAbsolutePath()},
                         new String[]{statusPathItem.uri.toString().endsWith(".mp4") ? "video/*" : "image/*"},
                         new MediaScanClient(1)
                 );
@@ -94,11 +92,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 downloadViewHolder.binding.downloadedIcon.setVisibility(View.VISIBLE);
 
                 DialogActionListener dialogActionListener = (DialogActionListener) this.adapter;
-                ArrayList<StatusPathItem> items = dialogActionListener.items;
-                U_2 baseViewHolder = (U_2) this.item;
+                ArrayList<StatusItem> items = dialogActionListener.items;
+                RecyclerView.ViewHolder baseViewHolder = (RecyclerView.ViewHolder) this.item;
                 // The item is looked up by the holder's position at click time; a stale position
                 // throws IndexOutOfBoundsException.
-                String path2 = items.get(baseViewHolder.b()).path;
+                String path2 = items.get(baseViewHolder.getAdapterPosition()).path;
 
                 PrefsStore.createStatusDirectory();
                 String filename2 = path2.substring(path2.lastIndexOf("/") + 1);
@@ -113,8 +111,8 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 MediaScannerConnection.scanFile(
                         dialogActionListener.activity,
-                        new String[]{new File(StringUtils.joinPath(new StringBuilder(), MediaFileUtils.directory, filename2)).getAbsolutePath()},
-                        new String[]{items.get(baseViewHolder.b()).uri.toString().endsWith(".mp4") ? "video/*" : "image/*"},
+                        new String[]{new File(StringUtils.concat(new StringBuilder(), MediaFileUtils.directory, filename2)).getAbsolutePath()},
+                        new String[]{items.get(baseViewHolder.getAdapterPosition()).uri.toString().endsWith(".mp4") ? "video/*" : "image/*"},
                         new MediaScanClient(2)
                 );
 
@@ -128,8 +126,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // disk in step.
                 if (savedMediaItem.file.delete()) {
                     ContentAdapter contentAdapter = (ContentAdapter) this.adapter;
-                    ((ArrayList) contentAdapter.data).remove(((SavedMediaViewHolder) this.item).b());
-                    contentAdapter.g(((SavedMediaViewHolder) this.item).b());
+                    ((ArrayList) contentAdapter.data).remove(((SavedMediaViewHolder) this.item).getAdapterPosition());
+                    contentAdapter.notifyItemRemoved(((SavedMediaViewHolder) this.item).getAdapterPosition());
                     Toast.makeText((Context) contentAdapter.source, "File Deleted", Toast.LENGTH_SHORT).show();
                     return;
                 }

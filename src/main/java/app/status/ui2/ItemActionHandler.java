@@ -14,9 +14,7 @@ import java.util.ArrayList;
 import app.statussaver.ui.DebouncedClickListener;
 import model.SavedMediaItem;
 import model.StatusItem;
-import model.StatusPathItem;
-import x0.U_2;
-import x0.v_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Debounced handler that toggles the saved mark of the item at the holder's position; kind picks
@@ -24,10 +22,10 @@ import x0.v_2;
  */
 public final class ItemActionHandler extends DebouncedClickListener {
     public final int kind;
-    public final U_2 holder;
-    public final v_2 adapter;
+    public final RecyclerView.ViewHolder holder;
+    public final RecyclerView.Adapter adapter;
 
-    public ItemActionHandler(v_2 adapter, U_2 holder, int i) {
+    public ItemActionHandler(RecyclerView.Adapter adapter, RecyclerView.ViewHolder holder, int i) {
         this.kind = i;
         this.adapter = adapter;
         this.holder = holder;
@@ -43,23 +41,23 @@ public final class ItemActionHandler extends DebouncedClickListener {
                 ArrayList<StatusItem> arrayList = WspSaverMainActivity.savedImages;
                 // The current saved state is read and passed straight to setSaved, which decides
                 // how it is changed.
-                boolean saved = MediaFileUtils.isSaved(activity, arrayList.get(this.holder.b()).path);
-                MediaFileUtils.setSaved(activity, arrayList.get(this.holder.b()).path, saved);
+                boolean saved = MediaFileUtils.isSaved(activity, arrayList.get(this.holder.getAdapterPosition()).path);
+                MediaFileUtils.setSaved(activity, arrayList.get(this.holder.getAdapterPosition()).path, saved);
                 return;
             case 1:
                 DialogActionListener dialogActionListener = (DialogActionListener) this.adapter;
                 Activity activity2 = dialogActionListener.activity;
-                ArrayList<StatusPathItem> arrayList2 = dialogActionListener.items;
-                boolean saved2 = MediaFileUtils.isSaved(activity2, arrayList2.get(this.holder.b()).path);
-                MediaFileUtils.setSaved(dialogActionListener.activity, arrayList2.get(this.holder.b()).path, saved2);
+                ArrayList<StatusItem> arrayList2 = dialogActionListener.items;
+                boolean saved2 = MediaFileUtils.isSaved(activity2, arrayList2.get(this.holder.getAdapterPosition()).path);
+                MediaFileUtils.setSaved(dialogActionListener.activity, arrayList2.get(this.holder.getAdapterPosition()).path, saved2);
                 return;
             default:
                 // Any other kind uses the content adapter, whose source must be a Context.
                 ContentAdapter contentAdapter = (ContentAdapter) this.adapter;
                 Context context = (Context) contentAdapter.source;
                 ArrayList arrayList3 = (ArrayList) contentAdapter.data;
-                boolean saved3 = MediaFileUtils.isSaved(context, ((SavedMediaItem) arrayList3.get(this.holder.b())).path);
-                MediaFileUtils.setSaved((Context) contentAdapter.source, ((SavedMediaItem) ((ArrayList) contentAdapter.data).get(this.holder.b())).path, saved3);
+                boolean saved3 = MediaFileUtils.isSaved(context, ((SavedMediaItem) arrayList3.get(this.holder.getAdapterPosition())).path);
+                MediaFileUtils.setSaved((Context) contentAdapter.source, ((SavedMediaItem) ((ArrayList) contentAdapter.data).get(this.holder.getAdapterPosition())).path, saved3);
                 return;
         }
     }

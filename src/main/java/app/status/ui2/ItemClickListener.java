@@ -5,9 +5,7 @@ import android.view.View;
 import callback.AdClickListener;
 import callback.StatusClickListener;
 import model.StatusItem;
-import model.StatusPathItem;
-import x0.U_2;
-import x0.v_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shared click handler for two item layouts; the kind chosen at construction decides how adapter,
@@ -16,10 +14,10 @@ import x0.v_2;
 public final class ItemClickListener implements View.OnClickListener {
     public final int kind;
     public final Object item;
-    public final v_2 adapter;
-    public final U_2 holder;
+    public final RecyclerView.Adapter adapter;
+    public final RecyclerView.ViewHolder holder;
 
-    public ItemClickListener(v_2 baseAdapter, Object obj, U_2 baseViewHolder, int i) {
+    public ItemClickListener(RecyclerView.Adapter baseAdapter, Object obj, RecyclerView.ViewHolder baseViewHolder, int i) {
         this.kind = i;
         this.adapter = baseAdapter;
         this.item = obj;
@@ -36,14 +34,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 if (statusClickListener != null) {
                     // The holder's current position is read at click time, not bind time, so it
                     // follows later list changes.
-                    statusClickListener.onItemClick(view, ((StatusItem) this.item).path, ((StatusViewHolder) this.holder).b());
+                    statusClickListener.onItemClick(view, ((StatusItem) this.item).path, ((StatusViewHolder) this.holder).getAdapterPosition());
                     return;
                 }
                 return;
             default:
                 AdClickListener adClickListener = (AdClickListener) ((StatusAdapter) this.adapter).listener;
                 if (adClickListener != null) {
-                    adClickListener.onItemClick(view, ((StatusPathItem) this.item).path, ((StatusPathViewHolder) this.holder).b());
+                    adClickListener.onItemClick(view, ((StatusItem) this.item).path, ((StatusPathViewHolder) this.holder).getAdapterPosition());
                     break;
                 }
                 break;

@@ -28,16 +28,15 @@ import binding.DialogBinding;
 import callback.AdClickListener;
 import model.SavedMediaItem;
 import model.StatusItem;
-import model.StatusPathItem;
 import util.StringUtils;
-import x0.U_2;
-import x0.v_2;
+import androidx.recyclerview.widget.RecyclerView;
 
+import views.ViewFinder;
 /**
  * Adapter with three layouts picked by kind: 0 status items, 1 path items, any other value saved
  * media. kind, listener and items are fixed at construction and must match the item types stored.
  */
-public final class StatusAdapter extends v_2 {
+public final class StatusAdapter extends RecyclerView.Adapter {
     public static int count = 0;
     public static int index = 0;
     public Context context;
@@ -52,7 +51,7 @@ public final class StatusAdapter extends v_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.kind) {
             case 0:
                 return this.items.size();
@@ -68,13 +67,13 @@ public final class StatusAdapter extends v_2 {
     }
 
     @Override
-    public final void h(U_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int i = this.kind;
         ArrayList items = this.items;
         switch (i) {
             case 0:
                 StatusViewHolder statusViewHolder = (StatusViewHolder) holder;
-                StatusItem item = (StatusItem) items.get(statusViewHolder.b());
+                StatusItem item = (StatusItem) items.get(statusViewHolder.getAdapterPosition());
                 if (item != null) {
                     // context is set in i(), so binding relies on i() having run first for kinds 0
                     // and 2.
@@ -120,11 +119,11 @@ public final class StatusAdapter extends v_2 {
 
                     // Throws StringIndexOutOfBoundsException when the path contains no dot.
                     String substring = str.substring(str.lastIndexOf("."));
-                    String str2 = ((StatusItem) items.get(statusViewHolder.b())).path;
+                    String str2 = ((StatusItem) items.get(statusViewHolder.getAdapterPosition())).path;
                     String fileName = str2.substring(str2.lastIndexOf("/") + 1);
                     // A file with the same name already in the save directory marks the row as
                     // downloaded and disables its download button.
-                    if (new File(StringUtils.joinPath(new StringBuilder(), MediaFileUtils.directory, fileName)).exists()) {
+                    if (new File(StringUtils.concat(new StringBuilder(), MediaFileUtils.directory, fileName)).exists()) {
                         ((ImageView) ab.w).setVisibility(0);
                         ImageView imageView = (ImageView) ab.x;
                         imageView.setClickable(false);
@@ -141,12 +140,12 @@ public final class StatusAdapter extends v_2 {
 
             case 1:
                 StatusPathViewHolder statusPathViewHolder = (StatusPathViewHolder) holder;
-                StatusPathItem statusPathItem = (StatusPathItem) items.get(statusPathViewHolder.b());
-                String str3 = ((StatusPathItem) items.get(statusPathViewHolder.b())).path;
+                StatusItem statusPathItem = (StatusItem) items.get(statusPathViewHolder.getAdapterPosition());
+                String str3 = ((StatusItem) items.get(statusPathViewHolder.getAdapterPosition())).path;
                 String pathFileName = str3.substring(str3.lastIndexOf("/") + 1);
                 // Downloaded state is judged by file name alone, so two sources with one name
                 // share it.
-                if (new File(StringUtils.joinPath(new StringBuilder(), MediaFileUtils.directory, pathFileName)).exists()) {
+                if (new File(StringUtils.concat(new StringBuilder(), MediaFileUtils.directory, pathFileName)).exists()) {
                     ((ImageView) statusPathViewHolder.binding.downloadButton).setVisibility(8);
                     ((ImageView) statusPathViewHolder.binding.downloadedIcon).setVisibility(0);
                 }
@@ -165,7 +164,7 @@ public final class StatusAdapter extends v_2 {
 
             default:
                 StatusGalleryFragment statusGalleryFragment = (StatusGalleryFragment) holder;
-                SavedMediaItem savedMediaItem = (SavedMediaItem) items.get(holder.b());
+                SavedMediaItem savedMediaItem = (SavedMediaItem) items.get(holder.getAdapterPosition());
                 if (savedMediaItem != null) {
                     String str4 = savedMediaItem.path;
                     String savedFileName = str4.substring(str4.lastIndexOf("/") + 1);
@@ -190,7 +189,7 @@ public final class StatusAdapter extends v_2 {
     }
 
     @Override
-    public final U_2 i(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Each case checks every child view it needs and stops at the first missing one.
         switch (this.kind) {
             case 0:
@@ -199,23 +198,23 @@ public final class StatusAdapter extends v_2 {
                 View view = LayoutInflater.from(context2).inflate(R.layout.status_item, parent, false);
                 StatusViewHolder statusViewHolder = new StatusViewHolder(view);
                 int i = R.id.download;
-                ImageView imageView = (ImageView) G7.b_2.p(view, R.id.download);
+                ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.download);
                 if (imageView != null) {
                     i = R.id.downloaded;
-                    ImageView imageView2 = (ImageView) G7.b_2.p(view, R.id.downloaded);
+                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(view, R.id.downloaded);
                     if (imageView2 != null) {
                         i = R.id.iv_hint;
-                        ImageView imageView3 = (ImageView) G7.b_2.p(view, R.id.iv_hint);
+                        ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(view, R.id.iv_hint);
                         if (imageView3 != null) {
                             // This id is only checked for presence; it is not stored in the
                             // binding.
                             i = 2131362422;
-                            if (((RelativeLayout) G7.b_2.p(view, 2131362422)) != null) {
+                            if (((RelativeLayout) ViewFinder.findChildViewById(view, 2131362422)) != null) {
                                 i = R.id.status;
-                                ImageView imageView4 = (ImageView) G7.b_2.p(view, R.id.status);
+                                ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(view, R.id.status);
                                 if (imageView4 != null) {
                                     RelativeLayout relativeLayout = (RelativeLayout) view;
-                                    statusViewHolder.binding = new Ab(imageView, imageView2, imageView3, imageView4, 20);
+                                    statusViewHolder.binding = new Ab(imageView, imageView2, imageView3, imageView4);
                                     return statusViewHolder;
                                 }
                             }
@@ -231,21 +230,21 @@ public final class StatusAdapter extends v_2 {
                 View itemView = q9.m(parent, R.layout.path_item, parent, false);
                 StatusPathViewHolder statusPathViewHolder = new StatusPathViewHolder(itemView);
                 int i3 = R.id.animated_bg;
-                if (((RelativeLayout) G7.b_2.p(itemView, R.id.animated_bg)) != null) {
+                if (((RelativeLayout) ViewFinder.findChildViewById(itemView, R.id.animated_bg)) != null) {
                     i3 = R.id.download;
-                    ImageView imageView5 = (ImageView) G7.b_2.p(itemView, R.id.download);
+                    ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(itemView, R.id.download);
                     if (imageView5 != null) {
                         i3 = R.id.downloaded;
-                        ImageView imageView6 = (ImageView) G7.b_2.p(itemView, R.id.downloaded);
+                        ImageView imageView6 = (ImageView) ViewFinder.findChildViewById(itemView, R.id.downloaded);
                         if (imageView6 != null) {
                             i3 = R.id.icon;
-                            ImageView imageView7 = (ImageView) G7.b_2.p(itemView, R.id.icon);
+                            ImageView imageView7 = (ImageView) ViewFinder.findChildViewById(itemView, R.id.icon);
                             if (imageView7 != null) {
                                 i3 = R.id.play;
-                                ImageView imageView8 = (ImageView) G7.b_2.p(itemView, R.id.play);
+                                ImageView imageView8 = (ImageView) ViewFinder.findChildViewById(itemView, R.id.play);
                                 if (imageView8 != null) {
                                     i3 = R.id.videoImage;
-                                    RelativeLayout relativeLayout2 = (RelativeLayout) G7.b_2.p(itemView, R.id.videoImage);
+                                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildViewById(itemView, R.id.videoImage);
                                     if (relativeLayout2 != null) {
                                         RelativeLayout relativeLayout3 = (RelativeLayout) itemView;
                                         statusPathViewHolder.binding = new DialogBinding(imageView5, imageView6, imageView7, imageView8, relativeLayout2, 12);
@@ -264,15 +263,15 @@ public final class StatusAdapter extends v_2 {
                 View view2 = LayoutInflater.from(context3).inflate(R.layout.saved_media_item, parent, false);
                 StatusGalleryFragment statusGalleryFragment = new StatusGalleryFragment(view2);
                 int i5 = R.id.delete;
-                ImageView imageView9 = (ImageView) G7.b_2.p(view2, R.id.delete);
+                ImageView imageView9 = (ImageView) ViewFinder.findChildViewById(view2, R.id.delete);
                 if (imageView9 != null) {
                     i5 = R.id.iv_hint;
-                    ImageView imageView10 = (ImageView) G7.b_2.p(view2, R.id.iv_hint);
+                    ImageView imageView10 = (ImageView) ViewFinder.findChildViewById(view2, R.id.iv_hint);
                     if (imageView10 != null) {
                         i5 = 2131362422;
-                        if (((RelativeLayout) G7.b_2.p(view2, 2131362422)) != null) {
+                        if (((RelativeLayout) ViewFinder.findChildViewById(view2, 2131362422)) != null) {
                             i5 = R.id.status;
-                            ImageView imageView11 = (ImageView) G7.b_2.p(view2, R.id.status);
+                            ImageView imageView11 = (ImageView) ViewFinder.findChildViewById(view2, R.id.status);
                             if (imageView11 != null) {
                                 RelativeLayout relativeLayout4 = (RelativeLayout) view2;
                                 statusGalleryFragment.binding = new L_2(imageView9, imageView10, imageView11);
@@ -288,7 +287,7 @@ public final class StatusAdapter extends v_2 {
     /**
      * Always builds a path-item adapter, kind 1, with its context set at construction.
      */
-    public StatusAdapter(i.j baseActivity, ArrayList arrayList, AdClickListener adClickListener) {
+    public StatusAdapter(androidx.appcompat.app.AppCompatActivity baseActivity, ArrayList arrayList, AdClickListener adClickListener) {
         this.kind = 1;
         this.listener = adClickListener;
         this.context = baseActivity;

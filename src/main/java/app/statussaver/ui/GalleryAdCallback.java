@@ -9,10 +9,10 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
 import app.promo.InterstitialAdManager;
-import refresh.RefreshListener;
+import app.dispatch2.RefreshListener;
 
 /**
- * Same flow as StatusAdCallback, but opens the viewer for StatusGalleryFragment items after the
+ * Same flow as StatusAdCallback, but opens the viewer for SavedStatusFragment items after the
  * ad.
  */
 public final class GalleryAdCallback implements IUnityAdsShowListener {
@@ -40,11 +40,11 @@ public final class GalleryAdCallback implements IUnityAdsShowListener {
     @Override
     public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
         try {
-            // The owner must be a StatusGalleryFragment; otherwise the cast fails and the catch
+            // The owner must be a SavedStatusFragment; otherwise the cast fails and the catch
             // only logs it.
-            StatusGalleryFragment fragment = (StatusGalleryFragment) host.owner;
+            SavedStatusFragment fragment = (SavedStatusFragment) host.target;
             Context context = fragment.binding.rootLayout.getContext();
-            fragment.getHostActivity();
+            fragment.getActivity();
             new InterstitialAdManager(context).loadInterstitial();
 
             Context context2 = fragment.binding.rootLayout.getContext();
@@ -54,7 +54,7 @@ public final class GalleryAdCallback implements IUnityAdsShowListener {
             WspSaverMainActivity.savedImages.clear();
             WspSaverMainActivity.savedImages.addAll(fragment.statusItems);
             intent.putExtra("myAdapterpos", position);
-            fragment.launchIntent(intent);
+            fragment.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }

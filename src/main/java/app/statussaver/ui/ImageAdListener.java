@@ -9,7 +9,7 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
 import app.promo.InterstitialAdManager;
-import callbacks.RefreshListener;
+import app.dispatch2.RefreshListener;
 
 import java.util.ArrayList;
 
@@ -33,10 +33,10 @@ public final class ImageAdListener implements IUnityAdsShowListener {
         try {
             // The cast assumes the RefreshListener was built with an ImageStatusFragment owner;
             // any other owner throws and is only logged.
-            ImageStatusFragment imageStatusFragment = (ImageStatusFragment) this.fragment.owner;
+            ImageStatusFragment imageStatusFragment = (ImageStatusFragment) this.fragment.target;
             try {
                 Context context = imageStatusFragment.binding.rootLayout.getContext();
-                imageStatusFragment.getHostActivity();
+                imageStatusFragment.getActivity();
                 // Starts loading the next interstitial before navigating, so a later tap can show
                 // one.
                 new InterstitialAdManager(context).loadInterstitial();
@@ -45,10 +45,10 @@ public final class ImageAdListener implements IUnityAdsShowListener {
                 intent.putExtra("myAdapterpos", imageStatusFragment.adapterPosition);
                 // V is a shared static list; clearing it first keeps the slider from seeing
                 // entries left by an earlier launch.
-                WspSaverMainActivity.V.clear();
-                ArrayList arrayList = WspSaverMainActivity.V;
+                WspSaverMainActivity.savedVideos.clear();
+                ArrayList arrayList = WspSaverMainActivity.savedVideos;
                 arrayList.addAll(imageStatusFragment.statusList);
-                imageStatusFragment.launchActivity(intent);
+                imageStatusFragment.startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();
             }

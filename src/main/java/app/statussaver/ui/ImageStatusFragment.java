@@ -12,12 +12,12 @@ import android.widget.Toast;
 import com.quadenor.xstatus.R;
 import com.quadenor.xstatus.WhatsappStatus.Activity.WspSaverMainActivity;
 
-import adapters.StatusAdapter;
+import app.status.ui2.StatusAdapter;
 import app.binding.LottieListBinding;
-import callbacks.RefreshListener;
-import compat.PermissionRequester;
-import fragment.BaseFragment;
-import handlers.MainStatusHolder;
+import app.dispatch2.RefreshListener;
+import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.Fragment;
+import app.ui.MainStatusHolder;
 import app.status.ui.MediaPermissionClick;
 import model.StatusItem;
 import permissions.PermissionUtils;
@@ -31,7 +31,7 @@ import java.util.Arrays;
  * Lists image statuses from the WhatsApp status folder in a grid, showing an empty marker when
  * none are found.
  */
-public class ImageStatusFragment extends BaseFragment {
+public class ImageStatusFragment extends Fragment {
     public File[] statusFiles;
     public LottieListBinding binding;
     public ArrayList statusList;
@@ -84,7 +84,7 @@ public class ImageStatusFragment extends BaseFragment {
             e.printStackTrace();
             // Reached mainly when the folder is absent, which happens before any status has been
             // viewed.
-            Toast.makeText(this.getHostActivity(), "Watch Status First", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.getActivity(), "Watch Status First", Toast.LENGTH_SHORT).show();
         }
 
         if (this.statusList.size() != 0) {
@@ -95,7 +95,7 @@ public class ImageStatusFragment extends BaseFragment {
 
         // The adapter and its callback are rebuilt on every reload, so the list view always shows
         // the latest statusList.
-        this.adapter = new StatusAdapter(this.getHostActivity(), this.statusList, new RefreshListener(this, 12));
+        this.adapter = new StatusAdapter(this.getActivity(), this.statusList, new RefreshListener(this, 12));
 
         if (WspSaverMainActivity.X == 1) {
             Log.e("setAdapter", "set BUSINESS ADAPTER");
@@ -114,7 +114,7 @@ public class ImageStatusFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup parent) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup parent, android.os.Bundle savedInstanceState) {
         this.binding = LottieListBinding.inflateGrid(this.getInflater(), parent);
         this.binding.emptyImage.setImageResource(R.drawable.no_image_found_icon);
         this.binding.messageText.setOnClickListener(new MediaPermissionClick(this, 3));
@@ -124,22 +124,22 @@ public class ImageStatusFragment extends BaseFragment {
         int sdk_int = Build.VERSION.SDK_INT;
         if (sdk_int >= 23) {
             if (33 <= sdk_int) {
-                if (PermissionUtils.checkReadMediaVideo(this.getHostContext()) == 0
-                        && PermissionUtils.checkReadMediaImages(this.getHostContext()) == 0) {
+                if (PermissionUtils.checkReadMediaVideo(this.getContext()) == 0
+                        && PermissionUtils.checkReadMediaImages(this.getContext()) == 0) {
                     this.binding.toolbarLayout.setVisibility(View.GONE);
                     this.binding.bottomLayout.setVisibility(View.VISIBLE);
                     this.reloadImageStatuses();
                 } else {
                     // Request code 2 is shared with the other status screens; the result handler
                     // below ignores the code.
-                    PermissionRequester.requestPermissions(this.getHostActivity(), new String[]{"android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_IMAGES"}, 2);
+                    ActivityCompat.requestPermissions(this.getActivity(), new String[]{"android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_IMAGES"}, 2);
                 }
-            } else if (PermissionUtils.checkWriteStorage(this.getHostContext()) == 0) {
+            } else if (PermissionUtils.checkWriteStorage(this.getContext()) == 0) {
                 this.binding.toolbarLayout.setVisibility(View.GONE);
                 this.binding.bottomLayout.setVisibility(View.VISIBLE);
                 this.reloadImageStatuses();
             } else {
-                PermissionRequester.requestPermissions(this.getHostActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
+                ActivityCompat.requestPermissions(this.getActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
             }
         } else {
             this.binding.toolbarLayout.setVisibility(View.GONE);

@@ -9,9 +9,9 @@ import com.quadenor.xstatus.WhatsappStatus.Activity.WspSaverMainActivity;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
-import adapters.StatusAdapter;
+import app.status.ui2.StatusAdapter;
 import app.promo.InterstitialAdManager;
-import fragment.CallbackTask;
+import app.dispatch3.CallbackTask;
 
 import java.util.ArrayList;
 
@@ -35,22 +35,22 @@ public final class SaveAdListener implements IUnityAdsShowListener {
         try {
             // The owner must be the StatusUpdateTask that built the CallbackTask; any other owner
             // throws and is only logged.
-            StatusUpdateTask savedStatusFragment = (StatusUpdateTask) this.adListener.owner;
+            StatusUpdateTask savedStatusFragment = (StatusUpdateTask) this.adListener.target;
             try {
                 Context context = ((RelativeLayout) savedStatusFragment.owner.binding.root).getContext();
-                savedStatusFragment.owner.getHostActivity();
+                savedStatusFragment.owner.getActivity();
                 new InterstitialAdManager(context).loadInterstitial();
                 // Sets the shared adapter type to 2 before the slider opens.
-                StatusAdapter.adapterType = 2;
+                StatusAdapter.count = 2;
                 Intent intent = new Intent(((RelativeLayout) savedStatusFragment.owner.binding.root).getContext(), Slider_Activity_Save.class);
                 intent.putExtra("path", savedStatusFragment.owner.folderPath);
                 intent.putExtra("myAdapterpos", savedStatusFragment.owner.position);
                 // W is a shared static list; it is cleared first so the slider gets only the
                 // current deduplicated saved statuses.
-                WspSaverMainActivity.W.clear();
-                ArrayList arrayList = WspSaverMainActivity.W;
+                WspSaverMainActivity.savedStatuses.clear();
+                ArrayList arrayList = WspSaverMainActivity.savedStatuses;
                 arrayList.addAll(SavedStatusFragment.savedStatuses);
-                savedStatusFragment.owner.launchActivity(intent);
+                savedStatusFragment.owner.startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -15,20 +15,20 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.quadenor.xstatus.R;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 import holders.ViewBundle;
 import app.status.ui.CallbackHub;
 import storage.StoragePaths;
-import tasks.BackgroundTask;
-import views.ViewFinder;
+import startup.BackgroundTask;
 
 import java.io.File;
 import java.util.ArrayList;
 
+import views.ViewFinder;
 /**
  * Shows the files in the saved folder in a three-column grid, loaded on a background thread.
  */
-public class SavedStatusFragment extends BaseFragment {
+public class SavedStatusFragment extends Fragment {
 
     public String folderPath;
     public int position;
@@ -55,23 +55,23 @@ public class SavedStatusFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup parent) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup parent, android.os.Bundle savedInstanceState) {
         View inflate = getInflater().inflate(R.layout.fragment_saved_status, parent, false);
         // id tracks the last view looked up, so the exception below names the first one missing.
         int id = R.id.emptyImage;
-        TextView emptyImage = (TextView) ViewFinder.findChildView(inflate, R.id.emptyImage);
+        TextView emptyImage = (TextView) ViewFinder.findChildViewById(inflate, R.id.emptyImage);
         if (emptyImage != null) {
             id = R.id.messageText;
-            TextView messageText = (TextView) ViewFinder.findChildView(inflate, R.id.messageText);
+            TextView messageText = (TextView) ViewFinder.findChildViewById(inflate, R.id.messageText);
             if (messageText != null) {
                 id = R.id.progressBar;
-                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(inflate, R.id.progressBar);
+                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(inflate, R.id.progressBar);
                 if (progressBar != null) {
                     id = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(inflate, R.id.recyclerView);
+                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recyclerView);
                     if (recyclerView != null) {
                         id = R.id.refreshLayout;
-                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildView(inflate, R.id.refreshLayout);
+                        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(inflate, R.id.refreshLayout);
                         if (swipeRefreshLayout != null) {
                             binding = new ViewBundle((RelativeLayout) inflate, emptyImage, progressBar, recyclerView, swipeRefreshLayout, 11);
                             this.loadSavedStatuses();
@@ -79,7 +79,7 @@ public class SavedStatusFragment extends BaseFragment {
                             // earlier.
                             StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
                             RecyclerView grid = (RecyclerView) binding.third;
-                            getHostActivity();
+                            getActivity();
                             grid.setLayoutManager(new GridLayoutManager(3));
                             ((SwipeRefreshLayout) binding.fourth).setOnRefreshListener(new CallbackHub(this, 7));
                             return (RelativeLayout) binding.root;

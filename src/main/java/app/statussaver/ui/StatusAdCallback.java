@@ -9,7 +9,7 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
 import app.promo.InterstitialAdManager;
-import holders.MainStatusHolder;
+import app.ui.MainStatusHolder;
 
 /**
  * Shows the status viewer once an interstitial ad finishes, and queues the next ad load before
@@ -44,9 +44,9 @@ public final class StatusAdCallback implements IUnityAdsShowListener {
         try {
             // Assumes the holder's owner is a StatusFragment; any other owner throws
             // ClassCastException, which the catch below swallows.
-            StatusFragment fragment = (StatusFragment) host.owner;
+            StatusFragment fragment = (StatusFragment) host.target;
             Context context = fragment.binding.rootLayout.getContext();
-            fragment.getHostActivity();
+            fragment.getActivity();
             new InterstitialAdManager(context).loadInterstitial();
 
             Context context2 = fragment.binding.rootLayout.getContext();
@@ -58,7 +58,7 @@ public final class StatusAdCallback implements IUnityAdsShowListener {
             WspSaverMainActivity.savedImages.addAll(fragment.statusItems);
             // Index into statusItems of the tapped item, used as the viewer's starting position.
             intent.putExtra("myAdapterpos", position);
-            fragment.launchIntent(intent);
+            fragment.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -40,10 +40,10 @@ public final class StatusClickListener extends BaseClickListener {
                 StatusGalleryFragment statusFragment = fragment;
                 if (statusFragment.isWhatsAppInstalled()) {
                     // Initialize dialog
-                    statusFragment.dialog = new Dialog(statusFragment.getHostActivity());
+                    statusFragment.dialog = new Dialog(statusFragment.getActivity());
 
                     // set custom dialog
-                    DialogBinding binding = DialogBinding.inflate(LayoutInflater.from(statusFragment.getHostActivity()));
+                    DialogBinding binding = DialogBinding.inflate(LayoutInflater.from(statusFragment.getActivity()));
                     statusFragment.dialog.setContentView((LinearLayout) binding.root);
 
                     statusFragment.dialog.setCancelable(false);
@@ -63,7 +63,7 @@ public final class StatusClickListener extends BaseClickListener {
                     ((TextView) binding.closeText).setOnClickListener(new DialogActionListener(binding, 1));
                     ((LinearLayout) binding.chooseLayout).setOnClickListener(new StatusClickListener(statusFragment, 1));
                 } else {
-                    Toast.makeText(statusFragment.getHostActivity(), "Whatsapp Not Install", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(statusFragment.getActivity(), "Whatsapp Not Install", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -74,7 +74,7 @@ public final class StatusClickListener extends BaseClickListener {
                 // otherwise loads from the saved URI directly.
                 if (frag.prefs.getWhatsAppUri().equalsIgnoreCase("")) {
                     try {
-                        StorageManager sm = (StorageManager) frag.getHostActivity().getSystemService(Context.STORAGE_SERVICE);
+                        StorageManager sm = (StorageManager) frag.getActivity().getSystemService(Context.STORAGE_SERVICE);
 
                         String folder = frag.getStatusFolderName();
 

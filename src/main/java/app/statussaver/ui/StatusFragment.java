@@ -31,12 +31,12 @@ import com.quadenor.xstatus.WhatsappStatus.Activity.WspSaverMainActivity;
 import app.binding.LottieListBinding;
 import app.status.storage.PrefsStore;
 import app.status.ui2.StatusAdapter;
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 import bindings.DialogBinding;
-import compat.PermissionRequester;
-import holders.MainStatusHolder;
+import androidx.core.app.ActivityCompat;
+import app.ui.MainStatusHolder;
 import listeners.FutureListener;
-import models.StatusItem;
+import model.StatusItem;
 import permissions.PermissionUtils;
 
 import java.io.File;
@@ -46,7 +46,7 @@ import java.util.ArrayList;
  * Lists image statuses from a folder the user granted through the document tree picker, whose URI
  * is kept in PrefsStore.
  */
-public class StatusFragment extends BaseFragment {
+public class StatusFragment extends Fragment {
 
     public LottieListBinding binding;
     public Dialog dialog;
@@ -142,7 +142,7 @@ public class StatusFragment extends BaseFragment {
      * True only if the package "com.whatsapp" is installed; other package names are not checked.
      */
     public boolean isWhatsAppInstalled() {
-        PackageManager pm = getHostActivity().getPackageManager();
+        PackageManager pm = getActivity().getPackageManager();
         boolean installed;
         try {
             pm.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES);
@@ -161,10 +161,10 @@ public class StatusFragment extends BaseFragment {
      */
     public void showFolderChoiceDialog() {
         // Initialize dialog
-        dialog = new Dialog(getHostActivity());
+        dialog = new Dialog(getActivity());
 
         // set custom dialog
-        DialogBinding binding = DialogBinding.inflate(LayoutInflater.from(getHostActivity()));
+        DialogBinding binding = DialogBinding.inflate(LayoutInflater.from(getActivity()));
         dialog.setContentView((LinearLayout) binding.root);
 
         // Made non-cancelable until shown, then cancelable again below.
@@ -203,7 +203,7 @@ public class StatusFragment extends BaseFragment {
             try {
                 // A persistable grant keeps access after restart; on failure the URI is still
                 // saved, but later reads may be refused.
-                getHostActivity().getContentResolver().takePersistableUriPermission(
+                getActivity().getContentResolver().takePersistableUriPermission(
                         uri, Intent.FLAG_GRANT_READ_URI_PERMISSION
                                 | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             } catch (Exception e) {
@@ -217,10 +217,10 @@ public class StatusFragment extends BaseFragment {
                     // From API 33, READ_MEDIA_* replace storage permissions; below it
                     // WRITE_EXTERNAL_STORAGE is checked.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        if (!(PermissionUtils.checkReadMediaVideoPermission(getAppContext()) == PackageManager.PERMISSION_GRANTED && PermissionUtils.checkReadMediaImagesPermission(getAppContext()) == PackageManager.PERMISSION_GRANTED)) {
+                        if (!(PermissionUtils.checkReadMediaVideo(getContext()) == PackageManager.PERMISSION_GRANTED && PermissionUtils.checkReadMediaImages(getContext()) == PackageManager.PERMISSION_GRANTED)) {
                             // Request code 2 differs from permissionRequestCode, so this result
                             // never re-enters the load branch here.
-                            PermissionRequester.requestPermissions(getHostActivity(),
+                            ActivityCompat.requestPermissions(getActivity(),
                                     new String[]{Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES},
                                     2);
                         } else {
@@ -239,8 +239,8 @@ public class StatusFragment extends BaseFragment {
                         }
 
                     } else {
-                        if (!(PermissionUtils.checkWriteStoragePermission(getAppContext())== PackageManager.PERMISSION_GRANTED)) {
-                            PermissionRequester.requestPermissions(getHostActivity(),
+                        if (!(PermissionUtils.checkWriteStorage(getContext())== PackageManager.PERMISSION_GRANTED)) {
+                            ActivityCompat.requestPermissions(getActivity(),
                                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                                     2);
                         } else {
@@ -277,12 +277,12 @@ public class StatusFragment extends BaseFragment {
      * Sets up a 3-column grid and, when access is already in place, loads straight away.
      */
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         binding = LottieListBinding.inflate(getLayoutInflater(), container);
         // empty-state image
         binding.emptyImage.setImageResource(2131230988);
 
-        binding.listView.setLayoutManager(new GridLayoutManager(getHostActivity(),3));
+        binding.listView.setLayoutManager(new GridLayoutManager(getActivity(),3));
         binding.messageText.setOnClickListener(new PickerClickListener(this, 0));
 
         if (isWhatsAppInstalled()) {
@@ -291,8 +291,8 @@ public class StatusFragment extends BaseFragment {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    if (!(PermissionUtils.checkReadMediaVideoPermission(getAppContext()) == PackageManager.PERMISSION_GRANTED && PermissionUtils.checkReadMediaImagesPermission(getAppContext()) == PackageManager.PERMISSION_GRANTED)) {
-                        PermissionRequester.requestPermissions(getHostActivity(),
+                    if (!(PermissionUtils.checkReadMediaVideo(getContext()) == PackageManager.PERMISSION_GRANTED && PermissionUtils.checkReadMediaImages(getContext()) == PackageManager.PERMISSION_GRANTED)) {
+                        ActivityCompat.requestPermissions(getActivity(),
                                 new String[]{Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES},
                                 2);
                     } else {
@@ -300,7 +300,7 @@ public class StatusFragment extends BaseFragment {
                         // saved earlier, so it appears only on first use.
                         showFolderChoiceDialog();
 
-                        prefs = new PrefsStore(getAppContext());
+                        prefs = new PrefsStore(getContext());
                         if (prefs.getWhatsAppUri().equalsIgnoreCase("")) {
                         } else {
                             dialog.dismiss();
@@ -310,13 +310,13 @@ public class StatusFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    if (!(PermissionUtils.checkWriteStoragePermission(getAppContext())== PackageManager.PERMISSION_GRANTED)) {
-                        PermissionRequester.requestPermissions(getHostActivity(),
+                    if (!(PermissionUtils.checkWriteStorage(getContext())== PackageManager.PERMISSION_GRANTED)) {
+                        ActivityCompat.requestPermissions(getActivity(),
                                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                                 2);
                     } else {
                         showFolderChoiceDialog();
-                        prefs = new PrefsStore(getAppContext());
+                        prefs = new PrefsStore(getContext());
                         if (prefs.getWhatsAppUri().equalsIgnoreCase("")) {
                         } else {
                             dialog.dismiss();
@@ -330,7 +330,7 @@ public class StatusFragment extends BaseFragment {
 
             } else {
                 showFolderChoiceDialog();
-                prefs = new PrefsStore(getAppContext());
+                prefs = new PrefsStore(getContext());
                 if (prefs.getWhatsAppUri().equalsIgnoreCase("")) {
                 } else {
                     dialog.dismiss();
@@ -360,8 +360,8 @@ public class StatusFragment extends BaseFragment {
             // is the permition was granted
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    if (!(PermissionUtils.checkReadMediaVideoPermission(getAppContext()) == PackageManager.PERMISSION_GRANTED && PermissionUtils.checkReadMediaImagesPermission(getAppContext()) == PackageManager.PERMISSION_GRANTED)) {
-                        PermissionRequester.requestPermissions(getHostActivity(),
+                    if (!(PermissionUtils.checkReadMediaVideo(getContext()) == PackageManager.PERMISSION_GRANTED && PermissionUtils.checkReadMediaImages(getContext()) == PackageManager.PERMISSION_GRANTED)) {
+                        ActivityCompat.requestPermissions(getActivity(),
                                 new String[]{Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES},
                                 2);
                     } else {
@@ -378,8 +378,8 @@ public class StatusFragment extends BaseFragment {
                         }
                     }
                 } else {
-                    if (!(PermissionUtils.checkWriteStoragePermission(getAppContext())== PackageManager.PERMISSION_GRANTED)) {
-                        PermissionRequester.requestPermissions(getHostActivity(),
+                    if (!(PermissionUtils.checkWriteStorage(getContext())== PackageManager.PERMISSION_GRANTED)) {
+                        ActivityCompat.requestPermissions(getActivity(),
                                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                                 2);
 

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapters.StatusAdapter;
-import fragment.CallbackTask;
-import model.SavedStatusItem;
+import app.status.ui2.StatusAdapter;
+import app.dispatch3.CallbackTask;
+import model.SavedMediaItem;
 
 import java.util.ArrayList;
 
@@ -55,8 +55,8 @@ public final class StatusUpdateTask implements Runnable {
                         while (j < size) {
                             // Entries with a null path are never treated as duplicates. Example:
                             // paths [a, b, a, a] become [a, b].
-                            if (((SavedStatusItem) SavedStatusFragment.savedStatuses.get(i)).path != null
-                                    && ((SavedStatusItem) SavedStatusFragment.savedStatuses.get(i)).path.equals(((SavedStatusItem) SavedStatusFragment.savedStatuses.get(j)).path)) {
+                            if (((SavedMediaItem) SavedStatusFragment.savedStatuses.get(i)).path != null
+                                    && ((SavedMediaItem) SavedStatusFragment.savedStatuses.get(i)).path.equals(((SavedMediaItem) SavedStatusFragment.savedStatuses.get(j)).path)) {
                                 SavedStatusFragment.savedStatuses.remove(j);
                                 size--;
                                 // Undoing the increment makes the element shifted into slot j get

@@ -9,9 +9,9 @@ import android.provider.DocumentsContract;
 import android.view.View;
 import android.widget.Toast;
 
-import compat.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import permissions.PermissionUtils;
-import storage.PrefsStore;
+import app.status.storage.PrefsStore;
 
 /**
  * Mode 0 opens statuses after checking permissions; any other mode asks for or reuses a document
@@ -36,22 +36,22 @@ public final class StorageClickListener extends DebouncedClickListener {
                         // From API 33 the media read permissions are checked; from 23 to 32 the
                         // write storage permission; below 23 none is needed at run time.
                         if (33 <= Build.VERSION.SDK_INT) {
-                            if (PermissionUtils.checkReadMediaVideo(owner.getHostContext()) == 0
-                                    && PermissionUtils.checkReadMediaImages(owner.getHostContext()) == 0) {
+                            if (PermissionUtils.checkReadMediaVideo(owner.getContext()) == 0
+                                    && PermissionUtils.checkReadMediaImages(owner.getContext()) == 0) {
                                 owner.openStatuses();
                             } else {
-                                PermissionRequester.requestPermissions(owner.getHostActivity(), new String[]{android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.READ_MEDIA_IMAGES}, 2);
+                                ActivityCompat.requestPermissions(owner.getActivity(), new String[]{android.Manifest.permission.READ_MEDIA_VIDEO, android.Manifest.permission.READ_MEDIA_IMAGES}, 2);
                             }
-                        } else if (PermissionUtils.checkWriteStorage(owner.getHostContext()) == 0) {
+                        } else if (PermissionUtils.checkWriteStorage(owner.getContext()) == 0) {
                             owner.openStatuses();
                         } else {
-                            PermissionRequester.requestPermissions(owner.getHostActivity(), new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
+                            ActivityCompat.requestPermissions(owner.getActivity(), new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
                         }
                     } else {
                         owner.openStatuses();
                     }
                 } else {
-                    Toast.makeText(owner.getHostActivity(), "Whatsapp Not Install", 0).show();
+                    Toast.makeText(owner.getActivity(), "Whatsapp Not Install", 0).show();
                 }
                 break;
             }
@@ -61,7 +61,7 @@ public final class StorageClickListener extends DebouncedClickListener {
                 // An empty saved URI means no folder has been granted yet, so the picker is shown.
                 if (owner.prefsStore.getSavedUri().equalsIgnoreCase("")) {
                     try {
-                        StorageManager sm = (StorageManager) owner.getHostActivity().getSystemService(Context.STORAGE_SERVICE);
+                        StorageManager sm = (StorageManager) owner.getActivity().getSystemService(Context.STORAGE_SERVICE);
                         String statusDirectoryPath = owner.getStatusFolderPath();
                         Intent intent;
 

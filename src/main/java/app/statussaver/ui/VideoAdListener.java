@@ -9,7 +9,7 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
 import app.promo.InterstitialAdManager;
-import handlers.MainStatusHolder;
+import app.ui.MainStatusHolder;
 
 import java.util.ArrayList;
 
@@ -33,10 +33,10 @@ public final class VideoAdListener implements IUnityAdsShowListener {
         try {
             // The cast assumes the MainStatusHolder was built with a VideoStatusFragment owner;
             // any other owner throws and is only logged.
-            VideoStatusFragment videoStatusFragment = (VideoStatusFragment) this.fragment.owner;
+            VideoStatusFragment videoStatusFragment = (VideoStatusFragment) this.fragment.target;
             try {
                 Context context = videoStatusFragment.binding.rootLayout.getContext();
-                videoStatusFragment.getHostActivity();
+                videoStatusFragment.getActivity();
                 // Starts loading the next interstitial before navigating, so a later tap can show
                 // one.
                 new InterstitialAdManager(context).loadInterstitial();
@@ -45,10 +45,10 @@ public final class VideoAdListener implements IUnityAdsShowListener {
                 intent.putExtra("myAdapterpos", videoStatusFragment.adapterPosition);
                 // V is shared with the image listener; it is cleared first so only this fragment's
                 // videos reach the slider.
-                WspSaverMainActivity.V.clear();
-                ArrayList arrayList = WspSaverMainActivity.V;
+                WspSaverMainActivity.savedVideos.clear();
+                ArrayList arrayList = WspSaverMainActivity.savedVideos;
                 arrayList.addAll(videoStatusFragment.statusList);
-                videoStatusFragment.launchActivity(intent);
+                videoStatusFragment.startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();
 

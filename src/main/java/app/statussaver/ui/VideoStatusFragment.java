@@ -12,12 +12,12 @@ import android.widget.Toast;
 import com.quadenor.xstatus.R;
 import com.quadenor.xstatus.WhatsappStatus.Activity.WspSaverMainActivity;
 
-import adapters.StatusAdapter;
+import app.status.ui2.StatusAdapter;
 import app.binding.LottieListBinding;
-import compat.PermissionRequester;
-import fragment.BaseFragment;
-import fragment.CallbackTask;
-import handlers.MainStatusHolder;
+import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.Fragment;
+import app.dispatch3.CallbackTask;
+import app.ui.MainStatusHolder;
 import app.status.ui.MediaPermissionClick;
 import model.StatusItem;
 import permissions.PermissionUtils;
@@ -31,7 +31,7 @@ import java.util.Arrays;
  * Lists video statuses from the WhatsApp status folder in a grid, showing an empty marker when
  * none are found.
  */
-public class VideoStatusFragment extends BaseFragment {
+public class VideoStatusFragment extends Fragment {
 
     public LottieListBinding binding;
     public ArrayList statusList;
@@ -85,7 +85,7 @@ public class VideoStatusFragment extends BaseFragment {
             e.printStackTrace();
             // Reached mainly when the folder is absent, which happens before any status has been
             // viewed.
-            Toast.makeText(this.getHostActivity(), "Watch Status First", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.getActivity(), "Watch Status First", Toast.LENGTH_SHORT).show();
         }
 
         if (this.statusList.size() != 0) {
@@ -96,7 +96,7 @@ public class VideoStatusFragment extends BaseFragment {
 
         // The adapter and its callback are rebuilt on every reload, so the list view always shows
         // the latest statusList.
-        this.adapter = new StatusAdapter(this.getHostActivity(), this.statusList, new MainStatusHolder(this, 4));
+        this.adapter = new StatusAdapter(this.getActivity(), this.statusList, new MainStatusHolder(this, 4));
 
         if (WspSaverMainActivity.X == 1) {
             Log.e("setAdapter", "set BUSINESS ADAPTERVIDEO");
@@ -115,7 +115,7 @@ public class VideoStatusFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup parent) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup parent, android.os.Bundle savedInstanceState) {
         this.binding = LottieListBinding.inflateGrid(this.getInflater(), parent);
         this.binding.emptyImage.setImageResource(R.drawable.no_image_found_icon);
         this.binding.messageText.setOnClickListener(new MediaPermissionClick(this, 4));
@@ -125,22 +125,22 @@ public class VideoStatusFragment extends BaseFragment {
         int sdk_int = Build.VERSION.SDK_INT;
         if (sdk_int >= 23) {
             if (33 <= sdk_int) {
-                if (PermissionUtils.checkReadMediaVideo(this.getHostContext()) == 0
-                        && PermissionUtils.checkReadMediaImages(this.getHostContext()) == 0) {
+                if (PermissionUtils.checkReadMediaVideo(this.getContext()) == 0
+                        && PermissionUtils.checkReadMediaImages(this.getContext()) == 0) {
                     this.binding.toolbarLayout.setVisibility(View.GONE);
                     this.binding.bottomLayout.setVisibility(View.VISIBLE);
                     this.reloadVideoStatuses();
                 } else {
                     // Request code 2 is shared with the other status screens; the result handler
                     // below ignores the code.
-                    PermissionRequester.requestPermissions(this.getHostActivity(), new String[]{"android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_IMAGES"}, 2);
+                    ActivityCompat.requestPermissions(this.getActivity(), new String[]{"android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_IMAGES"}, 2);
                 }
-            } else if (PermissionUtils.checkWriteStorage(this.getHostContext()) == 0) {
+            } else if (PermissionUtils.checkWriteStorage(this.getContext()) == 0) {
                 this.binding.toolbarLayout.setVisibility(View.GONE);
                 this.binding.bottomLayout.setVisibility(View.VISIBLE);
                 this.reloadVideoStatuses();
             } else {
-                PermissionRequester.requestPermissions(this.getHostActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
+                ActivityCompat.requestPermissions(this.getActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
             }
         } else {
             this.binding.toolbarLayout.setVisibility(View.GONE);

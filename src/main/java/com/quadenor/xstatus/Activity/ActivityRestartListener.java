@@ -10,9 +10,9 @@ import java.util.ArrayList;
  */
 public final class ActivityRestartListener implements DialogInterface.OnClickListener {
     public final int type;
-    public final i.j activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public ActivityRestartListener(i.j inst, int i) {
+    public ActivityRestartListener(androidx.appcompat.app.AppCompatActivity inst, int i) {
         activity = inst;
         type = i;
     }

@@ -1,20 +1,21 @@
 package com.quadenor.xstatus.Activity;
 
+
+import androidx.recyclerview.widget.GridLayoutManager;
 /**
- * Grid span lookup for a 7-span grid: the super(7) value is the total span count.
+ * Grid span lookup for the DP grids.
  */
-public final class AdSpanSizeLookup extends Q3.d_2 {
+public final class AdSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final int type;
     public final MainActivity_Dp activity;
 
     public AdSpanSizeLookup(MainActivity_Dp inst, int i) {
-        super(7);
         type = i;
         activity = inst;
     }
 
     @Override
-    public final int l(int i) {
+    public final int getSpanSize(int i) {
         switch (type) {
 
             default:
@@ -23,7 +24,7 @@ public final class AdSpanSizeLookup extends Q3.d_2 {
                 // downloads.
                 if(type == 0){
                     try {
-                        i2 = activity.homeAdapter.c(i);
+                        i2 = activity.homeAdapter.getItemViewType(i);
                     } catch (Exception e) {
                         e.printStackTrace();
                         // A failed lookup gives view type -1, which falls through to a span of -1
@@ -34,7 +35,7 @@ public final class AdSpanSizeLookup extends Q3.d_2 {
                 if(type == 1) {
 
                     try {
-                        i2 = activity.homeAdapter.c(i);
+                        i2 = activity.homeAdapter.getItemViewType(i);
                     } catch (Exception e2) {
                         e2.printStackTrace();
                         i2 = -1;
@@ -43,7 +44,7 @@ public final class AdSpanSizeLookup extends Q3.d_2 {
                 if(type == 2) {
 
                     try {
-                        i2 = activity.popularAdapter.c(i);
+                        i2 = activity.popularAdapter.getItemViewType(i);
                     } catch (Exception e3) {
                         e3.printStackTrace();
                         i2 = -1;
@@ -51,7 +52,7 @@ public final class AdSpanSizeLookup extends Q3.d_2 {
                 } else
                 if(type == 3) {
                     try {
-                        i2 = activity.popularAdapter.c(i);
+                        i2 = activity.popularAdapter.getItemViewType(i);
                     } catch (Exception e4) {
                         e4.printStackTrace();
                         i2 = -1;
@@ -59,7 +60,7 @@ public final class AdSpanSizeLookup extends Q3.d_2 {
                 } else
                 if(type == 4){
                     try {
-                        i2 = activity.favouriteAdapter.c(i);
+                        i2 = activity.favouriteAdapter.getItemViewType(i);
                     } catch (Exception e5) {
                         e5.printStackTrace();
                         i2 = -1;
@@ -67,7 +68,7 @@ public final class AdSpanSizeLookup extends Q3.d_2 {
                 } else
                 if(type == 5) {
                     try {
-                        i2 = activity.favouriteAdapter.c(i);
+                        i2 = activity.favouriteAdapter.getItemViewType(i);
                     } catch (Exception e6) {
                         e6.printStackTrace();
                         i2 = -1;
@@ -75,14 +76,14 @@ public final class AdSpanSizeLookup extends Q3.d_2 {
                 } else
                 if(type == 6) {
                     try {
-                        i2 = activity.downloadAdapter.c(i);
+                        i2 = activity.downloadAdapter.getItemViewType(i);
                     } catch (Exception e7) {
                         e7.printStackTrace();
                         i2 = -1;
                     }
                 } else {
                     try {
-                        i2 = activity.downloadAdapter.c(i);
+                        i2 = activity.downloadAdapter.getItemViewType(i);
                     } catch (Exception e8) {
                         e8.printStackTrace();
                         i2 = -1;

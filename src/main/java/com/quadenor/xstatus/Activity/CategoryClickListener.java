@@ -5,12 +5,12 @@ import com.quadenor.xstatus.Utils.AppConstants;
 
 import java.util.Random;
 
-import clicks.ItemClickCallback;
+import listeners.ItemClickListener;
 
 /**
  * Selecting a category resets paging and reloads the video list filtered by that category's name.
  */
-public final class CategoryClickListener implements ItemClickCallback {
+public final class CategoryClickListener implements ItemClickListener {
     public final MainActivity_videostatus activity;
 
     public CategoryClickListener(MainActivity_videostatus instance) {
@@ -29,8 +29,8 @@ public final class CategoryClickListener implements ItemClickCallback {
             activity.videoPageToken = "1";
             activity.viewBinding.videoRefreshLayout.setRefreshing(true);
             activity.videos.clear();
-            activity.videoAdapter.e();
-            activity.categoryAdapter.e();
+            activity.videoAdapter.notifyDataSetChanged();
+            activity.categoryAdapter.notifyDataSetChanged();
             // An out-of-range position throws here and is only logged, after the list has already
             // been cleared.
             activity.categorySort = ((CategoryModel.Item) activity.categories.get(position)).catName;

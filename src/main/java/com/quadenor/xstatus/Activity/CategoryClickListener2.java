@@ -2,7 +2,7 @@ package com.quadenor.xstatus.Activity;
 
 import android.widget.RelativeLayout;
 
-import callbacks.ItemClickListener;
+import listeners.ItemClickListener;
 
 import com.quadenor.xstatus.Utils.AppConstants;
 import com.unity3d.ads.UnityAds;
@@ -26,7 +26,7 @@ public final class CategoryClickListener2 implements ItemClickListener {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onItemClick(int i) {
         switch (type) {
             case 0:
                 MainActivity_Dp mainActivity_dp = activity;
@@ -42,8 +42,8 @@ public final class CategoryClickListener2 implements ItemClickListener {
                         // The counter resets only when an ad is actually shown, so failed attempts
                         // keep trying on later clicks.
                         AppConstants.retryCount = 0;
-                        InterstitialAdManager.interstitialAd.c(mainActivity_dp);
-                        InterstitialAdManager.interstitialAd.b(new ScarAdEventListener(this, 6));
+                        InterstitialAdManager.interstitialAd.show(mainActivity_dp);
+                        InterstitialAdManager.interstitialAd.setFullScreenContentCallback(new ScarAdEventListener(this, 6));
                         // The player is not opened here; the ad event listener must continue the
                         // flow.
                         return;
@@ -92,8 +92,8 @@ public final class CategoryClickListener2 implements ItemClickListener {
                 if (AppConstants.retryCount > AppConstants.clickCount) {
                     if (InterstitialAdManager.interstitialAd != null) {
                         AppConstants.retryCount = 0;
-                        InterstitialAdManager.interstitialAd.c(mainActivity_dp2);
-                        InterstitialAdManager.interstitialAd.b(new ScarAdEventListener(this, 9));
+                        InterstitialAdManager.interstitialAd.show(mainActivity_dp2);
+                        InterstitialAdManager.interstitialAd.setFullScreenContentCallback(new ScarAdEventListener(this, 9));
                         return;
                     } else {
                         // The home list's Unity path uses its own listener class; its code is not

@@ -4,18 +4,18 @@ import com.quadenor.xstatus.Utils.AppConstants;
 
 import java.util.Random;
 
-import adapters.ItemClickCallback;
+import listeners.ItemClickListener;
 
 /**
  * Switches the category list to the clicked category and reloads it from its first page.
  */
-public final class CategoryClickListener3 implements ItemClickCallback {
+public final class CategoryClickListener3 implements ItemClickListener {
     public final MainActivity_Text activity;
 
     public CategoryClickListener3(MainActivity_Text activity) { this.activity = activity; }
 
     @Override
-    public final void onCategoryClick(int position) {
+    public final void onItemClick(int position) {
         final MainActivity_Text a = activity;
         try {
             Random rand = new Random();
@@ -23,8 +23,8 @@ public final class CategoryClickListener3 implements ItemClickCallback {
             a.categoryPage = "1";
             a.binding.swipeRefreshCategory.setRefreshing(true);
             a.newItems.clear();
-            a.categoryAdapter.e();
-            a.categoryListAdapter.e();
+            a.categoryAdapter.notifyDataSetChanged();
+            a.categoryListAdapter.notifyDataSetChanged();
             // The tags are read after the lists are cleared; a bad position throws here, which
             // leaves the refresh spinner on and the list empty.
             a.categoryTags = a.categories.get(position).catTags;

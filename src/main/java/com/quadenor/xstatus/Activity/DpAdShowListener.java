@@ -3,7 +3,7 @@ package com.quadenor.xstatus.Activity;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
-import ads.AdRewardHelper;
+import app.promo.InterstitialAdManager;
 import app.core.MultiTypeHandler;
 
 /**
@@ -26,8 +26,8 @@ public final class DpAdShowListener implements IUnityAdsShowListener {
    public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
       MultiTypeHandler clickHandler = this.holder;
       try {
-         AdRewardHelper rewardHelper = new AdRewardHelper(((PlayerDpActivity)clickHandler.target).getApplicationContext());
-         rewardHelper.refresh();
+         InterstitialAdManager rewardHelper = new InterstitialAdManager(((PlayerDpActivity)clickHandler.target).getApplicationContext());
+         rewardHelper.loadInterstitial();
       } catch (Exception e) {
          e.printStackTrace();
       }
@@ -40,6 +40,6 @@ public final class DpAdShowListener implements IUnityAdsShowListener {
    @Override
    public void onUnityAdsShowStart(String placementId) {
       // The shared ready flag is cleared when showing starts, not on completion.
-      AdRewardHelper.ready = false;
+      InterstitialAdManager.interstitialLoaded = false;
    }
 }

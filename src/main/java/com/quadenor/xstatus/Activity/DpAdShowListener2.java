@@ -4,7 +4,7 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
 import app.promo.InterstitialAdManager;
-import holders.SearchAdHolder;
+import status.media.SearchAdHolder;
 
 /**
  * After an interstitial shown from the download list finishes, queues the next interstitial and
@@ -24,10 +24,10 @@ public final class DpAdShowListener2 implements IUnityAdsShowListener {
         try {
             // Loading the next ad comes first; if it throws, openPlayer is skipped as well,
             // because both sit in one try.
-            new InterstitialAdManager(((MainActivity_Dp) host.owner)
+            new InterstitialAdManager(((MainActivity_Dp) host.target)
                     .getApplicationContext()).loadInterstitial();
 
-            ((MainActivity_Dp) host.owner).openPlayer();
+            ((MainActivity_Dp) host.target).openPlayer();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -4,12 +4,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.Random;
 
-import listeners.ItemClickCallback;
+import listeners.ItemClickListener;
 
 /**
  * Switching category reseeds and reloads the newest feed from page "1".
  */
-public final class DpCategoryListener implements ItemClickCallback {
+public final class DpCategoryListener implements ItemClickListener {
 
     public final MainActivity_Dp activity;
 
@@ -18,7 +18,7 @@ public final class DpCategoryListener implements ItemClickCallback {
     }
 
     @Override
-    public final void onCategorySelected(int position) {
+    public final void onItemClick(int position) {
         MainActivity_Dp activity = this.activity;
         try {
             int min = 1;
@@ -30,8 +30,8 @@ public final class DpCategoryListener implements ItemClickCallback {
             activity.nextPageNewest = "1";
             ((SwipeRefreshLayout) activity.binding.newestSwipeRefresh).setRefreshing(true);
             activity.homeItems.clear();
-            activity.homeAdapter.e();
-            activity.categoryAdapter.e();
+            activity.homeAdapter.notifyDataSetChanged();
+            activity.categoryAdapter.notifyDataSetChanged();
             // A position beyond categoryItems throws after the list was already cleared; the catch
             // leaves the refresh spinner running.
             activity.defaultCategory = activity.categoryItems.get(position).catName;

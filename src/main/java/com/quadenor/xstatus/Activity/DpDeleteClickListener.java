@@ -3,7 +3,9 @@ package com.quadenor.xstatus.Activity;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import holders.SearchAdHolder;
+import com.quadenor.xstatus.Models.DpModel;
+
+import status.media.SearchAdHolder;
 
 /**
  * Deletes one saved download row and removes it from the list shown in the dialog.
@@ -27,16 +29,16 @@ public final class DpDeleteClickListener implements View.OnClickListener {
             Boolean isDeleted;
             // The row is removed from the list and adapter only when the database reports at least
             // one deleted row, so list and table stay in step.
-            isDeleted = ((MainActivity_Dp) host.owner).localStore.getWritableDatabase().delete("downloaddptable", "id=?", new String[]{((MainActivity_Dp) host.owner).downloadItems.get(position).id}) > 0;
+            isDeleted = ((MainActivity_Dp) host.target).localStore.getWritableDatabase().delete("downloaddptable", "id=?", new String[]{((DpModel.Item) ((MainActivity_Dp) host.target).downloadItems.get(position)).id}) > 0;
             if (isDeleted) {
-                ((MainActivity_Dp) host.owner).downloadItems.remove(position);
-                ((MainActivity_Dp) host.owner).downloadAdapter.g(position);
+                ((MainActivity_Dp) host.target).downloadItems.remove(position);
+                ((MainActivity_Dp) host.target).downloadAdapter.notifyItemRemoved(position);
             }
-            ((MainActivity_Dp) host.owner).dialog.dismiss();
+            ((MainActivity_Dp) host.target).dialog.dismiss();
 
             // When the last item goes, the empty view is shown; it is never hidden here.
-            if (((MainActivity_Dp) host.owner).downloadItems.isEmpty()) {
-                ((LinearLayout) ((MainActivity_Dp) host.owner).binding.downloadEmptyView).setVisibility(View.VISIBLE);
+            if (((MainActivity_Dp) host.target).downloadItems.isEmpty()) {
+                ((LinearLayout) ((MainActivity_Dp) host.target).binding.downloadEmptyView).setVisibility(View.VISIBLE);
             }
 
         } catch (Exception e) {

@@ -8,10 +8,12 @@ import com.unity3d.ads.UnityAds;
 import java.util.ArrayList;
 
 /**
- * Opens the player after an interstitial shown from a favourite click has finished.
+ * Opens the player after an interstitial shown from a favourite click has finished: the video
+ * player for a FavouriteClickHandler (owner), the DP viewer for a FavouriteListener (outer).
  */
 public final class FavouriteAdShowListener implements IUnityAdsShowListener {
     public final FavouriteClickHandler owner;
+    public final FavouriteListener outer;
 
     @Override
     public final void onUnityAdsShowClick(String placementId) {
@@ -23,10 +25,29 @@ public final class FavouriteAdShowListener implements IUnityAdsShowListener {
 
     public FavouriteAdShowListener(FavouriteClickHandler owner) {
         this.owner = owner;
+        this.outer = null;
+    }
+
+    public FavouriteAdShowListener(FavouriteListener listener) {
+        this.owner = null;
+        this.outer = listener;
     }
 
     @Override
     public final void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
+        if (this.owner == null) {
+            FavouriteListener favouriteListener = outer;
+            try {
+                InterstitialAdManager unityInterstitial = new InterstitialAdManager(favouriteListener.activity.getApplicationContext());
+                unityInterstitial.loadInterstitial();
+                MainActivity_Dp mainActivity_dp = favouriteListener.activity;
+                ArrayList arrayList = MainActivity_Dp.sharedPlaybackList;
+                mainActivity_dp.openPlayer();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return;
+        }
         FavouriteClickHandler owner = this.owner;
         try {
             // The next interstitial is requested first, and any failure is only logged.

@@ -11,16 +11,16 @@ import com.quadenor.xstatus.Models.VideoModel;
 import com.quadenor.xstatus.Utils.AppConstants;
 import com.unity3d.ads.UnityAds;
 
-import adapters.ItemActionListener;
+import listeners.VideoItemListener;
 
 /**
  * Handles favourite clicks and removals, using the same ad gating as the other tabs.
  */
-public final class FavouriteClickHandler implements ItemActionListener {
+public final class FavouriteClickHandler implements VideoItemListener {
     public final MainActivity_videostatus activity;
 
     @Override
-    public final void onRemoveRequested(int position) {
+    public final void onActionClick(int position) {
         try {
             SQLiteOpenHelper helper = this.activity.repository;
             // The row is removed from the list and the adapter only when the database delete
@@ -54,10 +54,10 @@ public final class FavouriteClickHandler implements ItemActionListener {
         if (AppConstants.retryCount > AppConstants.clickCount) {
             if (InterstitialAdManager.interstitialAd != null) {
                 AppConstants.retryCount = 0;
-                InterstitialAdManager.interstitialAd.c(activity);
+                InterstitialAdManager.interstitialAd.show(activity);
                 // When an ad is shown, the player is opened by the listener after the ad ends and
                 // not here.
-                InterstitialAdManager.interstitialAd.b(new ScarAdEventListener(this, 15));
+                InterstitialAdManager.interstitialAd.setFullScreenContentCallback(new ScarAdEventListener(this, 15));
             } else if (InterstitialAdManager.interstitialLoaded) {
                 AppConstants.retryCount = 0;
                 UnityAds.show(activity, "Interstitial_Android", new FavouriteAdShowListener(this));

@@ -6,15 +6,15 @@ import com.quadenor.xstatus.R;
 
 import java.util.LinkedHashMap;
 
-import player.ItemSelection;
-import recycler.ClickCallback;
-import source.ItemSource;
+import cn.jzvd.Jzvd;
+import androidx.recyclerview.widget.RecyclerView;
+import cn.jzvd.JZDataSource;
 
 /**
  * Callback for item views attaching and detaching. Only mode 0 acts, on detach; the private event
  * methods and onAttached do nothing.
  */
-public final class FavouriteClickListener implements ClickCallback {
+public final class FavouriteClickListener implements RecyclerView.OnChildAttachStateChangeListener {
    public final int mode;
 
    public FavouriteClickListener(int i) {
@@ -31,33 +31,33 @@ public final class FavouriteClickListener implements ClickCallback {
    }
 
    @Override
-   public void onAttached() {
+   public void onChildViewAttachedToWindow(View view) {
    }
 
    @Override
-   public void onDetached(View view) {
+   public void onChildViewDetachedFromWindow(View view) {
       switch (mode) {
          case 0: {
             // Views without the select child are ignored.
-            ItemSelection selection = (ItemSelection) view.findViewById(R.id.select);
+            Jzvd selection = (Jzvd) view.findViewById(R.id.select);
             if (selection != null) {
-               ItemSelection current = ItemSelection.current;
+               Jzvd current = Jzvd.CURRENT_JZVD;
                if (current != null) {
-                  ItemSource source = selection.dataSource;
-                  Object value = current.dataSource.currentValue();
+                  JZDataSource source = selection.jzDataSource;
+                  Object value = current.jzDataSource.getCurrentUrl();
                   boolean containsValue;
                   // A null current value never matches, so playback is left alone.
                   if (value != null) {
-                     containsValue = ((LinkedHashMap) source.values).containsValue(value);
+                     containsValue = ((LinkedHashMap) source.urlsMap).containsValue(value);
                   } else {
                      containsValue = false;
                   }
                   // Release playback only when the detached view holds the current item
                   if (containsValue) {
-                     ItemSelection latest = ItemSelection.current;
+                     Jzvd latest = Jzvd.CURRENT_JZVD;
                      // Release is skipped when the current selection has screenMode 1.
-                     if (latest != null && latest.screenMode != 1) {
-                        ItemSelection.releaseAll();
+                     if (latest != null && latest.screen != 1) {
+                        Jzvd.releaseAllVideos();
                      }
                   }
                }

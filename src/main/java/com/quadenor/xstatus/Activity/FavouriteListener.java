@@ -3,7 +3,7 @@ package com.quadenor.xstatus.Activity;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import callbacks.FavouriteClickListener;
+import listeners.GridItemListener;
 
 import com.quadenor.xstatus.Models.DpModel;
 import com.quadenor.xstatus.Utils.AppConstants;
@@ -17,7 +17,7 @@ import app.promo.NativeAdPresenter;
 /**
  * Handles favourites clicks with the same ad priority as the other lists, plus deletion.
  */
-public final class FavouriteListener implements FavouriteClickListener {
+public final class FavouriteListener implements GridItemListener {
     public final MainActivity_Dp activity;
 
     public FavouriteListener(MainActivity_Dp inst) {
@@ -25,7 +25,7 @@ public final class FavouriteListener implements FavouriteClickListener {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onItemClick(int i) {
         MainActivity_Dp mainActivity_dp = activity;
         mainActivity_dp.selectedPosition = i;
         mainActivity_dp.selectedType = "Favourite";
@@ -34,8 +34,8 @@ public final class FavouriteListener implements FavouriteClickListener {
         if (AppConstants.retryCount > AppConstants.clickCount) {
             if (InterstitialAdManager.interstitialAd != null) {
                 AppConstants.retryCount = 0;
-                InterstitialAdManager.interstitialAd.c(mainActivity_dp);
-                InterstitialAdManager.interstitialAd.b(new ScarAdEventListener(this, 7));
+                InterstitialAdManager.interstitialAd.show(mainActivity_dp);
+                InterstitialAdManager.interstitialAd.setFullScreenContentCallback(new ScarAdEventListener(this, 7));
                 return;
             } else {
                 FavouriteAdShowListener l = null;
@@ -76,7 +76,7 @@ public final class FavouriteListener implements FavouriteClickListener {
     }
 
     @Override
-    public final void c(int i) {
+    public final void onOptionClick(int i) {
         MainActivity_Dp mainActivity_dp = activity;
         try {
             // i must be a valid index into favouriteItems; the row is deleted by the item's id.

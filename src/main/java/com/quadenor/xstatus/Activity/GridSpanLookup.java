@@ -1,12 +1,12 @@
 package com.quadenor.xstatus.Activity;
 
-import grid.SpanSizeLookupBase;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 /**
  * Sets span sizes for a 7-column grid: view type 0 takes 1 column, types 1 and 2 take 2, and
  * anything else gives -1.
  */
-public final class GridSpanLookup extends SpanSizeLookupBase {
+public final class GridSpanLookup extends GridLayoutManager.SpanSizeLookup {
 
 	public final int kind;
 	public final MainActivity_videostatus activity;
@@ -17,7 +17,7 @@ public final class GridSpanLookup extends SpanSizeLookupBase {
 		switch (this.kind) {
 			case 0:
 				try {
-					viewType = this.activity.videoAdapter.c(position);
+					viewType = this.activity.videoAdapter.getItemViewType(position);
 				} catch (Exception e) {
 					e.printStackTrace();
 					// An adapter error gives -1, which is also what unknown view types get.
@@ -29,7 +29,7 @@ public final class GridSpanLookup extends SpanSizeLookupBase {
 				return (viewType == 1 || viewType == 2) ? 2 : -1;
 			case 1:
 				try {
-					viewType = this.activity.popularAdapter.c(position);
+					viewType = this.activity.popularAdapter.getItemViewType(position);
 				} catch (Exception e2) {
 					e2.printStackTrace();
 					viewType = -1;
@@ -40,7 +40,7 @@ public final class GridSpanLookup extends SpanSizeLookupBase {
 				return (viewType == 1 || viewType == 2) ? 2 : -1;
 			case 2:
 				try {
-					viewType = this.activity.favouriteAdapter.c(position);
+					viewType = this.activity.favouriteAdapter.getItemViewType(position);
 				} catch (Exception e3) {
 					e3.printStackTrace();
 					viewType = -1;
@@ -51,7 +51,7 @@ public final class GridSpanLookup extends SpanSizeLookupBase {
 				return (viewType == 1 || viewType == 2) ? 2 : -1;
 			default:
 				try {
-					viewType = this.activity.downloadAdapter.c(position);
+					viewType = this.activity.downloadAdapter.getItemViewType(position);
 				} catch (Exception e4) {
 					e4.printStackTrace();
 					viewType = -1;
@@ -64,8 +64,6 @@ public final class GridSpanLookup extends SpanSizeLookupBase {
 	}
 
 	public GridSpanLookup(MainActivity_videostatus activity, int kind) {
-		// 7 is passed to the base class.
-		super(7);
 		this.kind = kind;
 		this.activity = activity;
 	}

@@ -13,13 +13,13 @@ public final class HideViewTimer
         extends CountDownTimer {
 
     public final int mode;
-    public final i.j host;
+    public final androidx.appcompat.app.AppCompatActivity host;
 
     /**
      * Runs for three seconds with a one-second tick; mode picks which screen's hint layout is
      * hidden.
      */
-    public HideViewTimer(i.j baseActivity, int n) {
+    public HideViewTimer(androidx.appcompat.app.AppCompatActivity baseActivity, int n) {
         super(3000L, 1000L);
         this.mode = n;
         this.host = baseActivity;

@@ -11,7 +11,7 @@ import com.quadenor.xstatus.Utils.spinkit.SpinKitView;
 /**
  * Infinite scroll for four tabs: type 0 home, 1 popular, 2 favourites, anything else downloads.
  */
-public final class InfiniteScrollListener extends x0.G_2 {
+public final class InfiniteScrollListener extends RecyclerView.OnScrollListener {
     public final int type;
     public final MainActivity_Dp activity;
 
@@ -21,7 +21,7 @@ public final class InfiniteScrollListener extends x0.G_2 {
     }
 
     @Override
-    public final void b(RecyclerView recyclerView, int i, int i2) {
+    public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
         switch (type) {
 
             default:
@@ -33,8 +33,8 @@ public final class InfiniteScrollListener extends x0.G_2 {
                         GridLayoutManager gridLayoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
                         // Without a grid manager both counts stay 0, so 0 <= 40 holds and a load
                         // fires whenever no load is in progress.
-                        int lastVisible = gridLayoutManager != null ? gridLayoutManager.L0() : 0;
-                        int itemCount = gridLayoutManager != null ? gridLayoutManager.z() : 0;
+                        int lastVisible = gridLayoutManager != null ? gridLayoutManager.findLastVisibleItemPosition() : 0;
+                        int itemCount = gridLayoutManager != null ? gridLayoutManager.getItemCount() : 0;
                         // Load the next page once the last visible item is within 40 of the end
                         if (itemCount <= lastVisible + 40 && !mainActivity_Dp.homeLoading) {
                             // The loading flag is raised before the request starts, so further
@@ -53,8 +53,8 @@ public final class InfiniteScrollListener extends x0.G_2 {
                     MainActivity_Dp mainActivity_Dp2 = activity;
                     if (i2 > 0) {
                         GridLayoutManager gridLayoutManager2 = (GridLayoutManager) recyclerView.getLayoutManager();
-                        int lastVisible2 = gridLayoutManager2 != null ? gridLayoutManager2.L0() : 0;
-                        int itemCount2 = gridLayoutManager2 != null ? gridLayoutManager2.z() : 0;
+                        int lastVisible2 = gridLayoutManager2 != null ? gridLayoutManager2.findLastVisibleItemPosition() : 0;
+                        int itemCount2 = gridLayoutManager2 != null ? gridLayoutManager2.getItemCount() : 0;
                         // Example: with 100 items and the last visible at index 60, 100 <= 100
                         // triggers a load.
                         if (itemCount2 <= lastVisible2 + 40 && !mainActivity_Dp2.popularLoading) {
@@ -72,8 +72,8 @@ public final class InfiniteScrollListener extends x0.G_2 {
                     MainActivity_Dp mainActivity_Dp3 = activity;
                     if (i2 > 0) {
                         GridLayoutManager gridLayoutManager3 = (GridLayoutManager) recyclerView.getLayoutManager();
-                        int lastVisible3 = gridLayoutManager3 != null ? gridLayoutManager3.L0() : 0;
-                        int itemCount3 = gridLayoutManager3 != null ? gridLayoutManager3.z() : 0;
+                        int lastVisible3 = gridLayoutManager3 != null ? gridLayoutManager3.findLastVisibleItemPosition() : 0;
+                        int itemCount3 = gridLayoutManager3 != null ? gridLayoutManager3.getItemCount() : 0;
                         if (itemCount3 <= lastVisible3 + 40 && !mainActivity_Dp3.favouriteLoading) {
                             mainActivity_Dp3.favouriteLoading = true;
                             ((SpinKitView) mainActivity_Dp3.binding.favouriteProgressView).setVisibility(View.VISIBLE);
@@ -88,8 +88,8 @@ public final class InfiniteScrollListener extends x0.G_2 {
                     MainActivity_Dp mainActivity_Dp4 = activity;
                     if (i2 > 0) {
                         GridLayoutManager gridLayoutManager4 = (GridLayoutManager) recyclerView.getLayoutManager();
-                        int lastVisible4 = gridLayoutManager4 != null ? gridLayoutManager4.L0() : 0;
-                        int itemCount4 = gridLayoutManager4 != null ? gridLayoutManager4.z() : 0;
+                        int lastVisible4 = gridLayoutManager4 != null ? gridLayoutManager4.findLastVisibleItemPosition() : 0;
+                        int itemCount4 = gridLayoutManager4 != null ? gridLayoutManager4.getItemCount() : 0;
                         if (itemCount4 <= lastVisible4 + 40 && !mainActivity_Dp4.downloadLoading) {
                             mainActivity_Dp4.downloadLoading = true;
                             ((SpinKitView) mainActivity_Dp4.binding.downloadProgressView).setVisibility(View.VISIBLE);

@@ -15,7 +15,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.L_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,23 +36,24 @@ import app.status.DownloadGridAdapter;
 import app.status.DpAdapter;
 import app.status.DpListAdapter;
 import app.promo.InterstitialAdManager;
-import api.ApiConstants;
-import decoration.GridItemDecoration;
-import json.JsonParser;
-import network.NetworkUtils;
-import permissions.PermissionRequester;
-import request.ApiRequest;
-import views.ViewFinder;
+import decoration.SpacingItemDecoration;
+import com.google.gson.Gson;
+import network.NetworkChecker;
+import androidx.core.app.ActivityCompat;
+import network.ApiRequestTask;
 
 import java.util.ArrayList;
 import java.util.Random;
 
+import androidx.appcompat.app.AppCompatActivity;
+import okhttp3.MultipartBody;
+import views.ViewFinder;
 /**
  * Hosts one screen with four paged lists (home, popular, favourite, download) plus a category
  * strip. Home and popular pages come from the network through onDataLoaded. Favourite and download
  * pages are read from the local store.
  */
-public class  MainActivity_Dp extends base.BaseActivity implements callbacks.ResponseListener {
+public class  MainActivity_Dp extends AppCompatActivity implements callbacks.ResponseListener {
 
     /**
      * Static so the player activity can read the list it was opened on. It is cleared and refilled
@@ -117,7 +117,7 @@ public class  MainActivity_Dp extends base.BaseActivity implements callbacks.Res
     }
 
     @Override
-    public final void onDataLoaded(String tag, String data, boolean isSuccess) {
+    public final void onResponse(String tag, String data, boolean isSuccess) {
         binding.homeLoader.setVisibility(View.GONE);
         binding.homeEmptyView.setVisibility(View.GONE);
         if (binding.homeRefresh.x) {
@@ -133,7 +133,7 @@ public class  MainActivity_Dp extends base.BaseActivity implements callbacks.Res
             if (binding.homeRefresh.x)
                 binding.homeRefresh.setRefreshing(false);
             if (isSuccess) {
-                JsonParser jsonParser = new JsonParser();
+                Gson jsonParser = new Gson();
                 DpModel dpModel = jsonParser.fromJson(DpModel.class, data);
                 if (dpModel.success.equalsIgnoreCase("true")) {
                     // The old size must be read before items are appended, so the adapter is told
@@ -167,7 +167,7 @@ public class  MainActivity_Dp extends base.BaseActivity implements callbacks.Res
             }
 
             if (isSuccess) {
-                JsonParser jsonParser = new JsonParser();
+                Gson jsonParser = new Gson();
                 DpModel dpModel = jsonParser.fromJson(DpModel.class, data);
 
                 if (dpModel.success.equalsIgnoreCase("true")) {
@@ -191,7 +191,7 @@ public class  MainActivity_Dp extends base.BaseActivity implements callbacks.Res
         // clearing, so a second successful reply would list them twice. The strip becomes visible
         // only here.
         if ("GetCategoryData".equalsIgnoreCase(tag) && isSuccess) {
-            JsonParser jsonParser = new JsonParser();
+            Gson jsonParser = new Gson();
             CategoryModel categoryModel = jsonParser.fromJson(CategoryModel.class, data);
 
             if (categoryModel.success.equalsIgnoreCase("true")) {
@@ -220,37 +220,37 @@ public class  MainActivity_Dp extends base.BaseActivity implements callbacks.Res
         // Inflated with a null parent; the root is used directly as the content view below.
         View inflatedLayout = getLayoutInflater().inflate(R.layout.dp_layout, null, false);
         int resId = R.id.background1;
-        RelativeLayout background1 = ViewFinder.findChild(inflatedLayout, R.id.background1);
+        RelativeLayout background1 = ViewFinder.findChildViewById(inflatedLayout, R.id.background1);
         if (background1 != null) {
             resId = R.id.btnHome;
-            TextView btnHome = ViewFinder.findChild(inflatedLayout, R.id.btnHome);
+            TextView btnHome = ViewFinder.findChildViewById(inflatedLayout, R.id.btnHome);
             if (btnHome != null) {
                 resId = R.id.btnPopular;
-                TextView btnPopular = ViewFinder.findChild(inflatedLayout, R.id.btnPopular);
+                TextView btnPopular = ViewFinder.findChildViewById(inflatedLayout, R.id.btnPopular);
                 if (btnPopular != null) {
                     resId = R.id.category_container;
-                    LinearLayout categoryContainer = ViewFinder.findChild(inflatedLayout, R.id.category_container);
+                    LinearLayout categoryContainer = ViewFinder.findChildViewById(inflatedLayout, R.id.category_container);
                     if (categoryContainer != null) {
                         resId = R.id.children;
-                        LinearLayout children = ViewFinder.findChild(inflatedLayout, R.id.children);
+                        LinearLayout children = ViewFinder.findChildViewById(inflatedLayout, R.id.children);
                         if (children != null) {
                             resId = R.id.layoutBottom;
-                            RelativeLayout layoutBottom = ViewFinder.findChild(inflatedLayout, R.id.layoutBottom);
+                            RelativeLayout layoutBottom = ViewFinder.findChildViewById(inflatedLayout, R.id.layoutBottom);
                             if (layoutBottom != null) {
                                 resId = R.id.layoutLanguage;
-                                RelativeLayout layoutLanguage = ViewFinder.findChild(inflatedLayout, R.id.layoutLanguage);
+                                RelativeLayout layoutLanguage = ViewFinder.findChildViewById(inflatedLayout, R.id.layoutLanguage);
                                 if (layoutLanguage != null) {
                                     resId = R.id.layoutRateUs;
-                                    RelativeLayout layoutRateUs = ViewFinder.findChild(inflatedLayout, R.id.layoutRateUs);
+                                    RelativeLayout layoutRateUs = ViewFinder.findChildViewById(inflatedLayout, R.id.layoutRateUs);
                                     if (layoutRateUs != null) {
                                         resId = R.id.layoutShare;
-                                        RelativeLayout layoutShare = ViewFinder.findChild(inflatedLayout, R.id.layoutShare);
+                                        RelativeLayout layoutShare = ViewFinder.findChildViewById(inflatedLayout, R.id.layoutShare);
                                         if (layoutShare != null) {
                                             // This id is a raw number rather than an R.id
                                             // constant. The same value is repeated in the matching
                                             // else branch, so both must change together.
                                             resId = 2131362057;
-                                            TextView label = ViewFinder.findChild(inflatedLayout, 2131362057);
+                                            TextView label = ViewFinder.findChildViewById(inflatedLayout, 2131362057);
                                             if (label != null) {
                                                 // The root is cast to DrawerLayout without a check.
                                                 // A layout whose root is a different type fails here
@@ -258,76 +258,76 @@ public class  MainActivity_Dp extends base.BaseActivity implements callbacks.Res
                                                 // message.
                                                 DrawerLayout mainActivityDrawer = (DrawerLayout) inflatedLayout;
                                                 resId = R.id.round_loading_view;
-                                                SpinKitView roundLoadingView = ViewFinder.findChild(inflatedLayout, R.id.round_loading_view);
+                                                SpinKitView roundLoadingView = ViewFinder.findChildViewById(inflatedLayout, R.id.round_loading_view);
                                                 if (roundLoadingView != null) {
                                                     resId = R.id.round_loading_view1;
-                                                    SpinKitView roundLoadingView1 = ViewFinder.findChild(inflatedLayout, R.id.round_loading_view1);
+                                                    SpinKitView roundLoadingView1 = ViewFinder.findChildViewById(inflatedLayout, R.id.round_loading_view1);
                                                     if (roundLoadingView1 != null) {
                                                         resId = R.id.round_loading_view2;
-                                                        SpinKitView roundLoadingView2 = ViewFinder.findChild(inflatedLayout, R.id.round_loading_view2);
+                                                        SpinKitView roundLoadingView2 = ViewFinder.findChildViewById(inflatedLayout, R.id.round_loading_view2);
                                                         if (roundLoadingView2 != null) {
                                                             resId = R.id.round_loading_view3;
-                                                            SpinKitView roundLoadingView3 = ViewFinder.findChild(inflatedLayout, R.id.round_loading_view3);
+                                                            SpinKitView roundLoadingView3 = ViewFinder.findChildViewById(inflatedLayout, R.id.round_loading_view3);
                                                             if (roundLoadingView3 != null) {
                                                                 resId = R.id.spin_kit;
-                                                                ImageView spinKit = ViewFinder.findChild(inflatedLayout, R.id.spin_kit);
+                                                                ImageView spinKit = ViewFinder.findChildViewById(inflatedLayout, R.id.spin_kit);
                                                                 if (spinKit != null) {
                                                                     resId = R.id.txtLabel;
-                                                                    LinearLayout txtLabel = ViewFinder.findChild(inflatedLayout, R.id.txtLabel);
+                                                                    LinearLayout txtLabel = ViewFinder.findChildViewById(inflatedLayout, R.id.txtLabel);
                                                                     if (txtLabel != null) {
                                                                         resId = R.id.txtLabel1;
-                                                                        LinearLayout txtLabel1 = ViewFinder.findChild(inflatedLayout, R.id.txtLabel1);
+                                                                        LinearLayout txtLabel1 = ViewFinder.findChildViewById(inflatedLayout, R.id.txtLabel1);
                                                                         if (txtLabel1 != null) {
                                                                             resId = R.id.txtLabel2;
-                                                                            LinearLayout txtLabel2 = ViewFinder.findChild(inflatedLayout, R.id.txtLabel2);
+                                                                            LinearLayout txtLabel2 = ViewFinder.findChildViewById(inflatedLayout, R.id.txtLabel2);
                                                                             if (txtLabel2 != null) {
                                                                                 resId = R.id.txtLabel3;
-                                                                                LinearLayout txtLabel3 = ViewFinder.findChild(inflatedLayout, R.id.txtLabel3);
+                                                                                LinearLayout txtLabel3 = ViewFinder.findChildViewById(inflatedLayout, R.id.txtLabel3);
                                                                                 if (txtLabel3 != null) {
                                                                                     resId = R.id.video_category;
-                                                                                    RecyclerView videoCategory = ViewFinder.findChild(inflatedLayout, R.id.video_category);
+                                                                                    RecyclerView videoCategory = ViewFinder.findChildViewById(inflatedLayout, R.id.video_category);
                                                                                     if (videoCategory != null) {
                                                                                         resId = R.id.video_downloadlist;
-                                                                                        RecyclerView videoDownloadlist = ViewFinder.findChild(inflatedLayout, R.id.video_downloadlist);
+                                                                                        RecyclerView videoDownloadlist = ViewFinder.findChildViewById(inflatedLayout, R.id.video_downloadlist);
                                                                                         if (videoDownloadlist != null) {
                                                                                             resId = R.id.video_gridlist;
-                                                                                            RecyclerView videoGridlist = ViewFinder.findChild(inflatedLayout, R.id.video_gridlist);
+                                                                                            RecyclerView videoGridlist = ViewFinder.findChildViewById(inflatedLayout, R.id.video_gridlist);
                                                                                             if (videoGridlist != null) {
                                                                                                 resId = R.id.video_favouritelist;
-                                                                                                RecyclerView videoFavouritelist = ViewFinder.findChild(inflatedLayout, R.id.video_favouritelist);
+                                                                                                RecyclerView videoFavouritelist = ViewFinder.findChildViewById(inflatedLayout, R.id.video_favouritelist);
                                                                                                 if (videoFavouritelist != null) {
                                                                                                     resId = R.id.video_popularlist;
-                                                                                                    RecyclerView videoPopularlist = ViewFinder.findChild(inflatedLayout, R.id.video_popularlist);
+                                                                                                    RecyclerView videoPopularlist = ViewFinder.findChildViewById(inflatedLayout, R.id.video_popularlist);
                                                                                                     if (videoPopularlist != null) {
                                                                                                         resId = R.id.videolist_fragment;
-                                                                                                        SwipeRefreshLayout videolistFragment = ViewFinder.findChild(inflatedLayout, R.id.videolist_fragment);
+                                                                                                        SwipeRefreshLayout videolistFragment = ViewFinder.findChildViewById(inflatedLayout, R.id.videolist_fragment);
                                                                                                         if (videolistFragment != null) {
                                                                                                             resId = R.id.videoswiperefresh;
-                                                                                                            SwipeRefreshLayout videoswiperefresh = ViewFinder.findChild(inflatedLayout, R.id.videoswiperefresh);
+                                                                                                            SwipeRefreshLayout videoswiperefresh = ViewFinder.findChildViewById(inflatedLayout, R.id.videoswiperefresh);
                                                                                                             if (videoswiperefresh != null) {
                                                                                                                 resId = R.id.videoswiperefresh1;
-                                                                                                                SwipeRefreshLayout videoswiperefresh1 = ViewFinder.findChild(inflatedLayout, R.id.videoswiperefresh1);
+                                                                                                                SwipeRefreshLayout videoswiperefresh1 = ViewFinder.findChildViewById(inflatedLayout, R.id.videoswiperefresh1);
                                                                                                                 if (videoswiperefresh1 != null) {
                                                                                                                     resId = R.id.videoswiperefresh2;
-                                                                                                                    SwipeRefreshLayout videoswiperefresh2 = ViewFinder.findChild(inflatedLayout, R.id.videoswiperefresh2);
+                                                                                                                    SwipeRefreshLayout videoswiperefresh2 = ViewFinder.findChildViewById(inflatedLayout, R.id.videoswiperefresh2);
                                                                                                                     if (videoswiperefresh2 != null) {
                                                                                                                         resId = R.id.viewpager;
-                                                                                                                        AppBarLayout viewpager = ViewFinder.findChild(inflatedLayout, R.id.viewpager);
+                                                                                                                        AppBarLayout viewpager = ViewFinder.findChildViewById(inflatedLayout, R.id.viewpager);
                                                                                                                         if (viewpager != null) {
                                                                                                                             resId = R.id.home_placeholder;
-                                                                                                                            RelativeLayout homePlaceholder = ViewFinder.findChild(inflatedLayout, R.id.home_placeholder);
+                                                                                                                            RelativeLayout homePlaceholder = ViewFinder.findChildViewById(inflatedLayout, R.id.home_placeholder);
                                                                                                                             if (homePlaceholder != null) {
                                                                                                                                 resId = R.id.download_placeholder;
-                                                                                                                                RelativeLayout downloadPlaceholder = ViewFinder.findChild(inflatedLayout, R.id.download_placeholder);
+                                                                                                                                RelativeLayout downloadPlaceholder = ViewFinder.findChildViewById(inflatedLayout, R.id.download_placeholder);
                                                                                                                                 if (downloadPlaceholder != null) {
                                                                                                                                     resId = R.id.favourite_placeholder;
-                                                                                                                                    RelativeLayout favouritePlaceholder = ViewFinder.findChild(inflatedLayout, R.id.favourite_placeholder);
+                                                                                                                                    RelativeLayout favouritePlaceholder = ViewFinder.findChildViewById(inflatedLayout, R.id.favourite_placeholder);
                                                                                                                                     if (favouritePlaceholder != null) {
                                                                                                                                         resId = R.id.popular_placeholder;
-                                                                                                                                        RelativeLayout popularPlaceholder = ViewFinder.findChild(inflatedLayout, R.id.popular_placeholder);
+                                                                                                                                        RelativeLayout popularPlaceholder = ViewFinder.findChildViewById(inflatedLayout, R.id.popular_placeholder);
                                                                                                                                         if (popularPlaceholder != null) {
                                                                                                                                             resId = R.id.title;
-                                                                                                                                            TextView title = ViewFinder.findChild(inflatedLayout, R.id.title);
+                                                                                                                                            TextView title = ViewFinder.findChildViewById(inflatedLayout, R.id.title);
                                                                                                                                             if (title != null) {
                                                                                                                                                 // Field names on the binding describe roles, not
                                                                                                                                                 // layout ids. For example, background1 serves as the
@@ -451,7 +451,7 @@ public class  MainActivity_Dp extends base.BaseActivity implements callbacks.Res
                                                                                                                                                 binding.categoryRecycler.setItemViewCacheSize(20);
                                                                                                                                                 binding.categoryRecycler.setDrawingCacheEnabled(true);
                                                                                                                                                 binding.categoryRecycler.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
-                                                                                                                                                binding.categoryRecycler.i(new GridItemDecoration());
+                                                                                                                                                binding.categoryRecycler.addItemDecoration(new SpacingItemDecoration());
 
 
                                                                                                                                                 CategoryClickListener2 categoryClickListener2 = new CategoryClickListener2(this, 1);
@@ -463,21 +463,21 @@ public class  MainActivity_Dp extends base.BaseActivity implements callbacks.Res
                                                                                                                                                 // positions, such as ad rows added by
                                                                                                                                                 // addDpItemsWithAds, take a different span.
                                                                                                                                                 GridLayoutManager gridLayoutManager2 = new GridLayoutManager(getApplicationContext(), 2);
-                                                                                                                                                gridLayoutManager2.K = new AdSpanSizeLookup(this, 0);
+                                                                                                                                                gridLayoutManager2.setSpanSizeLookup(new AdSpanSizeLookup(this, 0));
                                                                                                                                                 binding.homeRecycler.setLayoutManager(gridLayoutManager2);
                                                                                                                                                 binding.homeRecycler.setAdapter(homeAdapter);
                                                                                                                                                 binding.homeRecycler.setNestedScrollingEnabled(true);
                                                                                                                                                 binding.homeRecycler.setItemViewCacheSize(20);
                                                                                                                                                 binding.homeRecycler.setDrawingCacheEnabled(true);
                                                                                                                                                 binding.homeRecycler.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
-                                                                                                                                                GridItemDecoration gridItemDecoration = new GridItemDecoration();
+                                                                                                                                                SpacingItemDecoration gridItemDecoration = new SpacingItemDecoration();
                                                                                                                                                 binding.homeRecycler.i(gridItemDecoration);
 
                                                                                                                                                 // Replaces the lookup assigned above, so the lookup
                                                                                                                                                 // with index 1 is the one in effect for the home
                                                                                                                                                 // grid. The popular, favourite and download grids do
                                                                                                                                                 // the same with indices 3, 5 and 7.
-                                                                                                                                                gridLayoutManager2.K = new AdSpanSizeLookup(this, 1);
+                                                                                                                                                gridLayoutManager2.setSpanSizeLookup(new AdSpanSizeLookup(this, 1));
 
                                                                                                                                                 // Index 0 ties this listener to home paging. Indices
                                                                                                                                                 // 1, 2 and 3 serve popular, favourite and download.
@@ -487,17 +487,17 @@ public class  MainActivity_Dp extends base.BaseActivity implements callbacks.Res
                                                                                                                                                 CategoryClickListener2 categoryClickListener = new CategoryClickListener2(this, 0);
                                                                                                                                                 popularAdapter = new DpAdapter(this, popularItems, categoryClickListener);
                                                                                                                                                 GridLayoutManager gridLayoutManager3 = new GridLayoutManager(getApplicationContext(), 2);
-                                                                                                                                                gridLayoutManager3.K = new AdSpanSizeLookup(this, 2);
+                                                                                                                                                gridLayoutManager3.setSpanSizeLookup(new AdSpanSizeLookup(this, 2));
                                                                                                                                                 binding.popularRecycler.setLayoutManager(gridLayoutManager3);
                                                                                                                                                 binding.popularRecycler.setAdapter(popularAdapter);
                                                                                                                                                 binding.popularRecycler.setNestedScrollingEnabled(true);
                                                                                                                                                 binding.popularRecycler.setItemViewCacheSize(20);
                                                                                                                                                 binding.popularRecycler.setDrawingCacheEnabled(true);
                                                                                                                                                 binding.popularRecycler.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
-                                                                                                                                                GridItemDecoration gridItemDecoration2 = new GridItemDecoration();
+                                                                                                                                                SpacingItemDecoration gridItemDecoration2 = new SpacingItemDecoration();
                                                                                                                                                 binding.popularRecycler.i(gridItemDecoration2);
 
-                                                                                                                                                gridLayoutManager3.K = new AdSpanSizeLookup(this, 3);
+                                                                                                                                                gridLayoutManager3.setSpanSizeLookup(new AdSpanSizeLookup(this, 3));
                                                                                                                                                 InfiniteScrollListener infiniteScrollListener2 = new InfiniteScrollListener(this, 1);
                                                                                                                                                 binding.popularRecycler.k(infiniteScrollListener2);
 
@@ -505,7 +505,7 @@ public class  MainActivity_Dp extends base.BaseActivity implements callbacks.Res
                                                                                                                                                 FavouriteListener favouriteListener = new FavouriteListener(this);
                                                                                                                                                 this.favouriteAdapter = new DpListAdapter(this, favouriteItems, favouriteListener);
                                                                                                                                                 GridLayoutManager gridLayoutManager4 = new GridLayoutManager(getApplicationContext(), 2);
-                                                                                                                                                gridLayoutManager4.K = new AdSpanSizeLookup(this, 4);
+                                                                                                                                                gridLayoutManager4.setSpanSizeLookup(new AdSpanSizeLookup(this, 4));
                                                                                                                                                 binding.favouriteRecycler.setLayoutManager(gridLayoutManager4);
                                                                                                                                                 binding.favouriteRecycler.setAdapter(this.favouriteAdapter);
                                                                                                                                                 binding.favouriteRecycler.setNestedScrollingEnabled(true);
@@ -513,25 +513,25 @@ public class  MainActivity_Dp extends base.BaseActivity implements callbacks.Res
                                                                                                                                                 binding.favouriteRecycler.setDrawingCacheEnabled(true);
                                                                                                                                                 binding.favouriteRecycler.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
 
-                                                                                                                                                binding.favouriteRecycler.i(new GridItemDecoration());
-                                                                                                                                                gridLayoutManager4.K = new AdSpanSizeLookup(this, 5);
+                                                                                                                                                binding.favouriteRecycler.addItemDecoration(new SpacingItemDecoration());
+                                                                                                                                                gridLayoutManager4.setSpanSizeLookup(new AdSpanSizeLookup(this, 5));
                                                                                                                                                 InfiniteScrollListener infiniteScrollListener3 = new InfiniteScrollListener(this, 2);
                                                                                                                                                 binding.favouriteRecycler.k(infiniteScrollListener3);
 
-                                                                                                                                                // Initialize DownloadAdapter using DownloadGridAdapter and holders.SearchAdHolder
-                                                                                                                                                holders.SearchAdHolder searchAdHolder = new holders.SearchAdHolder(this, 21);
+                                                                                                                                                // Initialize DownloadAdapter using DownloadGridAdapter and status.media.SearchAdHolder
+                                                                                                                                                status.media.SearchAdHolder searchAdHolder = new status.media.SearchAdHolder(this, 21);
                                                                                                                                                 this.downloadAdapter = new DownloadGridAdapter(this, downloadItems, searchAdHolder);
                                                                                                                                                 GridLayoutManager gridLayoutManager5 = new GridLayoutManager(getApplicationContext(), 2);
-                                                                                                                                                gridLayoutManager5.K = new AdSpanSizeLookup(this, 6);
+                                                                                                                                                gridLayoutManager5.setSpanSizeLookup(new AdSpanSizeLookup(this, 6));
                                                                                                                                                 binding.downloadRecycler.setLayoutManager(gridLayoutManager5);
                                                                                                                                                 binding.downloadRecycler.setAdapter(this.downloadAdapter);
                                                                                                                                                 binding.downloadRecycler.setNestedScrollingEnabled(true);
                                                                                                                                                 binding.downloadRecycler.setItemViewCacheSize(20);
                                                                                                                                                 binding.downloadRecycler.setDrawingCacheEnabled(true);
                                                                                                                                                 binding.downloadRecycler.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
-                                                                                                                                                GridItemDecoration gridItemDecoration3 = new GridItemDecoration();
+                                                                                                                                                SpacingItemDecoration gridItemDecoration3 = new SpacingItemDecoration();
                                                                                                                                                 binding.downloadRecycler.i(gridItemDecoration3);
-                                                                                                                                                gridLayoutManager5.K = new AdSpanSizeLookup(this, 7);
+                                                                                                                                                gridLayoutManager5.setSpanSizeLookup(new AdSpanSizeLookup(this, 7));
                                                                                                                                                 InfiniteScrollListener infiniteScrollListener4 = new InfiniteScrollListener(this, 3);
                                                                                                                                                 binding.downloadRecycler.k(infiniteScrollListener4);
 
@@ -543,9 +543,9 @@ public class  MainActivity_Dp extends base.BaseActivity implements callbacks.Res
                                                                                                                                                 if (Build.VERSION.SDK_INT >= 23) {
                                                                                                                                                     if (Build.VERSION.SDK_INT >= 33) {
                                                                                                                                                         if (OE.e(this) != 0)
-                                                                                                                                                            PermissionRequester.requestPermissions(this, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 2);
+                                                                                                                                                            ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 2);
                                                                                                                                                     } else if (OE.A(this) != 0)
-                                                                                                                                                        PermissionRequester.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
+                                                                                                                                                        ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
                                                                                                                                                 }
 
                                                                                                                                                 Random random = new Random();
@@ -642,17 +642,17 @@ public class  MainActivity_Dp extends base.BaseActivity implements callbacks.Res
                                                                                                                                                 if (categoryItems.isEmpty()) {
                                                                                                                                                     // Load categories if the list is empty
 
-                                                                                                                                                    if (NetworkUtils.isConnected(getApplicationContext())) {
-                                                                                                                                                        ApiRequest apiRequest = new ApiRequest("GetCategoryData", this, 11, false);
+                                                                                                                                                    if (NetworkChecker.isConnected(getApplicationContext())) {
+                                                                                                                                                        ApiRequestTask apiRequest = new ApiRequestTask("GetCategoryData", this, 11, false);
                                                                                                                                                         // Request body built the same way as in
                                                                                                                                                         // loadHomeVideos: body type first, then form fields,
                                                                                                                                                         // then g() produces what send takes.
-                                                                                                                                                        L_2 Builder = new L_2(19);
-                                                                                                                                                        Builder.O(ApiConstants.BODY_TYPE);
-                                                                                                                                                        Builder.a("seed", String.valueOf(this.seed));
-                                                                                                                                                        apiRequest.send(HttpParams.getcategordp(), Builder.g());
+                                                                                                                                                        MultipartBody.Builder Builder = new MultipartBody.Builder();
+                                                                                                                                                        Builder.setType(MultipartBody.FORM);
+                                                                                                                                                        Builder.addFormDataPart("seed", String.valueOf(this.seed));
+                                                                                                                                                        apiRequest.execute(HttpParams.getcategordp(), Builder.build());
                                                                                                                                                     } else
-                                                                                                                                                        NetworkUtils.showMessage(getApplicationContext(), "no connection");
+                                                                                                                                                        NetworkChecker.showMessage(getApplicationContext(), "no connection");
                                                                                                                                                 }
 
                                                                                                                                                 return;
@@ -757,17 +757,17 @@ public class  MainActivity_Dp extends base.BaseActivity implements callbacks.Res
      * "GetVideoData" tag. Offline, it only shows a message and leaves isHomeLoading unchanged.
      */
     public final void loadHomeVideos(String type, String Nextpage, String category) {
-        if (NetworkUtils.isConnected(getApplicationContext())) {
-            ApiRequest APIRequest = new ApiRequest("GetVideoData", this, 11, false);
-            L_2 RequestBuilder = new L_2(19);
-            RequestBuilder.O(ApiConstants.BODY_TYPE);
-            RequestBuilder.a("type", type);
-            RequestBuilder.a("page", Nextpage);
-            RequestBuilder.a("category", category);
-            RequestBuilder.a("seed", String.valueOf(seed));
-            APIRequest.send(HttpParams.getdp(), RequestBuilder.g());
+        if (NetworkChecker.isConnected(getApplicationContext())) {
+            ApiRequestTask APIRequest = new ApiRequestTask("GetVideoData", this, 11, false);
+            MultipartBody.Builder RequestBuilder = new MultipartBody.Builder();
+            RequestBuilder.setType(MultipartBody.FORM);
+            RequestBuilder.addFormDataPart("type", type);
+            RequestBuilder.addFormDataPart("page", Nextpage);
+            RequestBuilder.addFormDataPart("category", category);
+            RequestBuilder.addFormDataPart("seed", String.valueOf(seed));
+            APIRequest.execute(HttpParams.getdp(), RequestBuilder.build());
         } else
-            NetworkUtils.showMessage(getApplicationContext(), "no connection");
+            NetworkChecker.showMessage(getApplicationContext(), "no connection");
     }
 
     /**
@@ -776,7 +776,7 @@ public class  MainActivity_Dp extends base.BaseActivity implements callbacks.Res
      * NumberFormatException.
      */
     public final void loadDownloads(String page) {
-        if (NetworkUtils.isConnected(getApplicationContext())) {
+        if (NetworkChecker.isConnected(getApplicationContext())) {
             DpModel PosterModel = localStore.loadDownloadDpPage(Integer.parseInt(page));
             ArrayList list = AesCipher.decryptDpItems(PosterModel.items);
             AppConstants.addDpItemsWithAds(list, downloadItems);
@@ -802,14 +802,14 @@ public class  MainActivity_Dp extends base.BaseActivity implements callbacks.Res
             }
 
         } else
-            NetworkUtils.showMessage(getApplicationContext(), "no connection");
+            NetworkChecker.showMessage(getApplicationContext(), "no connection");
     }
 
     /**
      * Same flow as loadDownloads, applied to favourites and their views.
      */
     public final void loadFavourites(String page) {
-        if (NetworkUtils.isConnected(getApplicationContext())) {
+        if (NetworkChecker.isConnected(getApplicationContext())) {
             DpModel PosterModel = localStore.loadFavoriteDpPage(Integer.parseInt(page));
             ArrayList list = AesCipher.decryptDpItems(PosterModel.items);
             AppConstants.addDpItemsWithAds(list, favouriteItems);
@@ -830,7 +830,7 @@ public class  MainActivity_Dp extends base.BaseActivity implements callbacks.Res
                 binding.favouriteEmptyView.setVisibility(View.GONE);
             }
         } else
-            NetworkUtils.showMessage(getApplicationContext(), "no connection");
+            NetworkChecker.showMessage(getApplicationContext(), "no connection");
     }
 
     /**
@@ -838,17 +838,17 @@ public class  MainActivity_Dp extends base.BaseActivity implements callbacks.Res
      * "GetVideoPopularData" routes it to the popular branch of onDataLoaded.
      */
     public final void loadPopularVideos(String type, String Nextpage) {
-        if (NetworkUtils.isConnected(getApplicationContext())) {
-            ApiRequest APIRequest = new ApiRequest("GetVideoPopularData", this, 11, false);
-            L_2 RequestBuilder = new L_2(19);
-            RequestBuilder.O(ApiConstants.BODY_TYPE);
-            RequestBuilder.a("type", type);
-            RequestBuilder.a("page", Nextpage);
-            RequestBuilder.a("category", "Popular");
-            RequestBuilder.a("seed", String.valueOf(seed));
-            APIRequest.send(HttpParams.getdp(), RequestBuilder.g());
+        if (NetworkChecker.isConnected(getApplicationContext())) {
+            ApiRequestTask APIRequest = new ApiRequestTask("GetVideoPopularData", this, 11, false);
+            MultipartBody.Builder RequestBuilder = new MultipartBody.Builder();
+            RequestBuilder.setType(MultipartBody.FORM);
+            RequestBuilder.addFormDataPart("type", type);
+            RequestBuilder.addFormDataPart("page", Nextpage);
+            RequestBuilder.addFormDataPart("category", "Popular");
+            RequestBuilder.addFormDataPart("seed", String.valueOf(seed));
+            APIRequest.execute(HttpParams.getdp(), RequestBuilder.build());
         } else
-            NetworkUtils.showMessage(getApplicationContext(), "no connection");
+            NetworkChecker.showMessage(getApplicationContext(), "no connection");
     }
 
     /**

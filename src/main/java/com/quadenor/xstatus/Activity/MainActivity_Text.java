@@ -13,7 +13,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.L_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,25 +31,25 @@ import com.quadenor.xstatus.Utils.spinkit.SpinKitView;
 import app.status.CategoryAdapter;
 import app.status.ContentAdapter;
 import app.status.TextStatusAdapter;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.binding.MainTextBinding;
 import callbacks.ResponseListener;
-import connectivity.NetworkChecker;
+import network.NetworkChecker;
 import decoration.SpacingItemDecoration;
 import dialogs.LanguageDialog;
 import drawer.DrawerBinding;
-import encoding.Encodings;
 import app.core.MultiTypeHandler;
 import helpers.AdRewardHelper;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import locale.LocaleWrapper;
 import network.ApiRequestTask;
-import views.ViewBinder;
+import views.ViewFinder;
 
 import java.util.ArrayList;
 import java.util.Random;
 
-public class MainActivity_Text extends BaseActivity implements ResponseListener {
+import okhttp3.MultipartBody;
+public class MainActivity_Text extends AppCompatActivity implements ResponseListener {
 
     public int seed = 0;
 
@@ -114,41 +113,41 @@ public class MainActivity_Text extends BaseActivity implements ResponseListener 
     }
 
     public final void fetchVideoData(String type, String language, String page, String category) {
-        if (NetworkChecker.isNetworkAvailable(getApplicationContext())) {
+        if (NetworkChecker.isConnected(getApplicationContext())) {
             // The first argument is the key that onResponse matches, ignoring case, to pick a
             // branch. The names used in these requests must match the strings tested there.
             ApiRequestTask task = new ApiRequestTask("GetVideoData", MainActivity_Text.this, 11, false);
-            L_2 params = new L_2(19);
-            params.O(Encodings.UTF8);
-            params.a("type", type);
+            MultipartBody.Builder params = new MultipartBody.Builder();
+            params.setType(MultipartBody.FORM);
+            params.addFormDataPart("type", type);
             // The parameter key is spelled "langauge", and requests send it under exactly that
             // name.
-            params.a("langauge", language);
-            params.a("page", page);
-            params.a("category", category);
+            params.addFormDataPart("langauge", language);
+            params.addFormDataPart("page", page);
+            params.addFormDataPart("category", category);
             // The seed is sent with every list request. It stays fixed for this activity instance.
-            params.a("seed", String.valueOf(seed));
+            params.addFormDataPart("seed", String.valueOf(seed));
 
-            task.execute(HttpParams.gettext(), params.g());
+            task.execute(HttpParams.gettext(), params.build());
         } else {
             NetworkChecker.showMessage(getApplicationContext(), "no connection");
         }
     }
 
     public final void fetchPopularData(String type, String language, String page) {
-        if (NetworkChecker.isNetworkAvailable(getApplicationContext())) {
+        if (NetworkChecker.isConnected(getApplicationContext())) {
             ApiRequestTask task = new ApiRequestTask("GetVideoPopularData", MainActivity_Text.this, 11, false);
-            L_2 params = new L_2(19);
-            params.O(Encodings.UTF8);
-            params.a("type", type);
-            params.a("langauge", language);
-            params.a("page", page);
+            MultipartBody.Builder params = new MultipartBody.Builder();
+            params.setType(MultipartBody.FORM);
+            params.addFormDataPart("type", type);
+            params.addFormDataPart("langauge", language);
+            params.addFormDataPart("page", page);
             // The category is always "Popular" here, unlike fetchVideoData, which takes it as an
             // argument.
-            params.a("category", "Popular");
-            params.a("seed", String.valueOf(seed));
+            params.addFormDataPart("category", "Popular");
+            params.addFormDataPart("seed", String.valueOf(seed));
 
-            task.execute(HttpParams.gettext(), params.g());
+            task.execute(HttpParams.gettext(), params.build());
         } else {
             NetworkChecker.showMessage(getApplicationContext(), "no connection");
         }
@@ -157,7 +156,7 @@ public class MainActivity_Text extends BaseActivity implements ResponseListener 
     public final void loadFavoriteTextPage(String page) {
         // The favorites come from the local table, but they are still only read while a network is
         // reported. When offline, nothing is loaded and only the message is shown.
-        if (NetworkChecker.isNetworkAvailable(getApplicationContext())) {
+        if (NetworkChecker.isConnected(getApplicationContext())) {
             // The token must be a decimal string. The page tokens start at "1", and this method
             // only ever stores numeric strings back. Any other value makes parseInt throw
             // NumberFormatException.
@@ -183,7 +182,7 @@ public class MainActivity_Text extends BaseActivity implements ResponseListener 
                 // offset again.
                 if (!favorites.isEmpty()) {
                     String nextPage = String.valueOf(pageNumber + 1);
-                    String itemsJson = new JsonConverter().toJson(favorites);
+                    String itemsJson = new Gson().toJson(favorites);
                     String encryptedItems;
                     try {
                         // The local rows are serialized and encrypted here, then decrypted below.
@@ -198,7 +197,7 @@ public class MainActivity_Text extends BaseActivity implements ResponseListener 
                     model = new TextModel("true", nextPage, encryptedItems);
                 } else {
                     String nextPage = String.valueOf(pageNumber);
-                    String itemsJson = new JsonConverter().toJson(favorites);
+                    String itemsJson = new Gson().toJson(favorites);
                     String encryptedItems;
                     try {
                         encryptedItems = AesCipher.encrypt(itemsJson);
@@ -252,15 +251,15 @@ public class MainActivity_Text extends BaseActivity implements ResponseListener 
     }
 
     public final void fetchDownloadCount(String id) {
-        if (NetworkChecker.isNetworkAvailable(getApplicationContext())) {
+        if (NetworkChecker.isConnected(getApplicationContext())) {
             ApiRequestTask task = new ApiRequestTask("GetDownload", MainActivity_Text.this, 11, false);
-            L_2 params = new L_2(19);
-            params.O(Encodings.UTF8);
-            params.a("id", id);
+            MultipartBody.Builder params = new MultipartBody.Builder();
+            params.setType(MultipartBody.FORM);
+            params.addFormDataPart("id", id);
 
             // This request is tagged "GetDownload", and onResponse has no branch for that tag.
             // Only the shared view resets at the top of onResponse run when it returns.
-            task.execute(HttpParams.downloadcounttext(), params.g());
+            task.execute(HttpParams.downloadcounttext(), params.build());
         } else {
             NetworkChecker.showMessage(getApplicationContext(), "no connection");
         }
@@ -284,7 +283,7 @@ public class MainActivity_Text extends BaseActivity implements ResponseListener 
                 binding.newRefreshLayout.setRefreshing(false);
             }
             if (isSuccess) {
-                TextModel model = (TextModel) new JsonConverter().fromJson(TextModel.class, data);
+                TextModel model = (TextModel) new Gson().fromJson(data, TextModel.class);
                 TextStatusAdapter adapter = newAdapter;
                 // When success is not "true", the method returns without clearing isLoadingNew and
                 // without showing the empty view.
@@ -318,7 +317,7 @@ public class MainActivity_Text extends BaseActivity implements ResponseListener 
                 binding.popularRefreshLayout.setRefreshing(false);
             }
             if (isSuccess) {
-                TextModel model = (TextModel) new JsonConverter().fromJson(TextModel.class, data);
+                TextModel model = (TextModel) new Gson().fromJson(data, TextModel.class);
                 TextStatusAdapter adapter = popularAdapter;
                 if (model.success.equalsIgnoreCase("true")) {
                     ArrayList<TextModel.Item> receivedItems = popularItems;
@@ -341,7 +340,7 @@ public class MainActivity_Text extends BaseActivity implements ResponseListener 
         // Category replies are handled only on success. A failed request changes nothing, and the
         // button row stays hidden.
         if ("GetCategoryData".equalsIgnoreCase(link) && isSuccess) {
-            CategoryModel model = (CategoryModel) new JsonConverter().fromJson(CategoryModel.class, data);
+            CategoryModel model = (CategoryModel) new Gson().fromJson(data, CategoryModel.class);
             if (model.success.equalsIgnoreCase("true")) {
                 ArrayList<CategoryModel.Item> categories = AesCipher.decryptCategories(model.items);
                 // Categories are appended, not replaced. onCreate requests them only while
@@ -374,93 +373,93 @@ public class MainActivity_Text extends BaseActivity implements ResponseListener 
         View rootView = getLayoutInflater().inflate(R.layout.activity_store_text, null, false);
         // Every required view is looked up in turn; a missing one ends in the exception below
         int i = R.id.bannerContainer;
-        RelativeLayout bannerContainer = (RelativeLayout) ViewBinder.find(rootView, R.id.bannerContainer);
+        RelativeLayout bannerContainer = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.bannerContainer);
         if (bannerContainer != null) {
             i = R.id.banner_ad_load;
-            ImageView bannerAdLoad = (ImageView) ViewBinder.find(rootView, R.id.banner_ad_load);
+            ImageView bannerAdLoad = (ImageView) ViewFinder.findChildViewById(rootView, R.id.banner_ad_load);
             if (bannerAdLoad != null) {
                 i = R.id.banner_ad_title;
-                TextView bannerAdTitle = (TextView) ViewBinder.find(rootView, R.id.banner_ad_title);
+                TextView bannerAdTitle = (TextView) ViewFinder.findChildViewById(rootView, R.id.banner_ad_title);
                 if (bannerAdTitle != null) {
                     i = R.id.banner_ad_description;
-                    TextView bannerAdDescription = (TextView) ViewBinder.find(rootView, R.id.banner_ad_description);
+                    TextView bannerAdDescription = (TextView) ViewFinder.findChildViewById(rootView, R.id.banner_ad_description);
                     if (bannerAdDescription != null) {
                         i = R.id.btn_row;
-                        LinearLayout btnRow = (LinearLayout) ViewBinder.find(rootView, R.id.btn_row);
+                        LinearLayout btnRow = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.btn_row);
                         if (btnRow != null) {
                             i = R.id.btn_row_lang;
-                            if ((LinearLayout) ViewBinder.find(rootView, R.id.btn_row_lang) != null) {
+                            if ((LinearLayout) ViewFinder.findChildViewById(rootView, R.id.btn_row_lang) != null) {
                                 i = R.id.filter_lang;
-                                RelativeLayout filterLang = (RelativeLayout) ViewBinder.find(rootView, R.id.filter_lang);
+                                RelativeLayout filterLang = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.filter_lang);
                                 if (filterLang != null) {
                                     i = R.id.filter_cat;
-                                    RelativeLayout filterCat = (RelativeLayout) ViewBinder.find(rootView, R.id.filter_cat);
+                                    RelativeLayout filterCat = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.filter_cat);
                                     if (filterCat != null) {
                                         i = R.id.filter_sort;
-                                        RelativeLayout filterSort = (RelativeLayout) ViewBinder.find(rootView, R.id.filter_sort);
+                                        RelativeLayout filterSort = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.filter_sort);
                                         if (filterSort != null) {
                                             i = R.id.select_text;
-                                            if ((TextView) ViewBinder.find(rootView, R.id.select_text) != null) {
+                                            if ((TextView) ViewFinder.findChildViewById(rootView, R.id.select_text) != null) {
                                                 // The layout root is cast directly, so it must be a
                                                 // DrawerLayout. Any other root type throws
                                                 // ClassCastException here rather than the
                                                 // missing-view exception.
                                                 DrawerLayout drawerLayout = (DrawerLayout) rootView;
                                                 i = R.id.loadingView;
-                                                SpinKitView loadingSpinKitView = (SpinKitView) ViewBinder.find(rootView, R.id.loadingView);
+                                                SpinKitView loadingSpinKitView = (SpinKitView) ViewFinder.findChildViewById(rootView, R.id.loadingView);
                                                 if (loadingSpinKitView != null) {
                                                     i = R.id.loadingView_one;
-                                                    SpinKitView loadingViewOne = (SpinKitView) ViewBinder.find(rootView, R.id.loadingView_one);
+                                                    SpinKitView loadingViewOne = (SpinKitView) ViewFinder.findChildViewById(rootView, R.id.loadingView_one);
                                                     if (loadingViewOne != null) {
                                                         i = R.id.loadingView_two;
-                                                        SpinKitView loadingViewTwo = (SpinKitView) ViewBinder.find(rootView, R.id.loadingView_two);
+                                                        SpinKitView loadingViewTwo = (SpinKitView) ViewFinder.findChildViewById(rootView, R.id.loadingView_two);
                                                         if (loadingViewTwo != null) {
                                                             i = R.id.more_apps;
-                                                            ImageView moreApps = (ImageView) ViewBinder.find(rootView, R.id.more_apps);
+                                                            ImageView moreApps = (ImageView) ViewFinder.findChildViewById(rootView, R.id.more_apps);
                                                             if (moreApps != null) {
                                                                 i = R.id.newbutton;
-                                                                LinearLayout newButton = (LinearLayout) ViewBinder.find(rootView, R.id.newbutton);
+                                                                LinearLayout newButton = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.newbutton);
                                                                 if (newButton != null) {
                                                                     i = R.id.popularbutton;
-                                                                    LinearLayout popularButton = (LinearLayout) ViewBinder.find(rootView, R.id.popularbutton);
+                                                                    LinearLayout popularButton = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.popularbutton);
                                                                     if (popularButton != null) {
                                                                         i = R.id.favoritebutton;
-                                                                        LinearLayout favoriteButton = (LinearLayout) ViewBinder.find(rootView, R.id.favoritebutton);
+                                                                        LinearLayout favoriteButton = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.favoritebutton);
                                                                         if (favoriteButton != null) {
                                                                             i = R.id.recyclerview;
-                                                                            RecyclerView recyclerView = (RecyclerView) ViewBinder.find(rootView, R.id.recyclerview);
+                                                                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.recyclerview);
                                                                             if (recyclerView != null) {
                                                                                 i = R.id.recyclerview_video;
-                                                                                RecyclerView videoRecyclerView = (RecyclerView) ViewBinder.find(rootView, R.id.recyclerview_video);
+                                                                                RecyclerView videoRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.recyclerview_video);
                                                                                 if (videoRecyclerView != null) {
                                                                                     i = R.id.recyclerview_popular;
-                                                                                    RecyclerView popularRecyclerView = (RecyclerView) ViewBinder.find(rootView, R.id.recyclerview_popular);
+                                                                                    RecyclerView popularRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.recyclerview_popular);
                                                                                     if (popularRecyclerView != null) {
                                                                                         i = R.id.recyclerview_favorite;
-                                                                                        RecyclerView favoriteRecyclerView = (RecyclerView) ViewBinder.find(rootView, R.id.recyclerview_favorite);
+                                                                                        RecyclerView favoriteRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.recyclerview_favorite);
                                                                                         if (favoriteRecyclerView != null) {
                                                                                             i = R.id.swiperefreshlayout;
-                                                                                            SwipeRefreshLayout swiperefreshlayout = (SwipeRefreshLayout)ViewBinder.find(rootView, R.id.swiperefreshlayout);
+                                                                                            SwipeRefreshLayout swiperefreshlayout = (SwipeRefreshLayout)ViewFinder.findChildViewById(rootView, R.id.swiperefreshlayout);
                                                                                             if (swiperefreshlayout != null) {
                                                                                                 i = R.id.swiperefreshlayout_one;
-                                                                                                SwipeRefreshLayout swiperefreshlayoutOne = (SwipeRefreshLayout)ViewBinder.find(rootView, R.id.swiperefreshlayout_one);
+                                                                                                SwipeRefreshLayout swiperefreshlayoutOne = (SwipeRefreshLayout)ViewFinder.findChildViewById(rootView, R.id.swiperefreshlayout_one);
                                                                                                 if (swiperefreshlayoutOne != null) {
                                                                                                     i = R.id.swiperefreshlayout_two;
-                                                                                                    SwipeRefreshLayout swipeRefreshLayoutTwo = (SwipeRefreshLayout)ViewBinder.find(rootView, R.id.swiperefreshlayout_two);
+                                                                                                    SwipeRefreshLayout swipeRefreshLayoutTwo = (SwipeRefreshLayout)ViewFinder.findChildViewById(rootView, R.id.swiperefreshlayout_two);
                                                                                                     if (swipeRefreshLayoutTwo != null) {
                                                                                                         i = R.id.appbar;
-                                                                                                        if ((AppBarLayout) ViewBinder.find(rootView, R.id.appbar) != null) {
+                                                                                                        if ((AppBarLayout) ViewFinder.findChildViewById(rootView, R.id.appbar) != null) {
                                                                                                             i = R.id.empty_view;
-                                                                                                            RelativeLayout emptyView = (RelativeLayout) ViewBinder.find(rootView, R.id.empty_view);
+                                                                                                            RelativeLayout emptyView = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.empty_view);
                                                                                                             if (emptyView != null) {
                                                                                                                 i = R.id.empty_view_one;
-                                                                                                                RelativeLayout emptyViewOne = (RelativeLayout) ViewBinder.find(rootView, R.id.empty_view_one);
+                                                                                                                RelativeLayout emptyViewOne = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.empty_view_one);
                                                                                                                 if (emptyViewOne != null) {
                                                                                                                     i = R.id.empty_view_two;
-                                                                                                                    RelativeLayout emptyViewTwo = (RelativeLayout) ViewBinder.find(rootView, R.id.empty_view_two);
+                                                                                                                    RelativeLayout emptyViewTwo = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.empty_view_two);
                                                                                                                     if (emptyViewTwo != null) {
                                                                                                                         i = R.id.title;
-                                                                                                                        if ((TextView) ViewBinder.find(rootView, R.id.title) != null) {
+                                                                                                                        if ((TextView) ViewFinder.findChildViewById(rootView, R.id.title) != null) {
                                                                                                                             // The binding is built only when every lookup above
                                                                                                                             // returned a view. The return at the end of this
                                                                                                                             // block is the only way to skip the exception.
@@ -537,7 +536,7 @@ public class MainActivity_Text extends BaseActivity implements ResponseListener 
 
                                                                                                                             categoryAdapter = new CategoryAdapter(this, START_PAGE, new CategoryClickListener3(this));
                                                                                                                             getApplicationContext();
-                                                                                                                            binding.categoryRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+                                                                                                                            binding.categoryRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
                                                                                                                             binding.categoryRecyclerView.setAdapter(categoryAdapter);
                                                                                                                             binding.categoryRecyclerView.setNestedScrollingEnabled(true);
                                                                                                                             binding.categoryRecyclerView.setItemViewCacheSize(20);
@@ -547,7 +546,7 @@ public class MainActivity_Text extends BaseActivity implements ResponseListener 
 
                                                                                                                             newAdapter = new TextStatusAdapter(this, newItems, new TextItemActionListener(this));
                                                                                                                             getApplicationContext();
-                                                                                                                            binding.newRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                                                                                                            binding.newRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
                                                                                                                             binding.newRecyclerView.setAdapter(newAdapter);
                                                                                                                             binding.newRecyclerView.setNestedScrollingEnabled(true);
                                                                                                                             binding.newRecyclerView.setItemViewCacheSize(20);
@@ -558,7 +557,7 @@ public class MainActivity_Text extends BaseActivity implements ResponseListener 
 
                                                                                                                             popularAdapter = new TextStatusAdapter(this, popularItems, new TextFeedItemActionListener(this));
                                                                                                                             getApplicationContext();
-                                                                                                                            binding.popularRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                                                                                                            binding.popularRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
                                                                                                                             binding.popularRecyclerView.setAdapter(popularAdapter);
                                                                                                                             binding.popularRecyclerView.setNestedScrollingEnabled(true);
                                                                                                                             binding.popularRecyclerView.setItemViewCacheSize(20);
@@ -569,7 +568,7 @@ public class MainActivity_Text extends BaseActivity implements ResponseListener 
 
                                                                                                                             categoryVideoAdapter = new TextStatusAdapter(this, categoryItems, new TextItemActionListener2(this));
                                                                                                                             getApplicationContext();
-                                                                                                                            binding.favoriteRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                                                                                                            binding.favoriteRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
                                                                                                                             binding.favoriteRecyclerView.setAdapter(categoryVideoAdapter);
                                                                                                                             binding.favoriteRecyclerView.setNestedScrollingEnabled(true);
                                                                                                                             binding.favoriteRecyclerView.setItemViewCacheSize(20);
@@ -654,12 +653,12 @@ public class MainActivity_Text extends BaseActivity implements ResponseListener 
                                                                                                                             // while START_PAGE is empty. The reply is handled in
                                                                                                                             // the "GetCategoryData" branch of onResponse.
                                                                                                                             if (START_PAGE.isEmpty()) {
-                                                                                                                                if (NetworkChecker.isNetworkAvailable(getApplicationContext())) {
+                                                                                                                                if (NetworkChecker.isConnected(getApplicationContext())) {
                                                                                                                                     ApiRequestTask task = new ApiRequestTask("GetCategoryData", MainActivity_Text.this, 11, false);
-                                                                                                                                    L_2 params = new L_2(19);
-                                                                                                                                    params.O(Encodings.UTF8);
-                                                                                                                                    params.a("seed", String.valueOf(seed));
-                                                                                                                                    task.execute(HttpParams.getcategorytext(), params.g());
+                                                                                                                                    MultipartBody.Builder params = new MultipartBody.Builder();
+                                                                                                                                    params.setType(MultipartBody.FORM);
+                                                                                                                                    params.addFormDataPart("seed", String.valueOf(seed));
+                                                                                                                                    task.execute(HttpParams.getcategorytext(), params.build());
                                                                                                                                 } else {
                                                                                                                                     NetworkChecker.showMessage(getApplicationContext(), "no connection");
                                                                                                                                 }

@@ -15,25 +15,23 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.L_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import ads.SearchAdHolder;
-import api.ApiRequestTask;
-import base.BaseActivity;
+import status.media.SearchAdHolder;
+import network.ApiRequestTask;
+import androidx.appcompat.app.AppCompatActivity;
 import app.binding.HomeScreenBinding;
-import callback.ResponseListener;
+import callbacks.ResponseListener;
 import decoration.SpacingItemDecoration;
 import dialogs.LanguageDialog;
 import drawer.DrawerBinding;
-import http.UtfEncoding;
-import json.JsonParser;
+import com.google.gson.Gson;
 import locale.LocaleWrapper;
 import network.NetworkChecker;
-import permission.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import promo.AdRewardHelper;
 import app.status.CategoryAdapter;
 import app.status.ContentAdapter;
@@ -41,7 +39,7 @@ import app.status.VideoCardAdapter;
 import app.status.VideoGridAdapter;
 import app.status.VideoListAdapter;
 import app.version.TaskAdapter;
-import views.ViewBinder;
+import views.ViewFinder;
 
 import com.google.android.gms.internal.ads.OE;
 import com.google.android.material.appbar.AppBarLayout;
@@ -56,12 +54,13 @@ import com.quadenor.xstatus.Utils.spinkit.SpinKitView;
 import java.util.ArrayList;
 import java.util.Random;
 
+import okhttp3.MultipartBody;
 /**
  * Home screen with four video tabs (home, popular, favourite, download) and a category strip. Each
  * tab keeps its own list, page token and loading flag, and receives network results through
  * onDataLoaded.
  */
-public class MainActivity_videostatus extends BaseActivity implements ResponseListener {
+public class MainActivity_videostatus extends AppCompatActivity implements ResponseListener {
     public final String categoryType = "Category";
     public Dialog dialog;
     public int position;
@@ -145,7 +144,7 @@ public class MainActivity_videostatus extends BaseActivity implements ResponseLi
     }
 
     @Override
-    public final void onDataLoaded(final String requestTagName, final String responseData, final boolean success) {
+    public final void onResponse(final String requestTagName, final String responseData, final boolean success) {
         // The home progress, home empty view and home refresh spinner are cleared for every tag,
         // including popular and category results, before any tag check.
         viewBinding.homeProgress.setVisibility(View.GONE);
@@ -162,7 +161,7 @@ public class MainActivity_videostatus extends BaseActivity implements ResponseLi
             if (success) {
                 // If the parse or the success field comes back null, a NullPointerException is
                 // thrown here, because nothing guards either one.
-                final VideoModel responseModel = (VideoModel) new JsonParser().parse(VideoModel.class, responseData);
+                final VideoModel responseModel = (VideoModel) new Gson().fromJson(responseData, VideoModel.class);
                 // The success field is compared to "true" ignoring case. Any other value leaves
                 // the list, the page token and videosLoading unchanged, and no empty view is
                 // shown.
@@ -195,7 +194,7 @@ public class MainActivity_videostatus extends BaseActivity implements ResponseLi
                 viewBinding.popularRefreshLayout.setRefreshing(false);
             }
             if (success) {
-                final VideoModel responseModel = (VideoModel) new JsonParser().parse(VideoModel.class, responseData);
+                final VideoModel responseModel = (VideoModel) new Gson().fromJson(responseData, VideoModel.class);
                 if (responseModel.success.equalsIgnoreCase("true")) {
                     // Same start-index rule as the home tab. The size is taken before
                     // popularVideos grows.
@@ -214,7 +213,7 @@ public class MainActivity_videostatus extends BaseActivity implements ResponseLi
         }
         // A failed category request does nothing here, and the category strip stays hidden.
         if ("GetCategoryData".equalsIgnoreCase(requestTagName) && success) {
-            final CategoryModel responseModel = (CategoryModel) new JsonParser().parse(CategoryModel.class, responseData);
+            final CategoryModel responseModel = (CategoryModel) new Gson().fromJson(responseData, CategoryModel.class);
             if (responseModel.success.equalsIgnoreCase("true")) {
                 final ArrayList newItems2 = com.quadenor.xstatus.Utils.AesCipher.decryptCategories(responseModel.items);
                 // Categories are appended, not replaced, so a second successful response repeats
@@ -253,113 +252,113 @@ public class MainActivity_videostatus extends BaseActivity implements ResponseLi
         int i = R.id.app_bar_view;
         // Each successful lookup nests one level deeper. On any miss, control falls to the throw
         // at the end with i still holding the ID that failed.
-        RelativeLayout relativeLayout = ViewBinder.find(inflate, R.id.app_bar_view);
+        RelativeLayout relativeLayout = ViewFinder.findChildViewById(inflate, R.id.app_bar_view);
         if (relativeLayout != null) {
             i = R.id.iv_app_logo;
-            ImageView imageView = ViewBinder.find(inflate, R.id.iv_app_logo);
+            ImageView imageView = ViewFinder.findChildViewById(inflate, R.id.iv_app_logo);
             if (imageView != null) {
                 i = R.id.iv_search_button;
-                ImageView imageView2 = ViewBinder.find(inflate, R.id.iv_search_button);
+                ImageView imageView2 = ViewFinder.findChildViewById(inflate, R.id.iv_search_button);
                 if (imageView2 != null) {
                     i = R.id.llBar;
-                    TextView textView = ViewBinder.find(inflate, R.id.llBar);
+                    TextView textView = ViewFinder.findChildViewById(inflate, R.id.llBar);
                     if (textView != null) {
                         i = R.id.lll;
-                        TextView textView2 = ViewBinder.find(inflate, R.id.lll);
+                        TextView textView2 = ViewFinder.findChildViewById(inflate, R.id.lll);
                         if (textView2 != null) {
                             i = R.id.main_layout;
-                            LinearLayout linearLayout = ViewBinder.find(inflate, R.id.main_layout);
+                            LinearLayout linearLayout = ViewFinder.findChildViewById(inflate, R.id.main_layout);
                             if (linearLayout != null) {
                                 i = R.id.mainsearch;
-                                if ((LinearLayout) ViewBinder.find(inflate, R.id.mainsearch) != null) {
+                                if ((LinearLayout) ViewFinder.findChildViewById(inflate, R.id.mainsearch) != null) {
                                     i = R.id.maintab_bar;
-                                    RelativeLayout relativeLayout2 = ViewBinder.find(inflate, R.id.maintab_bar);
+                                    RelativeLayout relativeLayout2 = ViewFinder.findChildViewById(inflate, R.id.maintab_bar);
                                     if (relativeLayout2 != null) {
                                         i = R.id.maintab_bot;
-                                        RelativeLayout relativeLayout3 = ViewBinder.find(inflate, R.id.maintab_bot);
+                                        RelativeLayout relativeLayout3 = ViewFinder.findChildViewById(inflate, R.id.maintab_bot);
                                         if (relativeLayout3 != null) {
                                             i = R.id.maintab_down;
-                                            RelativeLayout relativeLayout4 = ViewBinder.find(inflate, R.id.maintab_down);
+                                            RelativeLayout relativeLayout4 = ViewFinder.findChildViewById(inflate, R.id.maintab_down);
                                             if (relativeLayout4 != null) {
                                                 i = R.id.maintab_fav;
-                                                RelativeLayout relativeLayout5 = ViewBinder.find(inflate, R.id.maintab_fav);
+                                                RelativeLayout relativeLayout5 = ViewFinder.findChildViewById(inflate, R.id.maintab_fav);
                                                 if (relativeLayout5 != null) {
                                                     i = R.id.maintab_top;
-                                                    if ((TextView) ViewBinder.find(inflate, R.id.maintab_top) != null) {
+                                                    if ((TextView) ViewFinder.findChildViewById(inflate, R.id.maintab_top) != null) {
                                                         // The inflated root is used directly as the drawer.
                                                         // It is also the view passed to setContentView
                                                         // through viewBinding.root.
                                                         final DrawerLayout drawerLayout = (DrawerLayout) inflate;
                                                         i = R.id.main_progress_bar_download;
-                                                        SpinKitView spinKitView = ViewBinder.find(inflate, R.id.main_progress_bar_download);
+                                                        SpinKitView spinKitView = ViewFinder.findChildViewById(inflate, R.id.main_progress_bar_download);
                                                         if (spinKitView != null) {
                                                             i = R.id.main_progress_bar_fav;
-                                                            SpinKitView spinKitView2 = ViewBinder.find(inflate, R.id.main_progress_bar_fav);
+                                                            SpinKitView spinKitView2 = ViewFinder.findChildViewById(inflate, R.id.main_progress_bar_fav);
                                                             if (spinKitView2 != null) {
                                                                 i = R.id.main_progress_bar_home;
-                                                                SpinKitView spinKitView3 = ViewBinder.find(inflate, R.id.main_progress_bar_home);
+                                                                SpinKitView spinKitView3 = ViewFinder.findChildViewById(inflate, R.id.main_progress_bar_home);
                                                                 if (spinKitView3 != null) {
                                                                     i = R.id.main_progress_bar_template;
-                                                                    SpinKitView spinKitView4 = ViewBinder.find(inflate, R.id.main_progress_bar_template);
+                                                                    SpinKitView spinKitView4 = ViewFinder.findChildViewById(inflate, R.id.main_progress_bar_template);
                                                                     if (spinKitView4 != null) {
                                                                         i = R.id.network_status_disconnect_down;
-                                                                        ImageView imageView3 = ViewBinder.find(inflate, R.id.network_status_disconnect_down);
+                                                                        ImageView imageView3 = ViewFinder.findChildViewById(inflate, R.id.network_status_disconnect_down);
                                                                         if (imageView3 != null) {
                                                                             i = R.id.nolayout_bot;
-                                                                            LinearLayout linearLayout3 = ViewBinder.find(inflate, R.id.nolayout_bot);
+                                                                            LinearLayout linearLayout3 = ViewFinder.findChildViewById(inflate, R.id.nolayout_bot);
                                                                             if (linearLayout3 != null) {
                                                                                 i = R.id.nolayout_fav;
-                                                                                LinearLayout linearLayout4 = ViewBinder.find(inflate, R.id.nolayout_fav);
+                                                                                LinearLayout linearLayout4 = ViewFinder.findChildViewById(inflate, R.id.nolayout_fav);
                                                                                 if (linearLayout4 != null) {
                                                                                     i = R.id.nolayout_main;
-                                                                                    LinearLayout linearLayout5 = ViewBinder.find(inflate, R.id.nolayout_main);
+                                                                                    LinearLayout linearLayout5 = ViewFinder.findChildViewById(inflate, R.id.nolayout_main);
                                                                                     if (linearLayout5 != null) {
                                                                                         i = R.id.nolayout_tem;
-                                                                                        LinearLayout linearLayout6 = ViewBinder.find(inflate, R.id.nolayout_tem);
+                                                                                        LinearLayout linearLayout6 = ViewFinder.findChildViewById(inflate, R.id.nolayout_tem);
                                                                                         if (linearLayout6 != null) {
                                                                                             i = R.id.recy_bottom;
-                                                                                            RecyclerView recyclerView = ViewBinder.find(inflate, R.id.recy_bottom);
+                                                                                            RecyclerView recyclerView = ViewFinder.findChildViewById(inflate, R.id.recy_bottom);
                                                                                             if (recyclerView != null) {
                                                                                                 i = R.id.recy_fav;
-                                                                                                RecyclerView recyclerView2 = ViewBinder.find(inflate, R.id.recy_fav);
+                                                                                                RecyclerView recyclerView2 = ViewFinder.findChildViewById(inflate, R.id.recy_fav);
                                                                                                 if (recyclerView2 != null) {
                                                                                                     i = R.id.recy_main;
-                                                                                                    RecyclerView recyclerView3 = ViewBinder.find(inflate, R.id.recy_main);
+                                                                                                    RecyclerView recyclerView3 = ViewFinder.findChildViewById(inflate, R.id.recy_main);
                                                                                                     if (recyclerView3 != null) {
                                                                                                         i = R.id.recy_templates;
-                                                                                                        RecyclerView recyclerView4 = ViewBinder.find(inflate, R.id.recy_templates);
+                                                                                                        RecyclerView recyclerView4 = ViewFinder.findChildViewById(inflate, R.id.recy_templates);
                                                                                                         if (recyclerView4 != null) {
                                                                                                             i = R.id.viewbot;
-                                                                                                            RecyclerView recyclerView5 = ViewBinder.find(inflate, R.id.viewbot);
+                                                                                                            RecyclerView recyclerView5 = ViewFinder.findChildViewById(inflate, R.id.viewbot);
                                                                                                             if (recyclerView5 != null) {
                                                                                                                 i = R.id.viewmain;
-                                                                                                                SwipeRefreshLayout swipeRefreshLayout = ViewBinder.find(inflate, R.id.viewmain);
+                                                                                                                SwipeRefreshLayout swipeRefreshLayout = ViewFinder.findChildViewById(inflate, R.id.viewmain);
                                                                                                                 if (swipeRefreshLayout != null) {
                                                                                                                     i = R.id.viewmaintab_d;
-                                                                                                                    SwipeRefreshLayout swipeRefreshLayout2 = ViewBinder.find(inflate, R.id.viewmaintab_d);
+                                                                                                                    SwipeRefreshLayout swipeRefreshLayout2 = ViewFinder.findChildViewById(inflate, R.id.viewmaintab_d);
                                                                                                                     if (swipeRefreshLayout2 != null) {
                                                                                                                         i = R.id.viewmaintab_fav;
-                                                                                                                        SwipeRefreshLayout swipeRefreshLayout3 = ViewBinder.find(inflate, R.id.viewmaintab_fav);
+                                                                                                                        SwipeRefreshLayout swipeRefreshLayout3 = ViewFinder.findChildViewById(inflate, R.id.viewmaintab_fav);
                                                                                                                         if (swipeRefreshLayout3 != null) {
                                                                                                                             i = R.id.viewmaintab_temp;
-                                                                                                                            SwipeRefreshLayout swipeRefreshLayout4 = ViewBinder.find(inflate, R.id.viewmaintab_temp);
+                                                                                                                            SwipeRefreshLayout swipeRefreshLayout4 = ViewFinder.findChildViewById(inflate, R.id.viewmaintab_temp);
                                                                                                                             if (swipeRefreshLayout4 != null) {
                                                                                                                                 i = R.id.view_test1234;
-                                                                                                                                if ((AppBarLayout) ViewBinder.find(inflate, R.id.view_test1234) != null) {
+                                                                                                                                if ((AppBarLayout) ViewFinder.findChildViewById(inflate, R.id.view_test1234) != null) {
                                                                                                                                     i = R.id.view_test1234_ONE;
-                                                                                                                                    RelativeLayout relativeLayout7 = ViewBinder.find(inflate, R.id.view_test1234_ONE);
+                                                                                                                                    RelativeLayout relativeLayout7 = ViewFinder.findChildViewById(inflate, R.id.view_test1234_ONE);
                                                                                                                                     if (relativeLayout7 != null) {
                                                                                                                                         i = R.id.view_test1234_tw;
-                                                                                                                                        RelativeLayout relativeLayout8 = ViewBinder.find(inflate, R.id.view_test1234_tw);
+                                                                                                                                        RelativeLayout relativeLayout8 = ViewFinder.findChildViewById(inflate, R.id.view_test1234_tw);
                                                                                                                                         if (relativeLayout8 != null) {
                                                                                                                                             i = R.id.view_test1234_th;
-                                                                                                                                            RelativeLayout relativeLayout9 = ViewBinder.find(inflate, R.id.view_test1234_th);
+                                                                                                                                            RelativeLayout relativeLayout9 = ViewFinder.findChildViewById(inflate, R.id.view_test1234_th);
                                                                                                                                             if (relativeLayout9 != null) {
                                                                                                                                                 i = R.id.view_test1234_four;
-                                                                                                                                                RelativeLayout relativeLayout10 = ViewBinder.find(inflate, R.id.view_test1234_four);
+                                                                                                                                                RelativeLayout relativeLayout10 = ViewFinder.findChildViewById(inflate, R.id.view_test1234_four);
                                                                                                                                                 if (relativeLayout10 != null) {
                                                                                                                                                     i = R.id.view_test2;
-                                                                                                                                                    if ((TextView) ViewBinder.find(inflate, R.id.view_test2) != null) {
+                                                                                                                                                    if ((TextView) ViewFinder.findChildViewById(inflate, R.id.view_test2) != null) {
                                                                                                                                                         // The order of these arguments has to match the
                                                                                                                                                         // HomeScreenBinding constructor. Views of the same
                                                                                                                                                         // type, for example the four SwipeRefreshLayouts,
@@ -467,7 +466,7 @@ public class MainActivity_videostatus extends BaseActivity implements ResponseLi
                                                                                                                                                         final LinearLayoutManager linearLayoutManager;
                                                                                                                                                         // Orientation 0 is RecyclerView.HORIZONTAL, so
                                                                                                                                                         // categories scroll sideways.
-                                                                                                                                                        linearLayoutManager = new LinearLayoutManager(0);
+                                                                                                                                                        linearLayoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
                                                                                                                                                         viewBinding.categoryRecycler.setLayoutManager(linearLayoutManager);
                                                                                                                                                         viewBinding.categoryRecycler.setAdapter(this.categoryAdapter);
                                                                                                                                                         viewBinding.categoryRecycler.setNestedScrollingEnabled(true);
@@ -475,7 +474,7 @@ public class MainActivity_videostatus extends BaseActivity implements ResponseLi
                                                                                                                                                         viewBinding.categoryRecycler.setDrawingCacheEnabled(true);
                                                                                                                                                         // 1048576 is View.DRAWING_CACHE_QUALITY_HIGH.
                                                                                                                                                         viewBinding.categoryRecycler.setDrawingCacheQuality(1048576);
-                                                                                                                                                        viewBinding.categoryRecycler.i(new SpacingItemDecoration());
+                                                                                                                                                        viewBinding.categoryRecycler.addItemDecoration(new SpacingItemDecoration());
 
 
                                                                                                                                                         this.videoAdapter = new VideoCardAdapter(this, this.videos, new VideoFragment(this, 0));
@@ -487,7 +486,7 @@ public class MainActivity_videostatus extends BaseActivity implements ResponseLi
 
                                                                                                                                                         // Two spans. The GridSpanLookup attached below
                                                                                                                                                         // decides how many of the two spans each item takes.
-                                                                                                                                                        gridLayoutManager = new GridLayoutManager(2, 0);
+                                                                                                                                                        gridLayoutManager = new GridLayoutManager(this, 2);
                                                                                                                                                         spanLookup = new GridSpanLookup(this, 0);
                                                                                                                                                         // The span lookup must be set before the manager is
                                                                                                                                                         // attached to the recycler.
@@ -500,7 +499,7 @@ public class MainActivity_videostatus extends BaseActivity implements ResponseLi
                                                                                                                                                         viewBinding.videoRecycler.setItemViewCacheSize(20);
                                                                                                                                                         viewBinding.videoRecycler.setDrawingCacheEnabled(true);
                                                                                                                                                         viewBinding.videoRecycler.setDrawingCacheQuality(1048576);
-                                                                                                                                                        viewBinding.videoRecycler.i(new SpacingItemDecoration());
+                                                                                                                                                        viewBinding.videoRecycler.addItemDecoration(new SpacingItemDecoration());
 
 
                                                                                                                                                         // This scroll listener triggers the next page for
@@ -516,7 +515,7 @@ public class MainActivity_videostatus extends BaseActivity implements ResponseLi
 
                                                                                                                                                         final GridSpanLookup spanLookup2;
 
-                                                                                                                                                        gridLayoutManager2 = new GridLayoutManager(2, 0);
+                                                                                                                                                        gridLayoutManager2 = new GridLayoutManager(this, 2);
                                                                                                                                                         spanLookup2 = new GridSpanLookup(this, 1);
                                                                                                                                                         gridLayoutManager2.K = spanLookup2;
 
@@ -526,19 +525,19 @@ public class MainActivity_videostatus extends BaseActivity implements ResponseLi
                                                                                                                                                         viewBinding.popularRecycler.setItemViewCacheSize(20);
                                                                                                                                                         viewBinding.popularRecycler.setDrawingCacheEnabled(true);
                                                                                                                                                         viewBinding.popularRecycler.setDrawingCacheQuality(1048576);
-                                                                                                                                                        viewBinding.popularRecycler.i(new SpacingItemDecoration());
+                                                                                                                                                        viewBinding.popularRecycler.addItemDecoration(new SpacingItemDecoration());
 
                                                                                                                                                         viewBinding.popularRecycler.k(new LoadMoreScrollListener(this, 1));
 
 
-                                                                                                                                                        this.favouriteAdapter = new VideoGridAdapter(this, this.favouriteVideos, new GridItemClickListener(this));
+                                                                                                                                                        this.favouriteAdapter = new VideoGridAdapter(this, this.favouriteVideos, new FavouriteClickHandler(this));
                                                                                                                                                         this.getApplicationContext();
 
                                                                                                                                                         final GridLayoutManager gridLayoutManager3;
 
                                                                                                                                                         final GridSpanLookup spanLookup3;
 
-                                                                                                                                                        gridLayoutManager3 = new GridLayoutManager(2, 0);
+                                                                                                                                                        gridLayoutManager3 = new GridLayoutManager(this, 2);
                                                                                                                                                         spanLookup3 = new GridSpanLookup(this, 2);
                                                                                                                                                         gridLayoutManager3.K = spanLookup3;
 
@@ -548,7 +547,7 @@ public class MainActivity_videostatus extends BaseActivity implements ResponseLi
                                                                                                                                                         viewBinding.favouriteRecycler.setItemViewCacheSize(20);
                                                                                                                                                         viewBinding.favouriteRecycler.setDrawingCacheEnabled(true);
                                                                                                                                                         viewBinding.favouriteRecycler.setDrawingCacheQuality(1048576);
-                                                                                                                                                        viewBinding.favouriteRecycler.i(new SpacingItemDecoration());
+                                                                                                                                                        viewBinding.favouriteRecycler.addItemDecoration(new SpacingItemDecoration());
 
                                                                                                                                                         viewBinding.favouriteRecycler.k(new LoadMoreScrollListener(this, 2));
 
@@ -564,7 +563,7 @@ public class MainActivity_videostatus extends BaseActivity implements ResponseLi
 
                                                                                                                                                         final GridSpanLookup spanLookup4;
 
-                                                                                                                                                        gridLayoutManager4 = new GridLayoutManager(2, 0);
+                                                                                                                                                        gridLayoutManager4 = new GridLayoutManager(this, 2);
                                                                                                                                                         spanLookup4 = new GridSpanLookup(this, 3);
                                                                                                                                                         gridLayoutManager4.K = spanLookup4;
 
@@ -574,7 +573,7 @@ public class MainActivity_videostatus extends BaseActivity implements ResponseLi
                                                                                                                                                         viewBinding.downloadRecycler.setItemViewCacheSize(20);
                                                                                                                                                         viewBinding.downloadRecycler.setDrawingCacheEnabled(true);
                                                                                                                                                         viewBinding.downloadRecycler.setDrawingCacheQuality(1048576);
-                                                                                                                                                        viewBinding.downloadRecycler.i(new SpacingItemDecoration());
+                                                                                                                                                        viewBinding.downloadRecycler.addItemDecoration(new SpacingItemDecoration());
 
                                                                                                                                                         viewBinding.downloadRecycler.k(new LoadMoreScrollListener(this, 3));
 
@@ -589,10 +588,10 @@ public class MainActivity_videostatus extends BaseActivity implements ResponseLi
                                                                                                                                                                 if (OE.f(this) != 0) {
                                                                                                                                                                     // Request code 2 is used for both branches, so a
                                                                                                                                                                     // result handler cannot tell them apart by code.
-                                                                                                                                                                    PermissionRequester.request(this, new String[]{"android.permission.READ_MEDIA_VIDEO"}, 2);
+                                                                                                                                                                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_MEDIA_VIDEO"}, 2);
                                                                                                                                                                 }
                                                                                                                                                             } else if (OE.B(this) != 0) {
-                                                                                                                                                                PermissionRequester.request(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
+                                                                                                                                                                ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
                                                                                                                                                             }
                                                                                                                                                         }
 
@@ -679,17 +678,17 @@ public class MainActivity_videostatus extends BaseActivity implements ResponseLi
 
 
                                                                                                                                                         if (this.categories.isEmpty()) {
-                                                                                                                                                            if (NetworkChecker.isOnline(this.getApplicationContext())) {
+                                                                                                                                                            if (NetworkChecker.isConnected(this.getApplicationContext())) {
                                                                                                                                                                 // Categories are only requested when none are held.
                                                                                                                                                                 // The response comes back through onDataLoaded under
                                                                                                                                                                 // the tag "GetCategoryData".
                                                                                                                                                                 final ApiRequestTask q_api = new ApiRequestTask("GetCategoryData", this, 11, false);
-                                                                                                                                                                final L_2 builder = new L_2(19);
-                                                                                                                                                                builder.O(UtfEncoding.DEFAULT);
-                                                                                                                                                                builder.a("seed", String.valueOf(this.seed));
-                                                                                                                                                                q_api.execute(HttpParams.getcategory(), builder.g());
+                                                                                                                                                                final MultipartBody.Builder builder = new MultipartBody.Builder();
+                                                                                                                                                                builder.setType(MultipartBody.FORM);
+                                                                                                                                                                builder.addFormDataPart("seed", String.valueOf(this.seed));
+                                                                                                                                                                q_api.execute(HttpParams.getcategory(), builder.build());
                                                                                                                                                             } else {
-                                                                                                                                                                NetworkChecker.showToast(this.getApplicationContext(), "no connection");
+                                                                                                                                                                NetworkChecker.showMessage(this.getApplicationContext(), "no connection");
                                                                                                                                                             }
                                                                                                                                                         }
                                                                                                                                                         return;
@@ -743,18 +742,18 @@ public class MainActivity_videostatus extends BaseActivity implements ResponseLi
     public final void loadVideos(final String videoType, final String language, final String mySeed, final String category) {
         // When offline, only a toast is shown. The loading flag and the spinners are left as they
         // were.
-        if (NetworkChecker.isOnline(this.getApplicationContext())) {
+        if (NetworkChecker.isConnected(this.getApplicationContext())) {
             final ApiRequestTask q_api = new ApiRequestTask("GetVideoData", this, 11, false);
-            final L_2 builder = new L_2(19);
-            builder.O(UtfEncoding.DEFAULT);
-            builder.a("type", videoType);
-            builder.a("langauge", language);
-            builder.a("page", mySeed);
-            builder.a("category", category);
-            builder.a("seed", String.valueOf(this.seed));
-            q_api.execute(HttpParams.getvideo(), builder.g());
+            final MultipartBody.Builder builder = new MultipartBody.Builder();
+            builder.setType(MultipartBody.FORM);
+            builder.addFormDataPart("type", videoType);
+            builder.addFormDataPart("langauge", language);
+            builder.addFormDataPart("page", mySeed);
+            builder.addFormDataPart("category", category);
+            builder.addFormDataPart("seed", String.valueOf(this.seed));
+            q_api.execute(HttpParams.getvideo(), builder.build());
         } else {
-            NetworkChecker.showToast(this.getApplicationContext(), "no connection");
+            NetworkChecker.showMessage(this.getApplicationContext(), "no connection");
         }
     }
 
@@ -763,18 +762,18 @@ public class MainActivity_videostatus extends BaseActivity implements ResponseLi
      * used, so onDataLoaded routes the result to the popular list.
      */
     public final void loadPopularVideos(final String videoType, final String language, final String mySeed) {
-        if (NetworkChecker.isOnline(this.getApplicationContext())) {
+        if (NetworkChecker.isConnected(this.getApplicationContext())) {
             final ApiRequestTask q_api = new ApiRequestTask("GetVideoPopularData", this, 11, false);
-            final L_2 builder = new L_2(19);
-            builder.O(UtfEncoding.DEFAULT);
-            builder.a("type", videoType);
-            builder.a("langauge", language);
-            builder.a("page", mySeed);
-            builder.a("category", "Popular");
-            builder.a("seed", String.valueOf(this.seed));
-            q_api.execute(HttpParams.getvideo(), builder.g());
+            final MultipartBody.Builder builder = new MultipartBody.Builder();
+            builder.setType(MultipartBody.FORM);
+            builder.addFormDataPart("type", videoType);
+            builder.addFormDataPart("langauge", language);
+            builder.addFormDataPart("page", mySeed);
+            builder.addFormDataPart("category", "Popular");
+            builder.addFormDataPart("seed", String.valueOf(this.seed));
+            q_api.execute(HttpParams.getvideo(), builder.build());
         } else {
-            NetworkChecker.showToast(this.getApplicationContext(), "no connection");
+            NetworkChecker.showMessage(this.getApplicationContext(), "no connection");
         }
     }
 
@@ -783,7 +782,7 @@ public class MainActivity_videostatus extends BaseActivity implements ResponseLi
      * thread.
      */
     public final void loadDownloads(final String pageNumber) {
-        if (NetworkChecker.isOnline(this.getApplicationContext())) {
+        if (NetworkChecker.isConnected(this.getApplicationContext())) {
             // A non-numeric token throws NumberFormatException here. The token is rebuilt from the
             // response's nextPageToken with String.valueOf.
             final VideoModel responseModel = this.repository.loadDownloadVideoPage(Integer.parseInt(pageNumber));
@@ -813,7 +812,7 @@ public class MainActivity_videostatus extends BaseActivity implements ResponseLi
                 viewBinding.downloadEmptyLayout.setVisibility(View.GONE);
             }
         } else {
-            NetworkChecker.showToast(this.getApplicationContext(), "no connection");
+            NetworkChecker.showMessage(this.getApplicationContext(), "no connection");
         }
     }
 
@@ -822,7 +821,7 @@ public class MainActivity_videostatus extends BaseActivity implements ResponseLi
      * views.
      */
     public final void loadFavourites(final String pageNumber) {
-        if (NetworkChecker.isOnline(this.getApplicationContext())) {
+        if (NetworkChecker.isConnected(this.getApplicationContext())) {
             final VideoModel responseModel = this.repository.loadFavoriteVideoPage(Integer.parseInt(pageNumber));
             final ArrayList newItems = com.quadenor.xstatus.Utils.AesCipher.decryptVideos(responseModel.items);
             AppConstants.appendItems(newItems, this.favouriteVideos);
@@ -845,7 +844,7 @@ public class MainActivity_videostatus extends BaseActivity implements ResponseLi
                 viewBinding.favouriteEmptyLayout.setVisibility(View.GONE);
             }
         } else {
-            NetworkChecker.showToast(this.getApplicationContext(), "no connection");
+            NetworkChecker.showMessage(this.getApplicationContext(), "no connection");
         }
     }
 

@@ -11,7 +11,7 @@ import com.quadenor.xstatus.R;
 
 import java.util.ArrayList;
 
-import graphics.DrawableUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Handles clicks on the main dp screen. Modes 1 to 4 select a tab, 5 goes back, 0, 6 and 7 scroll
@@ -30,16 +30,16 @@ public final class MainDpClickListener implements android.view.View.OnClickListe
         switch (mode) {
             // Mode 0 scrolls the first list back to its top position.
             case 0:
-                ((RecyclerView) activity.binding.firstRecyclerView).k0(0);
+                ((RecyclerView) activity.binding.firstRecyclerView).scrollToPosition(0);
                 break;
             // Every tab's background and panel visibility is set on each switch, so exactly one
             // tab shows as selected and one panel is visible. A new tab must be added to all four
             // cases.
             case 1:
-                ((RelativeLayout) activity.binding.firstTab).setBackground(DrawableUtils.getDrawable(activity.getApplicationContext(), R.drawable.star_select));
-                ((RelativeLayout) activity.binding.secondTab).setBackground(DrawableUtils.getDrawable(activity.getApplicationContext(), R.drawable.star_non_select));
-                ((RelativeLayout) activity.binding.favouriteTab).setBackground(DrawableUtils.getDrawable(activity.getApplicationContext(), R.drawable.star_non_select));
-                ((RelativeLayout) activity.binding.downloadTab).setBackground(DrawableUtils.getDrawable(activity.getApplicationContext(), R.drawable.star_non_select));
+                ((RelativeLayout) activity.binding.firstTab).setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.star_select));
+                ((RelativeLayout) activity.binding.secondTab).setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.star_non_select));
+                ((RelativeLayout) activity.binding.favouriteTab).setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.star_non_select));
+                ((RelativeLayout) activity.binding.downloadTab).setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.star_non_select));
                 ((SwipeRefreshLayout) activity.binding.firstRefreshLayout).setVisibility(View.VISIBLE);
                 ((LinearLayout) activity.binding.firstTabContent).setVisibility(View.VISIBLE);
                 ((SwipeRefreshLayout) activity.binding.secondRefreshLayout).setVisibility(View.GONE);
@@ -47,10 +47,10 @@ public final class MainDpClickListener implements android.view.View.OnClickListe
                 ((SwipeRefreshLayout) activity.binding.downloadRefreshLayout).setVisibility(View.GONE);
                 break;
             case 2:
-                ((RelativeLayout) activity.binding.firstTab).setBackground(DrawableUtils.getDrawable(activity.getApplicationContext(), R.drawable.star_non_select));
-                ((RelativeLayout) activity.binding.secondTab).setBackground(DrawableUtils.getDrawable(activity.getApplicationContext(), R.drawable.star_select));
-                ((RelativeLayout) activity.binding.favouriteTab).setBackground(DrawableUtils.getDrawable(activity.getApplicationContext(), R.drawable.star_non_select));
-                ((RelativeLayout) activity.binding.downloadTab).setBackground(DrawableUtils.getDrawable(activity.getApplicationContext(), R.drawable.star_non_select));
+                ((RelativeLayout) activity.binding.firstTab).setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.star_non_select));
+                ((RelativeLayout) activity.binding.secondTab).setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.star_select));
+                ((RelativeLayout) activity.binding.favouriteTab).setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.star_non_select));
+                ((RelativeLayout) activity.binding.downloadTab).setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.star_non_select));
                 ((SwipeRefreshLayout) activity.binding.firstRefreshLayout).setVisibility(View.GONE);
                 ((LinearLayout) activity.binding.firstTabContent).setVisibility(View.GONE);
                 ((SwipeRefreshLayout) activity.binding.secondRefreshLayout).setVisibility(View.VISIBLE);
@@ -58,10 +58,10 @@ public final class MainDpClickListener implements android.view.View.OnClickListe
                 ((SwipeRefreshLayout) activity.binding.downloadRefreshLayout).setVisibility(View.GONE);
                 break;
             case 3:
-                ((RelativeLayout) activity.binding.firstTab).setBackground(DrawableUtils.getDrawable(activity.getApplicationContext(), R.drawable.star_non_select));
-                ((RelativeLayout) activity.binding.secondTab).setBackground(DrawableUtils.getDrawable(activity.getApplicationContext(), R.drawable.star_non_select));
-                ((RelativeLayout) activity.binding.favouriteTab).setBackground(DrawableUtils.getDrawable(activity.getApplicationContext(), R.drawable.star_select));
-                ((RelativeLayout) activity.binding.downloadTab).setBackground(DrawableUtils.getDrawable(activity.getApplicationContext(), R.drawable.star_non_select));
+                ((RelativeLayout) activity.binding.firstTab).setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.star_non_select));
+                ((RelativeLayout) activity.binding.secondTab).setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.star_non_select));
+                ((RelativeLayout) activity.binding.favouriteTab).setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.star_select));
+                ((RelativeLayout) activity.binding.downloadTab).setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.star_non_select));
                 ((SwipeRefreshLayout) activity.binding.firstRefreshLayout).setVisibility(View.GONE);
                 ((LinearLayout) activity.binding.firstTabContent).setVisibility(View.GONE);
                 ((SwipeRefreshLayout) activity.binding.secondRefreshLayout).setVisibility(View.GONE);
@@ -70,14 +70,14 @@ public final class MainDpClickListener implements android.view.View.OnClickListe
                 // Favourites are cleared and reloaded from page 1 on every visit to the tab, so
                 // they reflect changes made elsewhere.
                 activity.favouriteItems.clear();
-                activity.favouriteAdapter.e();
+                activity.favouriteAdapter.notifyDataSetChanged();
                 activity.loadFavourites("1");
                 break;
             case 4:
-                ((RelativeLayout) activity.binding.firstTab).setBackground(DrawableUtils.getDrawable(activity.getApplicationContext(), R.drawable.star_non_select));
-                ((RelativeLayout) activity.binding.secondTab).setBackground(DrawableUtils.getDrawable(activity.getApplicationContext(), R.drawable.star_non_select));
-                ((RelativeLayout) activity.binding.favouriteTab).setBackground(DrawableUtils.getDrawable(activity.getApplicationContext(), R.drawable.star_non_select));
-                ((RelativeLayout) activity.binding.downloadTab).setBackground(DrawableUtils.getDrawable(activity.getApplicationContext(), R.drawable.star_select));
+                ((RelativeLayout) activity.binding.firstTab).setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.star_non_select));
+                ((RelativeLayout) activity.binding.secondTab).setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.star_non_select));
+                ((RelativeLayout) activity.binding.favouriteTab).setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.star_non_select));
+                ((RelativeLayout) activity.binding.downloadTab).setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.star_select));
                 ((SwipeRefreshLayout) activity.binding.firstRefreshLayout).setVisibility(View.GONE);
                 ((LinearLayout) activity.binding.firstTabContent).setVisibility(View.GONE);
                 ((SwipeRefreshLayout) activity.binding.secondRefreshLayout).setVisibility(View.GONE);
@@ -85,7 +85,7 @@ public final class MainDpClickListener implements android.view.View.OnClickListe
                 ((SwipeRefreshLayout) activity.binding.downloadRefreshLayout).setVisibility(View.VISIBLE);
                 // Downloads are likewise rebuilt from page 1 each time the tab is selected.
                 activity.downloadItems.clear();
-                activity.downloadAdapter.e();
+                activity.downloadAdapter.notifyDataSetChanged();
                 activity.loadDownloads("1");
                 break;
             case 5:
@@ -95,13 +95,13 @@ public final class MainDpClickListener implements android.view.View.OnClickListe
                 break;
             // Cases are mapped explicitly: 7 scrolls the third list and 6 the second list.
             case 7:
-                ((RecyclerView) activity.binding.thirdRecyclerView).k0(0);
+                ((RecyclerView) activity.binding.thirdRecyclerView).scrollToPosition(0);
                 break;
             case 6:
-                ((RecyclerView) activity.binding.secondRecyclerView).k0(0);
+                ((RecyclerView) activity.binding.secondRecyclerView).scrollToPosition(0);
                 break;
             default:
-                ((RecyclerView) activity.binding.fourthRecyclerView).k0(0);
+                ((RecyclerView) activity.binding.fourthRecyclerView).scrollToPosition(0);
                 break;
         }
     }

@@ -85,7 +85,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // The list is emptied and the adapter told before loading, so old rows are not
                 // mixed with the reloaded first page.
                 activity.homeItems.clear();
-                activity.homeAdapter.e();
+                activity.homeAdapter.notifyDataSetChanged();
                 activity.loadHomeVideos(activity.categoryType, activity.nextPageNewest, activity.defaultCategory);
                 break;
             default:
@@ -99,7 +99,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 activity.nextPagePopular = "1";
                 ((SwipeRefreshLayout) activity.binding.popularSwipeRefresh).setRefreshing(true);
                 activity.popularItems.clear();
-                activity.popularAdapter.e();
+                activity.popularAdapter.notifyDataSetChanged();
                 activity.loadPopularVideos(activity.categoryType, activity.nextPagePopular);
                 break;
         }

@@ -33,27 +33,28 @@ import java.util.Objects;
 
 import adclicks.AdClickListener;
 import animation.ScaleAnimator;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import bindings.DrawerBinding;
-import charsets.UtfEncoding;
-import contexts.ContextWrapperHelper;
+import locale.LocaleWrapper;
 import handlers.ProfileClickListener;
 import helpers.DialogDismissListener;
 import helpers.NavigationBinder;
-import imageoptions.RequestOptionsBuilder;
-import json.JsonParser;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.gson.Gson;
 import network.NetworkChecker;
-import requests.ApiRequestTask;
-import responses.ResponseListener;
+import network.ApiRequestTask;
+import callbacks.ResponseListener;
 import tasks.DelayedExitTask;
-import transitions.TransitionOptionsFactory;
-import viewutils.ViewBinder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import views.ViewFinder;
 
+import okhttp3.MultipartBody;
+import com.bumptech.glide.Priority;
 /**
  * Home menu screen; builds its layout by hand, requests the app dialogue and native ad data, and
  * wires menu cards and drawer items.
  */
-public class MenuActivity extends BaseActivity implements
+public class MenuActivity extends AppCompatActivity implements
         ResponseListener {
 
     public static final int INITIAL_STATE = 0;
@@ -63,14 +64,14 @@ public class MenuActivity extends BaseActivity implements
 
     @Override
     public final void attachBaseContext(Context context) {
-        super.attachBaseContext(ContextWrapperHelper.wrap(context));
+        super.attachBaseContext(LocaleWrapper.wrap(context));
     }
 
     @Override
-    public final void onApiResult(String tag, String url, boolean isSuccess) {
+    public final void onResponse(String tag, String url, boolean isSuccess) {
         // The result string is parsed as JSON only when the call succeeded and its tag matches.
         if ("GetAppDialogueData".equalsIgnoreCase(tag) && isSuccess) {
-            AdDialogueModel model = (AdDialogueModel) new JsonParser().parse(AdDialogueModel.class, url);
+            AdDialogueModel model = (AdDialogueModel) new Gson().fromJson(url, AdDialogueModel.class);
             String icon = model.iconApp;
             String name = model.name;
             String des = model.des;
@@ -85,22 +86,22 @@ public class MenuActivity extends BaseActivity implements
             View inflate = LayoutInflater.from(this.getApplicationContext()).inflate(2131558460, null, false);
             // id of the view looked up last, reported when it is missing
             int id = 2131361912;
-            TextView title = (TextView) ViewBinder.findChildView(inflate, 2131361912);
+            TextView title = (TextView) ViewFinder.findChildViewById(inflate, 2131361912);
             if (title != null) {
                 id = 2131362050;
-                TextView statusText = (TextView) ViewBinder.findChildView(inflate, 2131362050);
+                TextView statusText = (TextView) ViewFinder.findChildViewById(inflate, 2131362050);
                 if (statusText != null) {
                     id = 2131362064;
-                    LinearLayout progressBar = (LinearLayout) ViewBinder.findChildView(inflate, 2131362064);
+                    LinearLayout progressBar = (LinearLayout) ViewFinder.findChildViewById(inflate, 2131362064);
                     if (progressBar != null) {
                         id = 2131362191;
-                        ImageView actionButton = (ImageView) ViewBinder.findChildView(inflate, 2131362191);
+                        ImageView actionButton = (ImageView) ViewFinder.findChildViewById(inflate, 2131362191);
                         if (actionButton != null) {
                             id = 2131362405;
-                            Button dismissButton = (Button) ViewBinder.findChildView(inflate, 2131362405);
+                            Button dismissButton = (Button) ViewFinder.findChildViewById(inflate, 2131362405);
                             if (dismissButton != null) {
                                 id = 2131362626;
-                                Button deleteButton = (Button) ViewBinder.findChildView(inflate, 2131362626);
+                                Button deleteButton = (Button) ViewFinder.findChildViewById(inflate, 2131362626);
                                 if (deleteButton != null) {
                                     dialog.setContentView((RelativeLayout) inflate);
                                     Window window = dialog.getWindow();
@@ -115,7 +116,7 @@ public class MenuActivity extends BaseActivity implements
                                         dialog.setCancelable(true);
                                     }
 
-                                    com.bumptech.glide.b_2.e(this.getApplicationContext()).m(icon).D(actionButton);
+                                    com.bumptech.glide.Glide.with(this.getApplicationContext()).load(icon).into(actionButton);
                                     title.setText(name);
                                     statusText.setText(des);
                                     dismissButton.setText(what);
@@ -165,12 +166,12 @@ public class MenuActivity extends BaseActivity implements
         // Ad errors are only logged, so a bad payload leaves the ad card unset.
         if ("GetAdsnativecustomData".equalsIgnoreCase(tag) && isSuccess) {
             try {
-                Adsnativecustom adsnativecustom = (Adsnativecustom) new JsonParser().parse(Adsnativecustom.class, url);
-                RequestOptionsBuilder options = (RequestOptionsBuilder) ((RequestOptionsBuilder) new RequestOptionsBuilder().applyDefaults())
-                        .priority(com.bumptech.glide.f_2.HIGH);
-                com.bumptech.glide.b_2.a(this).z.c(this).m(adsnativecustom.adsicon).a(options)
-                        .G(TransitionOptionsFactory.create())
-                        .D((ImageView) this.binding.n);
+                Adsnativecustom adsnativecustom = (Adsnativecustom) new Gson().fromJson(url, Adsnativecustom.class);
+                RequestOptions options = (RequestOptions) ((RequestOptions) new RequestOptions().centerCrop())
+                        .priority(Priority.HIGH);
+                com.bumptech.glide.Glide.with(this).load(adsnativecustom.adsicon).apply(options)
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .into((ImageView) this.binding.n);
                 ((TextView) this.binding.q).setText(adsnativecustom.adtitle);
                 ((TextView) this.binding.p).setText(adsnativecustom.addes);
                 ((CardView) this.binding.h).setOnClickListener(new AdClickListener(this, 1, adsnativecustom));
@@ -210,52 +211,52 @@ public class MenuActivity extends BaseActivity implements
         View view = this.getLayoutInflater().inflate(2131558431, null, false);
         // id of the view looked up last, reported when it is missing
         int id = 2131361804;
-        RelativeLayout navHome = (RelativeLayout) ViewBinder.findChildView(view, 2131361804);
+        RelativeLayout navHome = (RelativeLayout) ViewFinder.findChildViewById(view, 2131361804);
         if (navHome != null) {
             id = 2131361926;
-            RelativeLayout navCategory = (RelativeLayout) ViewBinder.findChildView(view, 2131361926);
+            RelativeLayout navCategory = (RelativeLayout) ViewFinder.findChildViewById(view, 2131361926);
             if (navCategory != null) {
                 id = 2131361927;
-                RelativeLayout navVideo = (RelativeLayout) ViewBinder.findChildView(view, 2131361927);
+                RelativeLayout navVideo = (RelativeLayout) ViewFinder.findChildViewById(view, 2131361927);
                 if (navVideo != null) {
                     id = 2131361928;
-                    RelativeLayout navDownload = (RelativeLayout) ViewBinder.findChildView(view, 2131361928);
+                    RelativeLayout navDownload = (RelativeLayout) ViewFinder.findChildViewById(view, 2131361928);
                     if (navDownload != null) {
                         id = 2131361929;
-                        RelativeLayout navSettings = (RelativeLayout) ViewBinder.findChildView(view, 2131361929);
+                        RelativeLayout navSettings = (RelativeLayout) ViewFinder.findChildViewById(view, 2131361929);
                         if (navSettings != null) {
                             id = 2131361930;
-                            RelativeLayout navExtra = (RelativeLayout) ViewBinder.findChildView(view, 2131361930);
+                            RelativeLayout navExtra = (RelativeLayout) ViewFinder.findChildViewById(view, 2131361930);
                             if (navExtra != null) {
                                 id = 2131361960;
-                                CardView viewCard = (CardView) ViewBinder.findChildView(view, 2131361960);
+                                CardView viewCard = (CardView) ViewFinder.findChildViewById(view, 2131361960);
                                 if (viewCard != null) {
                                     id = 2131361961;
-                                    CardView downloadCard = (CardView) ViewBinder.findChildView(view, 2131361961);
+                                    CardView downloadCard = (CardView) ViewFinder.findChildViewById(view, 2131361961);
                                     if (downloadCard != null) {
                                         id = 2131361962;
-                                        CardView favCard = (CardView) ViewBinder.findChildView(view, 2131361962);
+                                        CardView favCard = (CardView) ViewFinder.findChildViewById(view, 2131361962);
                                         if (favCard != null) {
                                             id = 2131361963;
-                                            CardView settingsCard = (CardView) ViewBinder.findChildView(view, 2131361963);
+                                            CardView settingsCard = (CardView) ViewFinder.findChildViewById(view, 2131361963);
                                             if (settingsCard != null) {
                                                 id = 2131361964;
-                                                CardView premiumCard = (CardView) ViewBinder.findChildView(view, 2131361964);
+                                                CardView premiumCard = (CardView) ViewFinder.findChildViewById(view, 2131361964);
                                                 if (premiumCard != null) {
                                                     // The root view is the drawer layout itself and is
                                                     // passed twice to the binding.
                                                     DrawerLayout drawer = (DrawerLayout) view;
-                                                    ImageView menuIcon = (ImageView) ViewBinder.findChildView(view, 2131362206);
+                                                    ImageView menuIcon = (ImageView) ViewFinder.findChildViewById(view, 2131362206);
                                                     if (menuIcon != null) {
-                                                        ImageView searchIcon = (ImageView) ViewBinder.findChildView(view, 2131362230);
+                                                        ImageView searchIcon = (ImageView) ViewFinder.findChildViewById(view, 2131362230);
                                                         if (searchIcon != null) {
-                                                            AppBarLayout appBar = (AppBarLayout) ViewBinder.findChildView(view, 2131362553);
+                                                            AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(view, 2131362553);
                                                             if (appBar != null) {
-                                                                TextView titleText = (TextView) ViewBinder.findChildView(view, 2131362573);
+                                                                TextView titleText = (TextView) ViewFinder.findChildViewById(view, 2131362573);
                                                                 if (titleText != null) {
-                                                                    TextView subtitleText = (TextView) ViewBinder.findChildView(view, 2131362582);
+                                                                    TextView subtitleText = (TextView) ViewFinder.findChildViewById(view, 2131362582);
                                                                     if (subtitleText != null) {
-                                                                        TextView footerText = (TextView) ViewBinder.findChildView(view, 2131362584);
+                                                                        TextView footerText = (TextView) ViewFinder.findChildViewById(view, 2131362584);
                                                                         if (footerText != null) {
                                                                             this.binding = new sj(drawer, navHome, navCategory, navVideo, navDownload, navSettings, navExtra, viewCard,
                                                                                     downloadCard, favCard, settingsCard, premiumCard, drawer, menuIcon,
@@ -268,20 +269,20 @@ public class MenuActivity extends BaseActivity implements
                                                                             if (NetworkChecker.isConnected(this)) {
                                                                                 ApiRequestTask apiRequestTask = new ApiRequestTask("GetAppDialogueData",
                                                                                         this, 11, false);
-                                                                                androidx.lifecycle.L_2 params = new androidx.lifecycle.L_2(19);
-                                                                                params.O(UtfEncoding.UTF8);
-                                                                                params.a("check", "appid");
-                                                                                apiRequestTask.send(HttpParams.appdialogue(), params.g());
+                                                                                MultipartBody.Builder params = new MultipartBody.Builder();
+                                                                                params.setType(MultipartBody.FORM);
+                                                                                params.addFormDataPart("check", "appid");
+                                                                                apiRequestTask.execute(HttpParams.appdialogue(), params.build());
                                                                             } else {
                                                                                 NetworkChecker.showMessage(this, "no connection");
                                                                             }
 
                                                                             if (NetworkChecker.isConnected(this)) {
                                                                                 ApiRequestTask adsTask = new ApiRequestTask("GetAdsnativecustomData", this, 11, false);
-                                                                                androidx.lifecycle.L_2 adsParams = new androidx.lifecycle.L_2(0x13);
-                                                                                adsParams.O(UtfEncoding.UTF8);
-                                                                                adsParams.a("check", "appid");
-                                                                                adsTask.send(HttpParams.adsnativecustom(), adsParams.g());
+                                                                                MultipartBody.Builder adsParams = new MultipartBody.Builder();
+                                                                                adsParams.setType(MultipartBody.FORM);
+                                                                                adsParams.addFormDataPart("check", "appid");
+                                                                                adsTask.execute(HttpParams.adsnativecustom(), adsParams.build());
                                                                             } else {
                                                                                 NetworkChecker.showMessage(this, "no connection");
                                                                             }

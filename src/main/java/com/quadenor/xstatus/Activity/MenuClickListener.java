@@ -69,7 +69,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 activity.categoryPage = "1";
                 activity.binding.swipeRefreshCategory.setRefreshing(true);
                 activity.newItems.clear();
-                activity.categoryAdapter.e();
+                activity.categoryAdapter.notifyDataSetChanged();
                 activity.loadCategoryTexts(activity.pageSize, AppConstants.pendingUrl, activity.categoryPage, activity.categoryTags);
                 return;
             // Any action code other than 0 to 5 refreshes the main text list.
@@ -79,7 +79,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 activity.textPage = "1";
                 activity.binding.swipeRefreshText.setRefreshing(true);
                 activity.newTextItems.clear();
-                activity.textAdapter.e();
+                activity.textAdapter.notifyDataSetChanged();
                 activity.loadTexts(activity.pageSize, AppConstants.pendingUrl, activity.textPage);
         }
     }

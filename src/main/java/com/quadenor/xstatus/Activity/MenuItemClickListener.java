@@ -73,7 +73,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 this.activity.videoPageToken = ("1");
                 this.activity.viewBinding.videoRefreshLayout.setRefreshing(true);
                 this.activity.videos.clear();
-                this.activity.videoAdapter.e();
+                this.activity.videoAdapter.notifyDataSetChanged();
                 this.activity.loadVideos(this.activity.catType, AppConstants.pendingUrl,
                         this.activity.videoPageToken, this.activity.categorySort);
                 return;
@@ -85,7 +85,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 this.activity.popularPageToken = "1";
                 this.activity.viewBinding.popularRefreshLayout.setRefreshing(true);
                 this.activity.popularVideos.clear();
-                this.activity.popularAdapter.e();
+                this.activity.popularAdapter.notifyDataSetChanged();
                 this.activity.loadPopularVideos(this.activity.catType, AppConstants.pendingUrl,
                         this.activity.popularPageToken);
             }

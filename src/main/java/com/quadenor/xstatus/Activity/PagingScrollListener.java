@@ -1,6 +1,5 @@
 package com.quadenor.xstatus.Activity;
 
-import androidx.lifecycle.L_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quadenor.xstatus.APIHelper.HttpParams;
@@ -13,23 +12,22 @@ import com.quadenor.xstatus.Utils.ViewPagerLayoutManager;
 import java.util.ArrayList;
 import java.util.Map;
 
-import api.ApiRequestTask;
-import base.BaseActivity;
-import codec.UtfEncoding;
+import network.ApiRequestTask;
+import androidx.appcompat.app.AppCompatActivity;
 import network.NetworkChecker;
-import recycler.ScrollCallback;
 
+import okhttp3.MultipartBody;
 /**
  * Scroll listener that fetches the next page once the user nears the end of the list. Mode 0
  * serves a PlayerActivity host, any other mode a PlayerDpActivity host; the host is cast to match,
  * so a mismatched host throws ClassCastException.
  */
-public final class PagingScrollListener extends ScrollCallback {
+public final class PagingScrollListener extends RecyclerView.OnScrollListener {
    public final int mode;
-   public final BaseActivity host;
+   public final AppCompatActivity host;
    public final ViewPagerLayoutManager layoutManager;
 
-   public PagingScrollListener(BaseActivity host, ViewPagerLayoutManager layoutManager, int mode) {
+   public PagingScrollListener(AppCompatActivity host, ViewPagerLayoutManager layoutManager, int mode) {
       this.mode = mode;
       this.host = host;
       this.layoutManager = layoutManager;
@@ -48,8 +46,8 @@ public final class PagingScrollListener extends ScrollCallback {
                // Without a layout manager both values fall back to 0, so 0 + 40 >= 0 holds and a
                // load is still attempted.
                if (linearLayoutManager != null) {
-                  lastVisible = linearLayoutManager.L0();
-                  itemCount = linearLayoutManager.z();
+                  lastVisible = linearLayoutManager.findLastVisibleItemPosition();
+                  itemCount = linearLayoutManager.getItemCount();
                } else {
                   lastVisible = 0;
                   itemCount = 0;
@@ -75,21 +73,21 @@ public final class PagingScrollListener extends ScrollCallback {
                         if (NetworkChecker.isConnected(playerActivity.getApplicationContext())) {
                            String url = HttpParams.getvideo();
                            ApiRequestTask apiRequestTask = new ApiRequestTask("GetVideoData", playerActivity, 11, false);
-                           L_2 params = new L_2(19);
-                           params.O(UtfEncoding.DEFAULT);
+                           MultipartBody.Builder params = new MultipartBody.Builder();
+                           params.setType(MultipartBody.FORM);
                            // The key spelling "langauge" is sent as written; the server-side
                            // parameter name must match it exactly.
-                           params.a("langauge", pendingUrl);
-                           params.a("page", pageToken);
-                           params.a("category", pagingPendingUtl);
+                           params.addFormDataPart("langauge", pendingUrl);
+                           params.addFormDataPart("page", pageToken);
+                           params.addFormDataPart("category", pagingPendingUtl);
                            String param_seed = "seed";
                            // The seed is sent with every page so the server can keep a stable
                            // ordering across pages.
-                           params.a(param_seed, String.valueOf(playerActivity.seed));
-                           Map<String, String> params1 = params.g();
-                           apiRequestTask.send(url, params1);
+                           params.addFormDataPart(param_seed, String.valueOf(playerActivity.seed));
+                           okhttp3.RequestBody params1 = params.build();
+                           apiRequestTask.execute(url, params1);
                         } else {
-                           NetworkChecker.showToast(playerActivity.getApplicationContext(), "no connection");
+                           NetworkChecker.showMessage(playerActivity.getApplicationContext(), "no connection");
                         }
                      } else if (playerActivity.source.equalsIgnoreCase("Popular")) {
                         // Gets more popular
@@ -99,17 +97,17 @@ public final class PagingScrollListener extends ScrollCallback {
                         if (NetworkChecker.isConnected(playerActivity.getApplicationContext())) {
                            String url1 = HttpParams.getvideo();
                            ApiRequestTask apiRequestTask = new ApiRequestTask("GetVideoPopularData", playerActivity, 11, false);
-                           L_2 params = new L_2(19);
-                           params.O(UtfEncoding.DEFAULT);
-                           params.a("langauge", pendingUrl1);
-                           params.a("page", pageToken1);
-                           params.a("category", category);
+                           MultipartBody.Builder params = new MultipartBody.Builder();
+                           params.setType(MultipartBody.FORM);
+                           params.addFormDataPart("langauge", pendingUrl1);
+                           params.addFormDataPart("page", pageToken1);
+                           params.addFormDataPart("category", category);
                            String param_seed1 = "seed";
-                           params.a(param_seed1, String.valueOf(playerActivity.seed));
-                           Map<String, String> params2 = params.g();
-                           apiRequestTask.send(url1, params2);
+                           params.addFormDataPart(param_seed1, String.valueOf(playerActivity.seed));
+                           okhttp3.RequestBody params2 = params.build();
+                           apiRequestTask.execute(url1, params2);
                         } else {
-                           NetworkChecker.showToast(playerActivity.getApplicationContext(), "no connection");
+                           NetworkChecker.showMessage(playerActivity.getApplicationContext(), "no connection");
                         }
                      } else if (playerActivity.source.equalsIgnoreCase("Favourite")) {
                         // Gets more favorites
@@ -139,7 +137,7 @@ public final class PagingScrollListener extends ScrollCallback {
                            // later scrolls can load again.
                            playerActivity.isLoading = false;
                         } else {
-                           NetworkChecker.showToast(playerActivity.getApplicationContext(), "no connection");
+                           NetworkChecker.showMessage(playerActivity.getApplicationContext(), "no connection");
                         }
                      } else if (playerActivity.source.equalsIgnoreCase("Download")) {
                         // Gets more Downloaded
@@ -159,7 +157,7 @@ public final class PagingScrollListener extends ScrollCallback {
                            }
                            playerActivity.isLoading = false;
                         } else {
-                           NetworkChecker.showToast(playerActivity.getApplicationContext(), "no connection");
+                           NetworkChecker.showMessage(playerActivity.getApplicationContext(), "no connection");
                         }
                      } else if (playerActivity.source.equalsIgnoreCase("Search")) {
                         // Gets more Search
@@ -172,18 +170,18 @@ public final class PagingScrollListener extends ScrollCallback {
                         if (NetworkChecker.isConnected(playerActivity.getApplicationContext())) {
                            String url2 = HttpParams.getvideo();
                            ApiRequestTask apiRequestTask = new ApiRequestTask("GetSearchData", playerActivity, 11, false);
-                           L_2 params = new L_2(19);
-                           params.O(UtfEncoding.DEFAULT);
-                           params.a("langauge", pendingUrl2);
-                           params.a("page", pageToken4);
-                           params.a("word", word);
-                           params.a("category", category1);
+                           MultipartBody.Builder params = new MultipartBody.Builder();
+                           params.setType(MultipartBody.FORM);
+                           params.addFormDataPart("langauge", pendingUrl2);
+                           params.addFormDataPart("page", pageToken4);
+                           params.addFormDataPart("word", word);
+                           params.addFormDataPart("category", category1);
                            String param_seed2 = "seed";
-                           params.a(param_seed2, String.valueOf(playerActivity.seed));
-                           Map<String, String> params3 = params.g();
-                           apiRequestTask.send(url2, params3);
+                           params.addFormDataPart(param_seed2, String.valueOf(playerActivity.seed));
+                           okhttp3.RequestBody params3 = params.build();
+                           apiRequestTask.execute(url2, params3);
                         } else {
-                           NetworkChecker.showToast(playerActivity.getApplicationContext(), "no connection");
+                           NetworkChecker.showMessage(playerActivity.getApplicationContext(), "no connection");
                         }
                      }
                   }
@@ -196,8 +194,8 @@ public final class PagingScrollListener extends ScrollCallback {
          default: {
             if (i2 > 0) {
                if (linearLayoutManager != null) {
-                  lastVisible = linearLayoutManager.L0();
-                  itemCount = linearLayoutManager.z();
+                  lastVisible = linearLayoutManager.findLastVisibleItemPosition();
+                  itemCount = linearLayoutManager.getItemCount();
                } else {
                   lastVisible = 0;
                   itemCount = 0;
@@ -213,16 +211,16 @@ public final class PagingScrollListener extends ScrollCallback {
                         if (NetworkChecker.isConnected(playerDpActivity.getApplicationContext())) {
                            String url = HttpParams.getdp();
                            ApiRequestTask apiRequestTask = new ApiRequestTask("GetVideoData", playerDpActivity, 11, false);
-                           L_2 params = new L_2(19);
-                           params.O(UtfEncoding.DEFAULT);
-                           params.a("type", playerDpActivity.type);
-                           params.a("page", pageToken);
-                           params.a("category", pagingCategory);
-                           params.a("seed", String.valueOf(playerDpActivity.seed));
-                           Map<String, String> params1 = params.g();
-                           apiRequestTask.send(url, params1);
+                           MultipartBody.Builder params = new MultipartBody.Builder();
+                           params.setType(MultipartBody.FORM);
+                           params.addFormDataPart("type", playerDpActivity.type);
+                           params.addFormDataPart("page", pageToken);
+                           params.addFormDataPart("category", pagingCategory);
+                           params.addFormDataPart("seed", String.valueOf(playerDpActivity.seed));
+                           okhttp3.RequestBody params1 = params.build();
+                           apiRequestTask.execute(url, params1);
                         } else {
-                           NetworkChecker.showToast(playerDpActivity.getApplicationContext(), "no connection");
+                           NetworkChecker.showMessage(playerDpActivity.getApplicationContext(), "no connection");
                         }
                      } else if (playerDpActivity.source.equalsIgnoreCase("Popular")) {
                         // Gets more popular
@@ -230,16 +228,16 @@ public final class PagingScrollListener extends ScrollCallback {
                         if (NetworkChecker.isConnected(playerDpActivity.getApplicationContext())) {
                            String url1 = HttpParams.getdp();
                            ApiRequestTask apiRequestTask = new ApiRequestTask("GetVideoPopularData", playerDpActivity, 11, false);
-                           L_2 params = new L_2(19);
-                           params.O(UtfEncoding.DEFAULT);
-                           params.a("page", pageToken1);
-                           params.a("type", playerDpActivity.type);
-                           params.a("category", "Popular");
-                           params.a("seed", String.valueOf(playerDpActivity.seed));
-                           Map<String, String> params2 = params.g();
-                           apiRequestTask.send(url1, params2);
+                           MultipartBody.Builder params = new MultipartBody.Builder();
+                           params.setType(MultipartBody.FORM);
+                           params.addFormDataPart("page", pageToken1);
+                           params.addFormDataPart("type", playerDpActivity.type);
+                           params.addFormDataPart("category", "Popular");
+                           params.addFormDataPart("seed", String.valueOf(playerDpActivity.seed));
+                           okhttp3.RequestBody params2 = params.build();
+                           apiRequestTask.execute(url1, params2);
                         } else {
-                           NetworkChecker.showToast(playerDpActivity.getApplicationContext(), "no connection");
+                           NetworkChecker.showMessage(playerDpActivity.getApplicationContext(), "no connection");
                         }
                      } else if (playerDpActivity.source.equalsIgnoreCase("Favourite")) {
                         // Gets more favorites
@@ -259,7 +257,7 @@ public final class PagingScrollListener extends ScrollCallback {
                            }
                            playerDpActivity.isLoading = false;
                         } else {
-                           NetworkChecker.showToast(playerDpActivity.getApplicationContext(), "no connection");
+                           NetworkChecker.showMessage(playerDpActivity.getApplicationContext(), "no connection");
                         }
                      } else if (playerDpActivity.source.equalsIgnoreCase("Download")) {
                         // Gets more Downloaded
@@ -279,7 +277,7 @@ public final class PagingScrollListener extends ScrollCallback {
                            }
                            playerDpActivity.isLoading = false;
                         } else {
-                           NetworkChecker.showToast(playerDpActivity.getApplicationContext(), "no connection");
+                           NetworkChecker.showMessage(playerDpActivity.getApplicationContext(), "no connection");
                         }
                      }
                   }

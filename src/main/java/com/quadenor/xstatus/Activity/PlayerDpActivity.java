@@ -19,7 +19,7 @@ import com.quadenor.xstatus.Utils.AppConstants;
 import com.quadenor.xstatus.Utils.ViewPagerLayoutManager;
 import com.quadenor.xstatus.Utils.XStatusDatabaseHelper;
 import com.unity3d.ads.UnityAds;
-import app.api.ResponseListener;
+import callbacks.ResponseListener;
 import app.status.DpPlayerAdapter;
 import app.binding.PanelBinding;
 import app.promo.BannerAdLoader;
@@ -28,16 +28,17 @@ import app.promo.NativeAdPresenter;
 import app.ads.scar.ScarAdEventListener;
 import app.core.MultiTypeHandler;
 import app.version.TaskAdapter;
-import app.pager.SearchAdHolder;
+import status.media.SearchAdHolder;
 
 import java.util.ArrayList;
 
+import views.ViewFinder;
 /**
  * Full-screen pager of DP items backed by the shared playback list, with paging, a first-run hint
  * and interstitial ads between pages.
  */
 public class PlayerDpActivity
-        extends i.j
+        extends androidx.appcompat.app.AppCompatActivity
         implements ResponseListener {
     public boolean loading;
     public int loadStart;
@@ -77,37 +78,37 @@ public class PlayerDpActivity
         int missingId = 2131361804;
         // Views are looked up one by one; the first one missing aborts creation with its resource
         // name in the exception.
-        RelativeLayout sectionOne = (RelativeLayout) G7.b_2.p(view, 2131361804);
+        RelativeLayout sectionOne = (RelativeLayout) ViewFinder.findChildViewById(view, 2131361804);
         if (sectionOne != null) {
             missingId = 2131361926;
-            RelativeLayout sectionTwo = (RelativeLayout) G7.b_2.p(view, 2131361926);
+            RelativeLayout sectionTwo = (RelativeLayout) ViewFinder.findChildViewById(view, 2131361926);
             if (sectionTwo != null) {
                 missingId = 2131361927;
-                RelativeLayout sectionThree = (RelativeLayout) G7.b_2.p(view, 2131361927);
+                RelativeLayout sectionThree = (RelativeLayout) ViewFinder.findChildViewById(view, 2131361927);
                 if (sectionThree != null) {
                     missingId = 2131361928;
-                    RelativeLayout sectionFour = (RelativeLayout) G7.b_2.p(view, 2131361928);
+                    RelativeLayout sectionFour = (RelativeLayout) ViewFinder.findChildViewById(view, 2131361928);
                     if (sectionFour != null) {
                         missingId = 2131361929;
-                        RelativeLayout sectionFive = (RelativeLayout) G7.b_2.p(view, 2131361929);
+                        RelativeLayout sectionFive = (RelativeLayout) ViewFinder.findChildViewById(view, 2131361929);
                         if (sectionFive != null) {
                             missingId = 2131361930;
-                            RelativeLayout sectionSix = (RelativeLayout) G7.b_2.p(view, 2131361930);
+                            RelativeLayout sectionSix = (RelativeLayout) ViewFinder.findChildViewById(view, 2131361930);
                             if (sectionSix != null) {
                                 missingId = 2131362231;
-                                ImageView coverImage = (ImageView) G7.b_2.p(view, 2131362231);
+                                ImageView coverImage = (ImageView) ViewFinder.findChildViewById(view, 2131362231);
                                 if (coverImage != null) {
                                     RelativeLayout root = (RelativeLayout) view;
-                                    RecyclerView itemList = (RecyclerView) G7.b_2.p(view, 2131362410);
+                                    RecyclerView itemList = (RecyclerView) ViewFinder.findChildViewById(view, 2131362410);
                                     if (itemList != null) {
-                                        TextView titleText = (TextView) G7.b_2.p(view, 2131362474);
+                                        TextView titleText = (TextView) ViewFinder.findChildViewById(view, 2131362474);
                                         if (titleText != null) {
                                             // This view and the app bar at 101 are only checked
                                             // for presence and are not kept in the binding.
-                                            if ((LottieAnimationView) G7.b_2.p(view, 2131362509) != null) {
-                                                RelativeLayout footerLayout = (RelativeLayout) G7.b_2.p(view, 2131362511);
+                                            if ((LottieAnimationView) ViewFinder.findChildViewById(view, 2131362509) != null) {
+                                                RelativeLayout footerLayout = (RelativeLayout) ViewFinder.findChildViewById(view, 2131362511);
                                                 if (footerLayout != null) {
-                                                    if ((AppBarLayout) G7.b_2.p(view, 2131362554) != null) {
+                                                    if ((AppBarLayout) ViewFinder.findChildViewById(view, 2131362554) != null) {
                                                         this.binding = new PanelBinding(root, sectionOne, sectionTwo,
                                                                 sectionThree, sectionFour, sectionFive, sectionSix,
                                                                 coverImage, itemList, titleText, footerLayout);
@@ -163,7 +164,7 @@ public class PlayerDpActivity
                                                         //    Set Up Recycler View
                                                         ViewPagerLayoutManager viewPagerLayoutManager = new ViewPagerLayoutManager();
                                                         binding.itemList.setLayoutManager(viewPagerLayoutManager);
-                                                        viewPagerLayoutManager.onViewPagerListener = new SearchAdHolder(this , 25);
+                                                        viewPagerLayoutManager.pageChangeListener = new SearchAdHolder(this , 25);
                                                         // The adapter shares the list object with
                                                         // MainActivity_Dp, so items appended to that list
                                                         // show up here.
@@ -192,13 +193,13 @@ public class PlayerDpActivity
                                                         // Auto-play defaults to on when the "play"
                                                         // preference has never been saved.
                                                         this.autoPlay = sharedPreferences.getBoolean("play" , true);
-                                                        binding.itemList.j(new FavouriteClickListener(1));
+                                                        binding.itemList.addOnChildAttachStateChangeListener(new FavouriteClickListener(1));
                                                         // The scroll to the start position runs twice, once
                                                         // before and once after the static flag on d1.i_2 is
                                                         // set.
-                                                        binding.itemList.h0(startPosition);
-                                                        d1.i_2.l0 = true;
-                                                        binding.itemList.h0(startPosition);
+                                                        binding.itemList.scrollToPosition(startPosition);
+                                                        cn.jzvd.Jzvd.WIFI_TIP_DIALOG_SHOWED = true;
+                                                        binding.itemList.scrollToPosition(startPosition);
                                                         new BannerAdLoader( PlayerDpActivity.this ,
                                                                 PlayerDpActivity.this ,
                                                                 binding.sectionSix ,
@@ -246,9 +247,9 @@ public class PlayerDpActivity
                 playerDpActivity.binding.titleText.setSelected(true);
                 object = playerDpActivity.binding.itemList.getChildAt(0);
                 // The first attached child is taken to be the page now in view.
-                object = (d1.i_2)((View)object).findViewById(R.id.videoView);
+                object = (cn.jzvd.Jzvd)((View)object).findViewById(R.id.videoView);
                 if (object != null && playerDpActivity.autoPlay) {
-                    ((d1.i_2)object).E();
+                    ((cn.jzvd.Jzvd)object).startVideo();
                 }
 
                 // On items with viewtype 1 the sectionSix banner slot is hidden; on every other
@@ -273,12 +274,12 @@ public class PlayerDpActivity
                         // available every later page change tries again.
                         playerDpActivity.adCounter = 0;
                         // Playback is stopped before the ad takes the screen.
-                        d1.i_2.x();
-                        InterstitialAdManager.interstitialAd.c(playerDpActivity);
-                        InterstitialAdManager.interstitialAd.b(new ScarAdEventListener(playerDpActivity, 20));
+                        cn.jzvd.Jzvd.releaseAllVideos();
+                        InterstitialAdManager.interstitialAd.show(playerDpActivity);
+                        InterstitialAdManager.interstitialAd.setFullScreenContentCallback(new ScarAdEventListener(playerDpActivity, 20));
                     } else if (InterstitialAdManager.interstitialLoaded) {
                         playerDpActivity.adCounter = 0;
-                        d1.i_2.x();
+                        cn.jzvd.Jzvd.releaseAllVideos();
                         UnityAds.show(playerDpActivity, "Interstitial_Android",
                                 new PlayerDpAdShowListener(playerDpActivity));
                     } else {
@@ -289,7 +290,7 @@ public class PlayerDpActivity
                                     new NativeAdPresenter(playerDpActivity , playerDpActivity.binding.sectionOne , new TaskAdapter(playerDpActivity , 28));
                             boolean loaded = nativeAdPresenter.showNativeAd();
                             if(loaded) {
-                                d1.i_2.x();
+                                cn.jzvd.Jzvd.releaseAllVideos();
                                 playerDpActivity.adCounter = 0;
                             }
                         } catch (Exception nativeEx) {
@@ -308,7 +309,7 @@ public class PlayerDpActivity
 
     //    when Data Is Loaded From API TO Populate Recycler Adapter
     @Override
-    public final void onDataLoaded(String type , String data , boolean success) {
+    public final void onResponse(String type , String data , boolean success) {
         int requestMode = HttpParams.requestMode;
         if ("GetVideoData".equalsIgnoreCase(type) && success) {
             DpModel dpModel = (DpModel) new z5.i_2().b(DpModel.class , data);

@@ -3,7 +3,7 @@ package com.quadenor.xstatus.Activity;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
-import ads.AdRewardHelper;
+import app.promo.InterstitialAdManager;
 
 /**
  * Dp counterpart of the player listener; it goes through the static onItemSelected with the
@@ -26,8 +26,8 @@ public final class PlayerDpAdShowListener implements IUnityAdsShowListener {
       try {
          // Opening the item comes first, so if it throws, the reward refresh below is skipped.
          PlayerDpActivity.onItemSelected(playerDpActivity, playerDpActivity.startPosition);
-         AdRewardHelper rewardHelper = new AdRewardHelper(playerDpActivity.getApplicationContext());
-         rewardHelper.refresh();
+         InterstitialAdManager rewardHelper = new InterstitialAdManager(playerDpActivity.getApplicationContext());
+         rewardHelper.loadInterstitial();
       } catch (Exception e) {
          e.printStackTrace();
       }
@@ -40,6 +40,6 @@ public final class PlayerDpAdShowListener implements IUnityAdsShowListener {
    @Override
    public void onUnityAdsShowStart(String s) {
       // Clearing the flag here prevents another show request while this ad is on screen.
-      AdRewardHelper.ready = false;
+      InterstitialAdManager.interstitialLoaded = false;
    }
 }

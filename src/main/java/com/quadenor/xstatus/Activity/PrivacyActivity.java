@@ -12,21 +12,22 @@ import android.widget.TextView;
 import com.google.android.gms.internal.ads.zd;
 import com.google.android.material.appbar.AppBarLayout;
 import com.quadenor.xstatus.Utils.spinkit.SpinKitView;
-import app.context.ContextWrapperHelper;
+import locale.LocaleWrapper;
 import app.holder.SearchBinding;
 import app.promo.BannerAdLoader;
 import app.promo.MultiActionClickListener;
 
+import views.ViewFinder;
 /**
  * Shows the privacy policy page in a WebView, with banner ads below it.
  */
 public class PrivacyActivity
-        extends i.j {
+        extends androidx.appcompat.app.AppCompatActivity {
     public SearchBinding binding;
 
     @Override
     public final void attachBaseContext(Context context) {
-        super.attachBaseContext(ContextWrapperHelper.a(context));
+        super.attachBaseContext(LocaleWrapper.wrap(context));
     }
 
     @Override   //  On Back Button Press
@@ -45,33 +46,33 @@ public class PrivacyActivity
         // Each lookup records its id so that a missing view can be reported
         int missingId = 2131361805;
         // The first view that is missing stops creation and is reported by its resource name.
-        SpinKitView spinKitView = (SpinKitView) G7.b_2.p(view, 2131361805);
+        SpinKitView spinKitView = (SpinKitView) ViewFinder.findChildViewById(view, 2131361805);
         if (spinKitView != null) {
             missingId = 2131361926;
-            RelativeLayout sectionTwo = (RelativeLayout) G7.b_2.p(view, 2131361926);
+            RelativeLayout sectionTwo = (RelativeLayout) ViewFinder.findChildViewById(view, 2131361926);
             if (sectionTwo != null) {
                 missingId = 2131361927;
-                RelativeLayout sectionThree = (RelativeLayout) G7.b_2.p(view, 2131361927);
+                RelativeLayout sectionThree = (RelativeLayout) ViewFinder.findChildViewById(view, 2131361927);
                 if (sectionThree != null) {
                     missingId = 2131361928;
-                    RelativeLayout sectionFour = (RelativeLayout) G7.b_2.p(view, 2131361928);
+                    RelativeLayout sectionFour = (RelativeLayout) ViewFinder.findChildViewById(view, 2131361928);
                     if (sectionFour != null) {
                         missingId = 2131361929;
-                        RelativeLayout sectionFive = (RelativeLayout) G7.b_2.p(view, 2131361929);
+                        RelativeLayout sectionFive = (RelativeLayout) ViewFinder.findChildViewById(view, 2131361929);
                         if (sectionFive != null) {
                             missingId = 2131361930;
-                            RelativeLayout sectionSix = (RelativeLayout) G7.b_2.p(view, 2131361930);
+                            RelativeLayout sectionSix = (RelativeLayout) ViewFinder.findChildViewById(view, 2131361930);
                             if (sectionSix != null) {
                                 missingId = 2131362231;
-                                ImageView headerImage = (ImageView) G7.b_2.p(view, 2131362231);
+                                ImageView headerImage = (ImageView) ViewFinder.findChildViewById(view, 2131362231);
                                 if (headerImage != null) {
                                     missingId = 2131362400;
-                                    WebView webView = (WebView) G7.b_2.p(view, 2131362400);
+                                    WebView webView = (WebView) ViewFinder.findChildViewById(view, 2131362400);
                                     if (webView != null) {
                                         missingId = 2131362554;
-                                        if ((AppBarLayout) G7.b_2.p(view, 2131362554) != null) {
+                                        if ((AppBarLayout) ViewFinder.findChildViewById(view, 2131362554) != null) {
                                             missingId = 2131362573;
-                                            if ((TextView) G7.b_2.p(view, 2131362573) != null) {
+                                            if ((TextView) ViewFinder.findChildViewById(view, 2131362573) != null) {
                                                 RelativeLayout root = (RelativeLayout) view;
                                                 this.binding = new SearchBinding(root, spinKitView, sectionTwo,
                                                         sectionThree, sectionFour, sectionFive, sectionSix,

@@ -5,12 +5,12 @@ import com.quadenor.xstatus.Utils.AppConstants;
 import java.util.ArrayList;
 import java.util.Random;
 
-import refresh.RefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * kind picks the tab to reload: 0 videos, 1 popular, 2 favourites, any other value downloads.
  */
-public final class RefreshHandler implements RefreshListener {
+public final class RefreshHandler implements SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
     public final MainActivity_videostatus activity;
 
@@ -29,7 +29,7 @@ public final class RefreshHandler implements RefreshListener {
                 // The list is cleared and the adapter notified before loading, so old rows are not
                 // shown with the new ones.
                 activity.videos.clear();
-                activity.videoAdapter.e();
+                activity.videoAdapter.notifyDataSetChanged();
                 activity.loadVideos(activity.categoryType, AppConstants.pendingUrl, activity.videoPageToken, activity.categorySort);
                 return;
             }
@@ -39,7 +39,7 @@ public final class RefreshHandler implements RefreshListener {
                 activity.popularPageToken = "1";
                 activity.viewBinding.popularRefreshLayout.setRefreshing(true);
                 activity.popularVideos.clear();
-                activity.popularAdapter.e();
+                activity.popularAdapter.notifyDataSetChanged();
                 activity.loadPopularVideos(activity.categoryType, AppConstants.pendingUrl, activity.popularPageToken);
                 return;
             }
@@ -49,7 +49,7 @@ public final class RefreshHandler implements RefreshListener {
                 activity.favouritePageToken = "1";
                 activity.viewBinding.favouriteRefreshLayout.setRefreshing(true);
                 activity.favouriteVideos.clear();
-                activity.favouriteAdapter.e();
+                activity.favouriteAdapter.notifyDataSetChanged();
                 activity.loadFavourites(activity.favouritePageToken);
                 return;
             }
@@ -59,7 +59,7 @@ public final class RefreshHandler implements RefreshListener {
                 activity.downloadPageToken = "1";
                 activity.viewBinding.downloadRefreshLayout.setRefreshing(true);
                 activity.downloadVideos.clear();
-                activity.downloadAdapter.e();
+                activity.downloadAdapter.notifyDataSetChanged();
                 activity.loadDownloads(activity.downloadPageToken);
                 return;
             }

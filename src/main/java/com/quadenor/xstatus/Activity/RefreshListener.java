@@ -9,7 +9,7 @@ import java.util.Random;
  * Pull-to-refresh handler; type picks the tab: 0 home, 1 popular, 2 favourites, anything else
  * downloads.
  */
-public final class RefreshListener implements G0.j {
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final int type;
     public final MainActivity_Dp activity;
 
@@ -22,7 +22,7 @@ public final class RefreshListener implements G0.j {
     }
 
     @Override
-    public final void g() {
+    public final void onRefresh() {
         MainActivity_Dp mainActivity_Dp = activity;
         switch (type) {
             case 0:
@@ -38,7 +38,7 @@ public final class RefreshListener implements G0.j {
                 // The list is cleared and the adapter notified before loading, so old and new
                 // items never mix.
                 mainActivity_Dp.homeItems.clear();
-                mainActivity_Dp.homeAdapter.e();
+                mainActivity_Dp.homeAdapter.notifyDataSetChanged();
                 mainActivity_Dp.loadHomeVideos(mainActivity_Dp.categoryType, mainActivity_Dp.homeNextPage, mainActivity_Dp.defaultCategory);
                 return;
             case 1:
@@ -48,7 +48,7 @@ public final class RefreshListener implements G0.j {
                 mainActivity_Dp.popularNextPage = "1";
                 ((SwipeRefreshLayout) mainActivity_Dp.binding.popularRefreshLayout).setRefreshing(true);
                 mainActivity_Dp.popularItems.clear();
-                mainActivity_Dp.popularAdapter.e();
+                mainActivity_Dp.popularAdapter.notifyDataSetChanged();
                 mainActivity_Dp.loadPopularVideos(mainActivity_Dp.categoryType, mainActivity_Dp.popularNextPage);
                 return;
             case 2:
@@ -58,7 +58,7 @@ public final class RefreshListener implements G0.j {
                 mainActivity_Dp.favouriteNextPage = "1";
                 ((SwipeRefreshLayout) mainActivity_Dp.binding.favouriteRefreshLayout).setRefreshing(true);
                 mainActivity_Dp.favouriteItems.clear();
-                mainActivity_Dp.favouriteAdapter.e();
+                mainActivity_Dp.favouriteAdapter.notifyDataSetChanged();
                 mainActivity_Dp.loadFavourites(mainActivity_Dp.favouriteNextPage);
                 return;
             default:
@@ -68,7 +68,7 @@ public final class RefreshListener implements G0.j {
                 mainActivity_Dp.downloadNextPage = "1";
                 ((SwipeRefreshLayout) mainActivity_Dp.binding.downloadRefreshLayout).setRefreshing(true);
                 mainActivity_Dp.downloadItems.clear();
-                mainActivity_Dp.downloadAdapter.e();
+                mainActivity_Dp.downloadAdapter.notifyDataSetChanged();
                 mainActivity_Dp.loadDownloads(mainActivity_Dp.downloadNextPage);
                 return;
         }

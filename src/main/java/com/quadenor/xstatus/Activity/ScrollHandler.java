@@ -5,13 +5,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quadenor.xstatus.Utils.AppConstants;
 
-import scrolling.ScrollCallback;
 
 /**
  * Handles scrolling for the list selected by kind: when scrolling down it loads the next page near
  * the end and shows the scroll-to-top button.
  */
-public final class ScrollHandler extends ScrollCallback {
+public final class ScrollHandler extends RecyclerView.OnScrollListener {
     public final int kind;
     public final MainActivity_videostatus activity;
 
@@ -27,8 +26,8 @@ public final class ScrollHandler extends ScrollCallback {
                     int lastVisible = 0;
                     int itemCount;
                     if (layoutManager != null) {
-                        lastVisible = layoutManager.L0();
-                        itemCount = layoutManager.z();
+                        lastVisible = layoutManager.findLastVisibleItemPosition();
+                        itemCount = layoutManager.getItemCount();
                     } else {
                         // With no layout manager the item count is 0, which meets the check below,
                         // so a load is still started.
@@ -55,8 +54,8 @@ public final class ScrollHandler extends ScrollCallback {
                     int lastVisible = 0;
                     int itemCount;
                     if (layoutManager != null) {
-                        lastVisible = layoutManager.L0();
-                        itemCount = layoutManager.z();
+                        lastVisible = layoutManager.findLastVisibleItemPosition();
+                        itemCount = layoutManager.getItemCount();
                     } else {
                         itemCount = 0;
                     }
@@ -77,8 +76,8 @@ public final class ScrollHandler extends ScrollCallback {
                     int lastVisible = 0;
                     int itemCount;
                     if (layoutManager != null) {
-                        lastVisible = layoutManager.L0();
-                        itemCount = layoutManager.z();
+                        lastVisible = layoutManager.findLastVisibleItemPosition();
+                        itemCount = layoutManager.getItemCount();
                     } else {
                         itemCount = 0;
                     }
@@ -99,8 +98,8 @@ public final class ScrollHandler extends ScrollCallback {
                     int lastVisible = 0;
                     int itemCount;
                     if (layoutManager != null) {
-                        lastVisible = layoutManager.L0();
-                        itemCount = layoutManager.z();
+                        lastVisible = layoutManager.findLastVisibleItemPosition();
+                        itemCount = layoutManager.getItemCount();
                     } else {
                         itemCount = 0;
                     }

@@ -11,23 +11,21 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.lifecycle.L_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.status.VideoCardAdapter;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import callbacks.ResponseListener;
-import connectivity.NetworkChecker;
-import decorations.SpacingItemDecoration;
-import http.BodyType;
-import json.JsonParser;
+import network.NetworkChecker;
+import decoration.SpacingItemDecoration;
+import com.google.gson.Gson;
 import layouts.SearchBinding;
 import locale.LocaleWrapper;
 import network.ApiRequestTask;
-import tasks.SearchAdHolder;
-import views.ViewLookup;
+import status.media.SearchAdHolder;
+import views.ViewFinder;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.quadenor.xstatus.APIHelper.HttpParams;
@@ -39,11 +37,12 @@ import com.quadenor.xstatus.Utils.spinkit.SpinKitView;
 
 import java.util.ArrayList;
 
+import okhttp3.MultipartBody;
 /**
  * Search screen: a grid of video cards, fed page by page from the search endpoint. Each new query
  * or refresh clears the list, resets the page to "1" and bumps the seed.
  */
-public class SearchActivity extends BaseActivity implements ResponseListener {
+public class SearchActivity extends AppCompatActivity implements ResponseListener {
 
     public static final int START_PAGE = 0;
 
@@ -91,54 +90,54 @@ public class SearchActivity extends BaseActivity implements ResponseListener {
         bindViews:
         {
             missingId = 2131361804;
-            RelativeLayout overlayLayout = (RelativeLayout) ViewLookup.findChildViewById(rootView, 2131361804);
+            RelativeLayout overlayLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, 2131361804);
             if (overlayLayout == null) {
                 break bindViews;
             }
             missingId = 2131361970;
-            if ((TextView) ViewLookup.findChildViewById(rootView, 2131361970) == null) {
+            if ((TextView) ViewFinder.findChildViewById(rootView, 2131361970) == null) {
                 break bindViews;
             }
             missingId = 2131362057;
-            if ((TextView) ViewLookup.findChildViewById(rootView, 2131362057) == null) {
+            if ((TextView) ViewFinder.findChildViewById(rootView, 2131362057) == null) {
                 break bindViews;
             }
             missingId = 2131362198;
-            SpinKitView progressView = (SpinKitView) ViewLookup.findChildViewById(rootView, 2131362198);
+            SpinKitView progressView = (SpinKitView) ViewFinder.findChildViewById(rootView, 2131362198);
             if (progressView == null) {
                 break bindViews;
             }
             missingId = 2131362231;
-            ImageView backButton = (ImageView) ViewLookup.findChildViewById(rootView, 2131362231);
+            ImageView backButton = (ImageView) ViewFinder.findChildViewById(rootView, 2131362231);
             if (backButton == null) {
                 break bindViews;
             }
             missingId = 2131362349;
-            LinearLayout errorLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, 2131362349);
+            LinearLayout errorLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, 2131362349);
             if (errorLayout == null) {
                 break bindViews;
             }
             missingId = 2131362433;
-            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, 2131362433);
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, 2131362433);
             if (recyclerView == null) {
                 break bindViews;
             }
             missingId = 2131362447;
-            SearchView searchView = (SearchView) ViewLookup.findChildViewById(rootView, 2131362447);
+            SearchView searchView = (SearchView) ViewFinder.findChildViewById(rootView, 2131362447);
             if (searchView == null) {
                 break bindViews;
             }
             missingId = 2131362505;
-            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewLookup.findChildViewById(rootView, 2131362505);
+            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, 2131362505);
             if (swipeRefresh == null) {
                 break bindViews;
             }
             missingId = 2131362554;
-            if ((AppBarLayout) ViewLookup.findChildViewById(rootView, 2131362554) == null) {
+            if ((AppBarLayout) ViewFinder.findChildViewById(rootView, 2131362554) == null) {
                 break bindViews;
             }
             missingId = 2131362561;
-            RelativeLayout actionLayout = (RelativeLayout) ViewLookup.findChildViewById(rootView, 2131362561);
+            RelativeLayout actionLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, 2131362561);
             if (actionLayout == null) {
                 break bindViews;
             }
@@ -270,16 +269,16 @@ public class SearchActivity extends BaseActivity implements ResponseListener {
         try {
             if (NetworkChecker.isConnected(getApplicationContext())) {
                 ApiRequestTask request = new ApiRequestTask("GetSearchData", this, 11, false);
-                L_2 params = new L_2(19);
-                params.O(BodyType.FORM);
+                MultipartBody.Builder params = new MultipartBody.Builder();
+                params.setType(MultipartBody.FORM);
                 // The key is spelled "langauge" on the wire and in the player extra, and the two
                 // must match.
-                params.a("langauge", language);
-                params.a("page", pageKey);
-                params.a("word", searchWord);
-                params.a("category", "Search");
-                params.a("seed", String.valueOf(seed));
-                request.post(HttpParams.getvideo(), params.g());
+                params.addFormDataPart("langauge", language);
+                params.addFormDataPart("page", pageKey);
+                params.addFormDataPart("word", searchWord);
+                params.addFormDataPart("category", "Search");
+                params.addFormDataPart("seed", String.valueOf(seed));
+                request.execute(HttpParams.getvideo(), params.build());
             } else {
                 NetworkChecker.showMessage(getApplicationContext(), "no connection");
             }
@@ -302,10 +301,8 @@ public class SearchActivity extends BaseActivity implements ResponseListener {
             }
 
             if (success) {
-                JsonParser parser = new JsonParser();
-                VideoModel sdl = (VideoModel) parser.parse(
-                        VideoModel.class, response
-                );
+                Gson parser = new Gson();
+                VideoModel sdl = (VideoModel) parser.fromJson(response, VideoModel.class);
 
                 // If success is anything but "true", the page is dropped silently: nextPage stays
                 // as it was and loading stays as it was.

@@ -3,8 +3,8 @@ package com.quadenor.xstatus.Activity;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
-import ads.AdRewardHelper;
-import holder.SearchAdHolder;
+import app.promo.InterstitialAdManager;
+import status.media.SearchAdHolder;
 
 /**
  * After the ad completes, refreshes the reward state and then opens the player. The holder's
@@ -26,10 +26,10 @@ public final class SearchAdShowListener implements IUnityAdsShowListener {
    public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState unityAdsShowCompletionState) {
       SearchAdHolder searchAdHolder = this.holder;
       try {
-         AdRewardHelper rewardHelper = new AdRewardHelper(((SearchActivity) searchAdHolder.target).getApplicationContext());
+         InterstitialAdManager rewardHelper = new InterstitialAdManager(((SearchActivity) searchAdHolder.target).getApplicationContext());
          // The refresh runs before openPlayer, so the player opens only if the refresh does not
          // throw.
-         rewardHelper.refresh();
+         rewardHelper.loadInterstitial();
          SearchActivity shared = (SearchActivity) searchAdHolder.target;
          int startPage = SearchActivity.START_PAGE;
          shared.openPlayer();
@@ -45,6 +45,6 @@ public final class SearchAdShowListener implements IUnityAdsShowListener {
    @Override
    public void onUnityAdsShowStart(String s) {
       // Mark the ad consumed as soon as it starts showing.
-      AdRewardHelper.ready = false;
+      InterstitialAdManager.interstitialLoaded = false;
    }
 }

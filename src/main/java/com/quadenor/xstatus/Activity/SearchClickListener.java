@@ -32,11 +32,11 @@ public final class SearchClickListener implements android.view.View.OnClickListe
             searchActivity.nextPage = "1";
             ((SwipeRefreshLayout) searchActivity.binding.refreshLayout).setRefreshing(true);
             searchActivity.videos.clear();
-            searchActivity.adapter.e();
+            searchActivity.adapter.notifyDataSetChanged();
             searchActivity.loadSearchPage(AppConstants.pendingUrl, searchActivity.nextPage);
             break;
          default:
-            ((RecyclerView) this.activity.binding.recyclerView).k0(0);
+            ((RecyclerView) this.activity.binding.recyclerView).scrollToPosition(0);
             break;
       }
    }

@@ -10,13 +10,12 @@ import com.quadenor.xstatus.Utils.AppConstants;
 import com.quadenor.xstatus.Utils.spinkit.SpinKitView;
 
 import recycler.FastScroller;
-import recycler.ScrollCallback;
 
 /**
  * Mode 0 pages search results for a SearchActivity host; any other mode updates the scrollbar
  * geometry of a FastScroller host.
  */
-public final class SearchScrollListener extends ScrollCallback {
+public final class SearchScrollListener extends RecyclerView.OnScrollListener {
     public final int mode;
 
     public final Object host;
@@ -39,8 +38,8 @@ public final class SearchScrollListener extends ScrollCallback {
                     int itemCount;
                     GridLayoutManager linearLayoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
                     if (linearLayoutManager != null) {
-                        lastVisible = linearLayoutManager.L0();
-                        itemCount = linearLayoutManager.z();
+                        lastVisible = linearLayoutManager.findLastVisibleItemPosition();
+                        itemCount = linearLayoutManager.getItemCount();
                     } else {
                         lastVisible = 0;
                         itemCount = 0;

@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import bindings.SettingsBinding;
 import locale.LocaleWrapper;
 import navigation.NavigationBinder;
-import views.ViewLookup;
+import views.ViewFinder;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -25,7 +25,7 @@ import java.io.File;
  * Settings screen: autoplay and notification switches, cache clearing, and the shared bottom tab
  * bar.
  */
-public class SettingsActivity extends BaseActivity {
+public class SettingsActivity extends AppCompatActivity {
 
     public SharedPreferences prefs;
     public static final int defaultIndex = 0;
@@ -70,84 +70,84 @@ public class SettingsActivity extends BaseActivity {
         bindViews:
         {
             missingId = 2131361921;
-            SwitchCompat autoplaySwitch = (SwitchCompat) ViewLookup.findChildViewById(rootView, 2131361921);
+            SwitchCompat autoplaySwitch = (SwitchCompat) ViewFinder.findChildViewById(rootView, 2131361921);
             if (autoplaySwitch == null) {
                 break bindViews;
             }
             missingId = 2131361922;
-            if ((ImageView) ViewLookup.findChildViewById(rootView, 2131361922) == null) {
+            if ((ImageView) ViewFinder.findChildViewById(rootView, 2131361922) == null) {
                 break bindViews;
             }
             missingId = 2131361923;
-            if ((TextView) ViewLookup.findChildViewById(rootView, 2131361923) == null) {
+            if ((TextView) ViewFinder.findChildViewById(rootView, 2131361923) == null) {
                 break bindViews;
             }
             missingId = 2131361926;
-            RelativeLayout storyTab = (RelativeLayout) ViewLookup.findChildViewById(rootView, 2131361926);
+            RelativeLayout storyTab = (RelativeLayout) ViewFinder.findChildViewById(rootView, 2131361926);
             if (storyTab == null) {
                 break bindViews;
             }
             missingId = 2131361927;
-            RelativeLayout motivationTab = (RelativeLayout) ViewLookup.findChildViewById(rootView, 2131361927);
+            RelativeLayout motivationTab = (RelativeLayout) ViewFinder.findChildViewById(rootView, 2131361927);
             if (motivationTab == null) {
                 break bindViews;
             }
             missingId = 2131361928;
-            RelativeLayout downloadTab = (RelativeLayout) ViewLookup.findChildViewById(rootView, 2131361928);
+            RelativeLayout downloadTab = (RelativeLayout) ViewFinder.findChildViewById(rootView, 2131361928);
             if (downloadTab == null) {
                 break bindViews;
             }
             missingId = 2131361929;
-            RelativeLayout settingTab = (RelativeLayout) ViewLookup.findChildViewById(rootView, 2131361929);
+            RelativeLayout settingTab = (RelativeLayout) ViewFinder.findChildViewById(rootView, 2131361929);
             if (settingTab == null) {
                 break bindViews;
             }
             missingId = 2131361930;
-            RelativeLayout statusTab = (RelativeLayout) ViewLookup.findChildViewById(rootView, 2131361930);
+            RelativeLayout statusTab = (RelativeLayout) ViewFinder.findChildViewById(rootView, 2131361930);
             if (statusTab == null) {
                 break bindViews;
             }
             missingId = 2131362004;
-            RelativeLayout clearCacheLayout = (RelativeLayout) ViewLookup.findChildViewById(rootView, 2131362004);
+            RelativeLayout clearCacheLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, 2131362004);
             if (clearCacheLayout == null) {
                 break bindViews;
             }
             missingId = 2131362005;
-            if ((ImageView) ViewLookup.findChildViewById(rootView, 2131362005) == null) {
+            if ((ImageView) ViewFinder.findChildViewById(rootView, 2131362005) == null) {
                 break bindViews;
             }
             missingId = 2131362007;
-            if ((TextView) ViewLookup.findChildViewById(rootView, 2131362007) == null) {
+            if ((TextView) ViewFinder.findChildViewById(rootView, 2131362007) == null) {
                 break bindViews;
             }
             missingId = 2131362163;
-            if ((LinearLayout) ViewLookup.findChildViewById(rootView, 2131362163) == null) {
+            if ((LinearLayout) ViewFinder.findChildViewById(rootView, 2131362163) == null) {
                 break bindViews;
             }
             missingId = 2131362231;
-            ImageView backButton = (ImageView) ViewLookup.findChildViewById(rootView, 2131362231);
+            ImageView backButton = (ImageView) ViewFinder.findChildViewById(rootView, 2131362231);
             if (backButton == null) {
                 break bindViews;
             }
             missingId = 2131362343;
-            SwitchCompat notificationSwitch = (SwitchCompat) ViewLookup.findChildViewById(rootView, 2131362343);
+            SwitchCompat notificationSwitch = (SwitchCompat) ViewFinder.findChildViewById(rootView, 2131362343);
             if (notificationSwitch == null) {
                 break bindViews;
             }
             missingId = 2131362347;
-            if ((ImageView) ViewLookup.findChildViewById(rootView, 2131362347) == null) {
+            if ((ImageView) ViewFinder.findChildViewById(rootView, 2131362347) == null) {
                 break bindViews;
             }
             missingId = 2131362348;
-            if ((TextView) ViewLookup.findChildViewById(rootView, 2131362348) == null) {
+            if ((TextView) ViewFinder.findChildViewById(rootView, 2131362348) == null) {
                 break bindViews;
             }
             missingId = 2131362554;
-            if ((AppBarLayout) ViewLookup.findChildViewById(rootView, 2131362554) == null) {
+            if ((AppBarLayout) ViewFinder.findChildViewById(rootView, 2131362554) == null) {
                 break bindViews;
             }
             missingId = 2131362573;
-            if ((TextView) ViewLookup.findChildViewById(rootView, 2131362573) == null) {
+            if ((TextView) ViewFinder.findChildViewById(rootView, 2131362573) == null) {
                 break bindViews;
             }
 

@@ -12,18 +12,17 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.L_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import base.BaseActivity;
 import callbacks.ResponseListener;
-import connectivity.NetworkChecker;
-import http.BodyType;
-import json.JsonParser;
+import com.google.gson.Gson;
 import locale.LocaleWrapper;
 import network.ApiRequestTask;
+import network.NetworkChecker;
+import okhttp3.MultipartBody;
 import tasks.DelayedExitTask;
-import views.ViewLookup;
-import widgets.RefreshListener;
+import views.ViewFinder;
+import app.dispatch2.RefreshListener;
 
 import com.quadenor.xstatus.APIHelper.HttpParams;
 import com.quadenor.xstatus.Models.AppidModel;
@@ -31,11 +30,13 @@ import com.quadenor.xstatus.R;
 import com.quadenor.xstatus.Utils.AppConstants;
 import com.quadenor.xstatus.Utils.spinkit.SpinKitView;
 
+import java.util.ArrayList;
+
 /**
  * Splash screen: checks connectivity, then fetches the ad unit ids and flags into AppConstants
  * before opening the menu.
  */
-public class SplashScreen extends BaseActivity implements ResponseListener {
+public class SplashScreen extends AppCompatActivity implements ResponseListener {
     public RefreshListener binding;
 
     @Override
@@ -51,16 +52,16 @@ public class SplashScreen extends BaseActivity implements ResponseListener {
         bindViews:
         {
             missingId = 2131361805;
-            SpinKitView progressView = (SpinKitView) ViewLookup.findChildViewById(rootView, 2131361805);
+            SpinKitView progressView = (SpinKitView) ViewFinder.findChildViewById(rootView, 2131361805);
             if (progressView == null) {
                 break bindViews;
             }
             missingId = 2131362228;
-            if ((ImageView) ViewLookup.findChildViewById(rootView, 2131362228) == null) {
+            if ((ImageView) ViewFinder.findChildViewById(rootView, 2131362228) == null) {
                 break bindViews;
             }
             missingId = 2131362573;
-            if ((TextView) ViewLookup.findChildViewById(rootView, 2131362573) == null) {
+            if ((TextView) ViewFinder.findChildViewById(rootView, 2131362573) == null) {
                 break bindViews;
             }
             RelativeLayout rootLayout = (RelativeLayout) rootView;
@@ -95,10 +96,10 @@ public class SplashScreen extends BaseActivity implements ResponseListener {
             } else if (NetworkChecker.isConnected(this)) {
                 // API call here
                 ApiRequestTask request = new ApiRequestTask("GetAppidData", this, 11, false);
-                L_2 params = new L_2(19);
-                params.O(BodyType.FORM);
-                params.a("check", "appid");
-                request.post(HttpParams.appid(), params.g());
+                MultipartBody.Builder params = new MultipartBody.Builder();
+                params.setType(MultipartBody.FORM);
+                params.addFormDataPart("check", "appid");
+                request.execute(HttpParams.appid(), params.build());
             } else {
                 NetworkChecker.showMessage(this, "no connection");
             }
@@ -113,9 +114,9 @@ public class SplashScreen extends BaseActivity implements ResponseListener {
         // Both outcomes open MenuActivity. On failure the AppConstants ad values keep whatever
         // they held before.
         if (success) {
-            JsonParser parser = new JsonParser();
-            AppidModel sdl = (AppidModel) parser.parse(
-                    AppidModel.class, response
+            Gson parser = new Gson();
+            AppidModel sdl = (AppidModel) parser.fromJson(
+                    response, AppidModel.class
             );
 
             String appId = sdl.appidAdmob;
@@ -133,7 +134,7 @@ public class SplashScreen extends BaseActivity implements ResponseListener {
             String ads = sdl.adx;
             AppConstants.adsEnabledFlag = ads;
 
-            String item = sdl.itemsCustom;
+            ArrayList item = sdl.itemsCustom;
             AppConstants.cachedItems = item;
 
             AppConstants.adsEnabled = sdl.customAds;
@@ -147,7 +148,7 @@ public class SplashScreen extends BaseActivity implements ResponseListener {
 
             // Initialization runs after every ad unit id and flag above has been assigned, so the
             // manager sees the fresh values.
-            MyApplication.adsManager.initialize();
+            MyApplication.adsManager.fetchAd();
 
             // This compares against the exact string "true", case-sensitive; any other value skips
             // the 3-second delay.

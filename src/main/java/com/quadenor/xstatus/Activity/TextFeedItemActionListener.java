@@ -12,15 +12,15 @@ import com.unity3d.ads.UnityAds;
 import app.promo.InterstitialAdManager;
 import app.promo.NativeAdPresenter;
 import app.ads.scar.ScarAdEventListener;
-import helpers.NetworkChecker;
-import listeners.TextItemCallback;
+import network.NetworkChecker;
+import listeners.TextItemListener;
 import app.version.TaskAdapter;
 
 /**
  * Copy, share and favorite actions for rows of the popular list; every position indexes
  * popularItems.
  */
-public final class TextFeedItemActionListener implements TextItemCallback {
+public final class TextFeedItemActionListener implements TextItemListener {
 
     public final MainActivity_Text activity;
 
@@ -50,7 +50,7 @@ public final class TextFeedItemActionListener implements TextItemCallback {
             ClipboardManager clipboard = (ClipboardManager) activity.getSystemService((Context.CLIPBOARD_SERVICE));
             ClipData clip = ClipData.newPlainText(null, activity.popularItems.get(position).text);
             clipboard.setPrimaryClip(clip);
-            NetworkChecker.showToast(activity.getApplicationContext(), "Copied");
+            NetworkChecker.showMessage(activity.getApplicationContext(), "Copied");
             activity.trackItem(activity.popularItems.get(position).id);
         } catch (Exception e) {
             e.printStackTrace();
@@ -100,8 +100,8 @@ public final class TextFeedItemActionListener implements TextItemCallback {
             // adContainer.
             if (InterstitialAdManager.interstitialAd != null) {
                 AppConstants.retryCount = 0;
-                InterstitialAdManager.interstitialAd.c(activity);
-                InterstitialAdManager.interstitialAd.b(new ScarAdEventListener(this, 11));
+                InterstitialAdManager.interstitialAd.show(activity);
+                InterstitialAdManager.interstitialAd.setFullScreenContentCallback(new ScarAdEventListener(this, 11));
             } else if (InterstitialAdManager.interstitialLoaded) {
                 AppConstants.retryCount = 0;
                 UnityAds.show(activity, "Interstitial_Android", new TextFeedAdShowListener(this));

@@ -13,13 +13,13 @@ import app.promo.InterstitialAdManager;
 import app.promo.NativeAdPresenter;
 import app.ads.scar.ScarAdEventListener;
 import app.dispatch.ResponseCallback;
-import helpers.NetworkChecker;
-import listeners.TextItemCallback;
+import network.NetworkChecker;
+import listeners.TextItemListener;
 
 /**
  * Copy, share and favorite actions for rows of the newest list; every position indexes newItems.
  */
-public final class TextItemActionListener implements TextItemCallback {
+public final class TextItemActionListener implements TextItemListener {
 
     public final MainActivity_Text activity;
 
@@ -50,7 +50,7 @@ public final class TextItemActionListener implements TextItemCallback {
             ClipboardManager clipboard = (ClipboardManager) activity.getSystemService((Context.CLIPBOARD_SERVICE));
             ClipData clip = ClipData.newPlainText(null, activity.newItems.get(position).text);
             clipboard.setPrimaryClip(clip);
-            NetworkChecker.showToast(activity.getApplicationContext(), "Copied");
+            NetworkChecker.showMessage(activity.getApplicationContext(), "Copied");
             activity.trackItem(activity.newItems.get(position).id);
         } catch (Exception e) {
             e.printStackTrace();
@@ -106,9 +106,9 @@ public final class TextItemActionListener implements TextItemCallback {
 
                 // Reset happens before showing so one show does not count toward the next.
                 AppConstants.retryCount = 0;
-                InterstitialAdManager.interstitialAd.c(activity);
+                InterstitialAdManager.interstitialAd.show(activity);
 
-                InterstitialAdManager.interstitialAd.b(new ScarAdEventListener(this, 10));
+                InterstitialAdManager.interstitialAd.setFullScreenContentCallback(new ScarAdEventListener(this, 10));
 
             } else if (InterstitialAdManager.interstitialLoaded) {
 

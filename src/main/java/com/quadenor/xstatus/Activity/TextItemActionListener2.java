@@ -5,8 +5,8 @@ import android.view.View;
 import com.quadenor.xstatus.Utils.AppConstants;
 import com.unity3d.ads.UnityAds;
 
-import adapters.ItemActionListener;
-import callbacks.SearchAdHolder;
+import listeners.TextItemListener;
+import status.media.SearchAdHolder;
 import network.NetworkChecker;
 import app.promo.InterstitialAdManager;
 import app.promo.NativeAdPresenter;
@@ -16,12 +16,12 @@ import app.ads.scar.ScarAdEventListener;
  * Handles share, copy, delete and ad requests for rows of the text list, always reading the row
  * from the activity's textItems by adapter position.
  */
-public final class TextItemActionListener2 implements ItemActionListener {
+public final class TextItemActionListener2 implements TextItemListener {
     public final MainActivity_Text activity;
 
     public TextItemActionListener2(MainActivity_Text activity) { this.activity = activity; }
 
-    @Override public final void share(int position) {
+    @Override public final void onShare(int position) {
         final MainActivity_Text a = activity;
         try {
             android.content.Intent sharingIntent = new android.content.Intent(android.content.Intent.ACTION_SEND);
@@ -34,21 +34,21 @@ public final class TextItemActionListener2 implements ItemActionListener {
         } catch (Exception e) { e.printStackTrace(); }
     }
 
-    @Override public final void copy(int position) {
+    @Override public final void onCopy(int position) {
         final MainActivity_Text a = activity;
         try {
             android.content.ClipboardManager clipboard = (android.content.ClipboardManager) a.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
             // The clip label is null; only the text of the item is placed on the clipboard.
             android.content.ClipData clip = android.content.ClipData.newPlainText(null, a.textItems.get(position).text);
             clipboard.setPrimaryClip(clip);
-            NetworkChecker.showToast(a.getApplicationContext(), "Copied");
+            NetworkChecker.showMessage(a.getApplicationContext(), "Copied");
             // The copy is recorded only after the clipboard write and toast succeed, since an
             // exception earlier skips this line.
             a.recordCopy(a.textItems.get(position).id);
         } catch (Exception e) { e.printStackTrace(); }
     }
 
-    @Override public final void delete(int position) {
+    @Override public final void onFavorite(int position) {
         final MainActivity_Text a = activity;
         try {
             // The list and adapter change only when the repository reports the delete succeeded,
@@ -72,7 +72,7 @@ public final class TextItemActionListener2 implements ItemActionListener {
      * interstitial if one is loaded, else a Unity interstitial, else a native ad.
      * The counter is reset only when an ad is shown.
      */
-    @Override public final void showInterstitialAd() {
+    @Override public final void showAdIfDue() {
         final MainActivity_Text a = activity;
         AppConstants.retryCount++;
         // With clickCount 3, the first three calls return here and the fourth one tries to show an
@@ -82,8 +82,8 @@ public final class TextItemActionListener2 implements ItemActionListener {
         }
         if (InterstitialAdManager.interstitialAd != null) {
             AppConstants.retryCount = 0;
-            InterstitialAdManager.interstitialAd.c(a);
-            InterstitialAdManager.interstitialAd.b(new ScarAdEventListener(this, 12));
+            InterstitialAdManager.interstitialAd.show(a);
+            InterstitialAdManager.interstitialAd.setFullScreenContentCallback(new ScarAdEventListener(this, 12));
         } else if (InterstitialAdManager.interstitialLoaded) {
             AppConstants.retryCount = 0;
             UnityAds.show(a, "Interstitial_Android", new TextTabAdShowListener(this));

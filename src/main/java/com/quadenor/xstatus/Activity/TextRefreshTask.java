@@ -4,11 +4,12 @@ import java.util.Random;
 
 import com.quadenor.xstatus.Utils.AppConstants;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * Pull-to-refresh handler for the text feeds: action 0 is newest, 1 is popular, anything else is
  * oldest.
  */
-public final class TextRefreshTask implements G0.j {
+public final class TextRefreshTask implements SwipeRefreshLayout.OnRefreshListener {
 
     public final int action;
     public final MainActivity_Text activity;
@@ -19,7 +20,7 @@ public final class TextRefreshTask implements G0.j {
     }
 
     @Override
-    public final void g() {
+    public final void onRefresh() {
         MainActivity_Text activity = this.activity;
         switch (action) {
             case 0:
@@ -33,7 +34,7 @@ public final class TextRefreshTask implements G0.j {
                 activity.newestPage = "1";
                 activity.binding.newestRefresh.setRefreshing(true);
                 activity.newItems.clear();
-                activity.newestAdapter.e();
+                activity.newestAdapter.notifyDataSetChanged();
                 activity.loadNewest(activity.categoryType, AppConstants.pendingUrl, activity.newestPage, activity.sortOrder);
                 break;
             case 1:
@@ -43,7 +44,7 @@ public final class TextRefreshTask implements G0.j {
                 activity.popularPage = "1";
                 activity.binding.popularRefresh.setRefreshing(true);
                 activity.popularItems.clear();
-                activity.popularAdapter.e();
+                activity.popularAdapter.notifyDataSetChanged();
                 activity.loadPopular(activity.categoryType, AppConstants.pendingUrl, activity.popularPage);
                 break;
             default:
@@ -53,7 +54,7 @@ public final class TextRefreshTask implements G0.j {
                 activity.oldestPage = "1";
                 activity.binding.oldestRefresh.setRefreshing(true);
                 activity.oldestItems.clear();
-                activity.oldestAdapter.e();
+                activity.oldestAdapter.notifyDataSetChanged();
                 // Oldest loads take only the page, with no category, url or sort order.
                 activity.loadOldest(activity.oldestPage);
                 break;

@@ -7,13 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quadenor.xstatus.Utils.AppConstants;
 
-import x0.G_2;
 
 /**
  * Scroll listener that loads the next page when a text list nears its end; mode 0 is newest, 1 is
  * popular, anything else is oldest.
  */
-public final class TextScrollListener extends G_2 {
+public final class TextScrollListener extends RecyclerView.OnScrollListener {
 
     public final int mode;
     public final MainActivity_Text activity;
@@ -25,7 +24,7 @@ public final class TextScrollListener extends G_2 {
     }
 
     @Override
-    public final void b(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
         switch (mode) {
             case 0:
@@ -40,8 +39,8 @@ public final class TextScrollListener extends G_2 {
                             (LinearLayoutManager) recyclerView.getLayoutManager();
 
                     if (layoutManager != null) {
-                        pastVisibleItems = layoutManager.L0();
-                        totalItemCount = layoutManager.z();
+                        pastVisibleItems = layoutManager.findLastVisibleItemPosition();
+                        totalItemCount = layoutManager.getItemCount();
                     } else {
                         // With no layout manager both counts are 0, so the check below passes and
                         // a load starts.
@@ -81,8 +80,8 @@ public final class TextScrollListener extends G_2 {
                     final LinearLayoutManager layoutManager =
                             (LinearLayoutManager) recyclerView.getLayoutManager();
                     if (layoutManager != null) {
-                        pastVisibleItems = layoutManager.L0();
-                        totalItemCount = layoutManager.z();
+                        pastVisibleItems = layoutManager.findLastVisibleItemPosition();
+                        totalItemCount = layoutManager.getItemCount();
                     } else {
                         totalItemCount = 0;
                         pastVisibleItems = 0;
@@ -115,8 +114,8 @@ public final class TextScrollListener extends G_2 {
                     final LinearLayoutManager layoutManager =
                             (LinearLayoutManager) recyclerView.getLayoutManager();
                     if (layoutManager != null) {
-                        pastVisibleItems = layoutManager.L0();
-                        totalItemCount = layoutManager.z();
+                        pastVisibleItems = layoutManager.findLastVisibleItemPosition();
+                        totalItemCount = layoutManager.getItemCount();
                     } else {
                         totalItemCount = 0;
                         pastVisibleItems = 0;

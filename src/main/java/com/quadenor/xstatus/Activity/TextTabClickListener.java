@@ -2,7 +2,7 @@ package com.quadenor.xstatus.Activity;
 
 import android.view.View;
 
-import H.c_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Tab, dialog, back and scroll-to-top taps on the text screen; action picks the branch, and values
@@ -26,9 +26,9 @@ public final class TextTabClickListener implements View.OnClickListener {
             case 0:
             // Two of the tabs get one drawable and the chosen tab another, so exactly one tab
             // shows as selected.
-            activity.binding.newestTab.setBackground(c_2.b(activity.getApplicationContext(), 2131230849));
-            activity.binding.popularTab.setBackground(c_2.b(activity.getApplicationContext(), 2131230849));
-            activity.binding.oldestTab.setBackground(c_2.b(activity.getApplicationContext(), 2131230850));
+            activity.binding.newestTab.setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), 2131230849));
+            activity.binding.popularTab.setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), 2131230849));
+            activity.binding.oldestTab.setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), 2131230850));
             // The newest header is hidden together with its list so only the oldest list stays on
             // screen.
             activity.binding.newestRefresh.setVisibility(View.GONE);
@@ -39,7 +39,7 @@ public final class TextTabClickListener implements View.OnClickListener {
             // Only the oldest tab clears and reloads from page "1" on every tap; the newest and
             // popular tabs just change visibility.
             activity.oldestItems.clear();
-            activity.oldestAdapter.e();
+            activity.oldestAdapter.notifyDataSetChanged();
             activity.loadOldest("1");
                 break;
             case 1:
@@ -50,18 +50,18 @@ public final class TextTabClickListener implements View.OnClickListener {
                 break;
             case 3:
                 // Scrolls that list back to its first item.
-                activity.binding.newestRecycler.k0(0);
+                activity.binding.newestRecycler.scrollToPosition(0);
                 break;
             case 4:
-                activity.binding.popularRecycler.k0(0);
+                activity.binding.popularRecycler.scrollToPosition(0);
                 break;
             case 5:
-                activity.binding.oldestRecycler.k0(0);
+                activity.binding.oldestRecycler.scrollToPosition(0);
                 break;
             case 6:
-            activity.binding.newestTab.setBackground(c_2.b(activity.getApplicationContext(), 2131230850));
-            activity.binding.popularTab.setBackground(c_2.b(activity.getApplicationContext(), 2131230849));
-            activity.binding.oldestTab.setBackground(c_2.b(activity.getApplicationContext(), 2131230849));
+            activity.binding.newestTab.setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), 2131230850));
+            activity.binding.popularTab.setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), 2131230849));
+            activity.binding.oldestTab.setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), 2131230849));
             activity.binding.newestRefresh.setVisibility(View.VISIBLE);
             // The newest header is shown only while the newest tab is active.
             activity.binding.newestHeader.setVisibility(View.VISIBLE);
@@ -69,9 +69,9 @@ public final class TextTabClickListener implements View.OnClickListener {
             activity.binding.oldestRefresh.setVisibility(View.GONE);
                 break;
             default:
-            activity.binding.newestTab.setBackground(c_2.b(activity.getApplicationContext(), 2131230849));
-            activity.binding.popularTab.setBackground(c_2.b(activity.getApplicationContext(), 2131230850));
-            activity.binding.oldestTab.setBackground(c_2.b(activity.getApplicationContext(), 2131230849));
+            activity.binding.newestTab.setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), 2131230849));
+            activity.binding.popularTab.setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), 2131230850));
+            activity.binding.oldestTab.setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), 2131230849));
             activity.binding.newestRefresh.setVisibility(View.GONE);
             activity.binding.newestHeader.setVisibility(View.GONE);
             activity.binding.popularRefresh.setVisibility(View.VISIBLE);

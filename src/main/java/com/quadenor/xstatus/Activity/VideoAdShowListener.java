@@ -3,16 +3,16 @@ package com.quadenor.xstatus.Activity;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
-import helpers.AdRewardHelper;
+import app.promo.InterstitialAdManager;
 
 /**
  * Shows nothing on click or failure; only the start and completion of a shown ad change state,
  * which clears the loaded flag and then opens the player.
  */
 public final class VideoAdShowListener implements IUnityAdsShowListener {
-    public final VideoFragment_rated fragment;
+    public final VideoFragment fragment;
 
-    public VideoAdShowListener(VideoFragment_rated instance) {
+    public VideoAdShowListener(VideoFragment instance) {
         super();
         this.fragment = instance;
     }
@@ -24,11 +24,11 @@ public final class VideoAdShowListener implements IUnityAdsShowListener {
 
     @Override
     public void onUnityAdsShowComplete(String str, UnityAds.UnityAdsShowCompletionState state) {
-        VideoFragment_rated fragment = this.fragment;
+        VideoFragment fragment = this.fragment;
         try {
             // A fresh interstitial is requested before the player opens; any failure here or in
             // opening the player is only logged.
-            new AdRewardHelper(fragment.activity.getApplicationContext()).loadInterstitial();
+            new InterstitialAdManager(fragment.activity.getApplicationContext()).loadInterstitial();
             fragment.activity.openPlayer();
         } catch (Exception e) {
             e.printStackTrace();
@@ -43,6 +43,6 @@ public final class VideoAdShowListener implements IUnityAdsShowListener {
     public void onUnityAdsShowStart(String str) {
         // Marks the interstitial as used as soon as it starts showing, so the same loaded ad is
         // not offered twice.
-        AdRewardHelper.interstitialLoaded = false;
+        InterstitialAdManager.interstitialLoaded = false;
     }
 }

@@ -16,21 +16,21 @@ import com.unity3d.ads.UnityAds;
 
 import java.util.Objects;
 
-import adapters.ItemClickListener;
-import adapters.ItemActionListener;
+import listeners.ItemClickListener;
+import listeners.VideoItemListener;
 
-import callbacks.ResultCallback;
+import app.bridge.ResultCallback;
 
 /**
  * kind 0 handles Home clicks and any other value handles Download clicks; both share the ad
  * gating.
  */
-public final class VideoFragment implements ItemClickListener, ItemActionListener {
+public final class VideoFragment implements ItemClickListener, VideoItemListener {
     public final MainActivity_videostatus activity;
     public final int kind;
 
     @Override
-    public void onRemoveRequested(int position) {
+    public void onActionClick(int position) {
         MainActivity_videostatus activity = this.activity;
         try {
             activity.dialog = new Dialog(activity);
@@ -67,10 +67,10 @@ public final class VideoFragment implements ItemClickListener, ItemActionListene
                     if (InterstitialAdManager.interstitialAd != null) {
                         // The counter is reset only on paths where an ad is actually shown.
                         AppConstants.retryCount = 0;
-                        InterstitialAdManager.interstitialAd.c(activity);
+                        InterstitialAdManager.interstitialAd.show(activity);
                         // The ad is shown before its listener is attached, and the listener opens
                         // the player when the ad ends.
-                        InterstitialAdManager.interstitialAd.b(new ScarAdEventListener(this, 13));
+                        InterstitialAdManager.interstitialAd.setFullScreenContentCallback(new ScarAdEventListener(this, 13));
                         return;
                     } else if (InterstitialAdManager.interstitialLoaded) {
                         AppConstants.retryCount = 0;
@@ -114,8 +114,8 @@ public final class VideoFragment implements ItemClickListener, ItemActionListene
                 if (AppConstants.retryCount > AppConstants.clickCount) {
                     if (InterstitialAdManager.interstitialAd != null) {
                         AppConstants.retryCount = 0;
-                        InterstitialAdManager.interstitialAd.c(activity);
-                        InterstitialAdManager.interstitialAd.b(new ScarAdEventListener(this, 16));
+                        InterstitialAdManager.interstitialAd.show(activity);
+                        InterstitialAdManager.interstitialAd.setFullScreenContentCallback(new ScarAdEventListener(this, 16));
                         return;
                     } else if (InterstitialAdManager.interstitialLoaded) {
                         AppConstants.retryCount = 0;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.quadenor.xstatus.R;
 
+import androidx.core.content.ContextCompat;
 /**
  * Handles the video screen buttons; the action code picks a tab switch, a scroll to the top, a
  * dialog, or search.
@@ -23,21 +24,21 @@ public final class VideoMenuClickListener implements View.OnClickListener {
         switch (action) {
             case 0 -> activity.onBackPressed();
             // Cases 1 to 4 scroll the matching list back to its first item.
-            case 1 -> activity.viewBinding.videosList.k0(0);
-            case 2 -> activity.viewBinding.popularList.k0(0);
-            case 3 -> activity.viewBinding.favouritesList.k0(0);
-            case 4 -> activity.viewBinding.downloadsList.k0(0);
+            case 1 -> activity.viewBinding.videosList.scrollToPosition(0);
+            case 2 -> activity.viewBinding.popularList.scrollToPosition(0);
+            case 3 -> activity.viewBinding.favouritesList.scrollToPosition(0);
+            case 4 -> activity.viewBinding.downloadsList.scrollToPosition(0);
             // Each tab case sets all four tab backgrounds and all layouts, so exactly one tab is
             // marked on and one section is visible whatever the previous state was.
             case 5 -> {
                 activity.viewBinding.videosTab
-                        .setBackground(H.c_2.b(activity.getApplicationContext(), R.drawable.tab_on));
+                        .setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.tab_on));
                 activity.viewBinding.popularTab
-                        .setBackground(H.c_2.b(activity.getApplicationContext(), R.drawable.tab_off));
+                        .setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.tab_off));
                 activity.viewBinding.favouritesTab
-                        .setBackground(H.c_2.b(activity.getApplicationContext(), R.drawable.tab_off));
+                        .setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.tab_off));
                 activity.viewBinding.downloadsTab
-                        .setBackground(H.c_2.b(activity.getApplicationContext(), R.drawable.tab_off));
+                        .setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.tab_off));
                 activity.viewBinding.videosLayout.setVisibility(View.VISIBLE);
                 // videosSection is shown only with the videos tab and hidden by every other tab
                 // case.
@@ -48,13 +49,13 @@ public final class VideoMenuClickListener implements View.OnClickListener {
             }
             case 6 -> {
                 activity.viewBinding.videosTab
-                        .setBackground(H.c_2.b(activity.getApplicationContext(), R.drawable.tab_off));
+                        .setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.tab_off));
                 activity.viewBinding.popularTab
-                        .setBackground(H.c_2.b(activity.getApplicationContext(), R.drawable.tab_on));
+                        .setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.tab_on));
                 activity.viewBinding.favouritesTab
-                        .setBackground(H.c_2.b(activity.getApplicationContext(), R.drawable.tab_off));
+                        .setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.tab_off));
                 activity.viewBinding.downloadsTab
-                        .setBackground(H.c_2.b(activity.getApplicationContext(), R.drawable.tab_off));
+                        .setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.tab_off));
                 activity.viewBinding.videosLayout.setVisibility(View.GONE);
                 activity.viewBinding.videosSection.setVisibility(View.GONE);
                 activity.viewBinding.popularLayout.setVisibility(View.VISIBLE);
@@ -63,13 +64,13 @@ public final class VideoMenuClickListener implements View.OnClickListener {
             }
             case 7 -> {
                 activity.viewBinding.videosTab
-                        .setBackground(H.c_2.b(activity.getApplicationContext(), R.drawable.tab_off));
+                        .setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.tab_off));
                 activity.viewBinding.popularTab
-                        .setBackground(H.c_2.b(activity.getApplicationContext(), R.drawable.tab_off));
+                        .setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.tab_off));
                 activity.viewBinding.favouritesTab
-                        .setBackground(H.c_2.b(activity.getApplicationContext(), R.drawable.tab_on));
+                        .setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.tab_on));
                 activity.viewBinding.downloadsTab
-                        .setBackground(H.c_2.b(activity.getApplicationContext(), R.drawable.tab_off));
+                        .setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.tab_off));
                 activity.viewBinding.videosLayout.setVisibility(View.GONE);
                 activity.viewBinding.videosSection.setVisibility(View.GONE);
                 activity.viewBinding.popularLayout.setVisibility(View.GONE);
@@ -78,19 +79,19 @@ public final class VideoMenuClickListener implements View.OnClickListener {
                 // The favourites are cleared and reloaded from page "1" each time this tab opens,
                 // so changes made elsewhere appear.
                 activity.favouriteVideos.clear();
-                activity.favouriteAdapter.e();
+                activity.favouriteAdapter.notifyDataSetChanged();
                 activity.loadFavourites("1");
             }
             case 8 -> activity.dialog.show();
             case 9 -> {
                 activity.viewBinding.videosTab
-                        .setBackground(H.c_2.b(activity.getApplicationContext(), R.drawable.tab_off));
+                        .setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.tab_off));
                 activity.viewBinding.popularTab
-                        .setBackground(H.c_2.b(activity.getApplicationContext(), R.drawable.tab_off));
+                        .setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.tab_off));
                 activity.viewBinding.favouritesTab
-                        .setBackground(H.c_2.b(activity.getApplicationContext(), R.drawable.tab_off));
+                        .setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.tab_off));
                 activity.viewBinding.downloadsTab
-                        .setBackground(H.c_2.b(activity.getApplicationContext(), R.drawable.tab_on));
+                        .setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.tab_on));
                 activity.viewBinding.videosLayout.setVisibility(View.GONE);
                 activity.viewBinding.videosSection.setVisibility(View.GONE);
                 activity.viewBinding.popularLayout.setVisibility(View.GONE);
@@ -98,7 +99,7 @@ public final class VideoMenuClickListener implements View.OnClickListener {
                 activity.viewBinding.downloadsLayout.setVisibility(View.VISIBLE);
                 // Downloads are likewise reloaded from page "1" every time the tab is selected.
                 activity.downloadVideos.clear();
-                activity.downloadAdapter.e();
+                activity.downloadAdapter.notifyDataSetChanged();
                 activity.loadDownloads("1");
             }
             // Any action code not listed opens the search screen.

@@ -1,28 +1,28 @@
 package com.quadenor.xstatus.Ads;
 
-import promo.AppStartObserver;
+import app.promo.AppOpenAdManager;
 
-import V5.a_2;
-
+import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
-
-import java.util.HashMap;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Passes lifecycle events to the observer, calling its onStart only for ON_START and at most once
  * per dispatcher.
  */
-public class AppOpenManager_LifecycleAdapter {
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
 
-    public final AppStartObserver receiver;
+    public final AppOpenAdManager receiver;
 
     public AppOpenManager_LifecycleAdapter(
-            AppStartObserver receiver) {
+            AppOpenAdManager receiver) {
         this.receiver = receiver;
     }
 
-    public final void callMethods(Lifecycle.Event event,
-                     boolean onAny, a_2 dispatcher) {
+    @Override
+    public final void callMethods(LifecycleOwner source, Lifecycle.Event event,
+                     boolean onAny, MethodCallsLogger dispatcher) {
         boolean hasDispatcher = dispatcher != null;
         // Calls flagged as onAny are ignored; only specific events are forwarded.
         if (onAny) {
@@ -33,14 +33,8 @@ public class AppOpenManager_LifecycleAdapter {
             // Without a dispatcher there is no record, so every ON_START reaches the observer.
             if (hasDispatcher) {
                 // Records the call and skips it if onStart was already dispatched
-                HashMap calledMethods = (HashMap) dispatcher.w;
-                Integer previous = (Integer) calledMethods.get("onStart");
-                int mask = previous != null ? previous : 0;
-                // Bit 1 of the stored mask marks onStart as already called; a missing entry counts
-                // as 0.
-                boolean wasCalled = (mask & 1) != 0;
-                calledMethods.put("onStart", mask | 1);
-                if (wasCalled) {
+                // Bit 1 of the logger's mask for "onStart" marks it as already called.
+                if (!dispatcher.approveCall("onStart", 1)) {
                     return;
                 }
             }

@@ -1,37 +1,39 @@
 package com.quadenor.xstatus.Models;
 
+
+import com.google.gson.annotations.SerializedName;
 /**
  * Holds the settings for the in-app dialogue, filled from JSON by the names given in the
  * annotations.
  */
 public class AdDialogueModel {
 
-    @A5.b_2("type")
+    @SerializedName("type")
     public String type;
-    @A5.b_2("des")
+    @SerializedName("des")
     public String des;
-    @A5.b_2("name")
+    @SerializedName("name")
     public String name;
-    @A5.b_2("newversionname")
+    @SerializedName("newversionname")
     public String newversionname;
-    @A5.b_2("packag")
+    @SerializedName("packag")
     public String packag;
-    @A5.b_2("icon_app")
+    @SerializedName("icon_app")
     public String iconApp;
-    @A5.b_2("force")
+    @SerializedName("force")
     public String force;
-    @A5.b_2("superforce")
+    @SerializedName("superforce")
     public String superforce;
-    @A5.b_2("what")
+    @SerializedName("what")
     public String what;
     /**
      * The call counts come in as numbers, while Interstitial_swipe is text in this model.
      */
-    @A5.b_2("Interstitial_call")
+    @SerializedName("Interstitial_call")
     public int interstitialCall;
-    @A5.b_2("Native_call")
+    @SerializedName("Native_call")
     public int nativeCall;
-    @A5.b_2("Interstitial_swipe")
+    @SerializedName("Interstitial_swipe")
     public String interstitialSwipe;
 
 }

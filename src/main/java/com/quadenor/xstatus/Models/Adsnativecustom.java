@@ -1,20 +1,22 @@
 package com.quadenor.xstatus.Models;
 
+
+import com.google.gson.annotations.SerializedName;
 /**
  * One custom native ad entry; every field is text, as named in the JSON.
  */
 public class Adsnativecustom {
 
-    @A5.b_2("adsurl")
+    @SerializedName("adsurl")
     public String adsurl;
-    @A5.b_2("adstype")
+    @SerializedName("adstype")
     public String adstype;
-    @A5.b_2("adsicon")
+    @SerializedName("adsicon")
     public String adsicon;
-    @A5.b_2("adtitle")
+    @SerializedName("adtitle")
     public String adtitle;
-    @A5.b_2("addes")
+    @SerializedName("addes")
     public String addes;
-    @A5.b_2("qureka")
+    @SerializedName("qureka")
     public String qureka;
 }

@@ -1,5 +1,7 @@
 package com.quadenor.xstatus.Models;
 
+
+import com.google.gson.annotations.SerializedName;
 /**
  * The item list is kept as one raw string, not parsed into Item objects.
  */
@@ -10,22 +12,22 @@ public class CategoryModel {
      */
     public class Item {
 
-        @A5.b_2("id")
+        @SerializedName("id")
         public String id;
-        @A5.b_2("cat_name")
+        @SerializedName("cat_name")
         public String catName;
-        @A5.b_2("cat_tags")
+        @SerializedName("cat_tags")
         public String catTags;
-        @A5.b_2("cat_image")
+        @SerializedName("cat_image")
         public String catImage;
-        @A5.b_2("cat_type")
+        @SerializedName("cat_type")
         public String catType;
 
     }
 
-    @A5.b_2("success")
+    @SerializedName("success")
     public String success;
-    @A5.b_2("items")
+    @SerializedName("items")
     public String items = null;
 
 }

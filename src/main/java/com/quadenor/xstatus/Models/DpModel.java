@@ -1,5 +1,7 @@
 package com.quadenor.xstatus.Models;
 
+
+import com.google.gson.annotations.SerializedName;
 public class DpModel {
 
     /**
@@ -7,19 +9,19 @@ public class DpModel {
      */
     public static class Item {
 
-        @A5.b_2("id")
+        @SerializedName("id")
         public String id;
-        @A5.b_2("title")
+        @SerializedName("title")
         public String title;
-        @A5.b_2("image_url")
+        @SerializedName("image_url")
         public String imageUrl;
-        @A5.b_2("thumb_url")
+        @SerializedName("thumb_url")
         public String thumbUrl;
-        @A5.b_2("tag")
+        @SerializedName("tag")
         public String tag;
-        @A5.b_2("height")
+        @SerializedName("height")
         public String height;
-        @A5.b_2("width")
+        @SerializedName("width")
         public String width;
         /**
          * Viewtype 0 marks a normal entry; it is not read from JSON.
@@ -55,14 +57,14 @@ public class DpModel {
         }
     }
 
-    @A5.b_2("success")
+    @SerializedName("success")
     public String success;
-    @A5.b_2("nextPageToken")
+    @SerializedName("nextPageToken")
     public String nextPageToken;
     /**
      * Items stay a raw string; nextPageToken is kept as given for the next request.
      */
-    @A5.b_2("items")
+    @SerializedName("items")
     public String items;
 
     public DpModel(String success, String nextPageToken, String items) {

@@ -1,11 +1,13 @@
 package com.quadenor.xstatus.Models;
 
+
+import com.google.gson.annotations.SerializedName;
 public class VideoModel {
-    @A5.b_2("success")
+    @SerializedName("success")
     public String success;
-    @A5.b_2("nextPageToken")
+    @SerializedName("nextPageToken")
     public String nextPageToken;
-    @A5.b_2("items")
+    @SerializedName("items")
     public String items;
 
     public VideoModel(String success, String nextPageToken, String items) {
@@ -15,15 +17,15 @@ public class VideoModel {
     }
 
     public static class Item {
-        @A5.b_2("id")
+        @SerializedName("id")
         public String id;
-        @A5.b_2("language")
+        @SerializedName("language")
         public String language;
-        @A5.b_2("title")
+        @SerializedName("title")
         public String title;
-        @A5.b_2("video_thumb")
+        @SerializedName("video_thumb")
         public String videoThumb;
-        @A5.b_2("video_url")
+        @SerializedName("video_url")
         public String videoUrl;
         public int viewtype;
 

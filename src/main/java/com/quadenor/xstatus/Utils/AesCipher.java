@@ -18,7 +18,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import z5.i_2;
+import com.google.gson.Gson;
 
 public abstract class AesCipher {
     public static ArrayList decryptCategories(String strEncrypted) {
@@ -30,8 +30,8 @@ public abstract class AesCipher {
         }
         Type listType = new TypeToken<List<CategoryModel.Item>>() {
         }.getType();
-        return (ArrayList) new i_2()
-                .c(strDecrypted, listType);
+        return (ArrayList) new Gson()
+                .fromJson(strDecrypted, listType);
     }
 
     public static ArrayList decryptDpItems(String strEncrypted) {
@@ -43,12 +43,12 @@ public abstract class AesCipher {
         }
         Type listType = new TypeToken<List<DpModel.Item>>() {
         }.getType();
-        return (ArrayList) new i_2()
-                .c(strDecrypted, listType);
+        return (ArrayList) new Gson()
+                .fromJson(strDecrypted, listType);
     }
 
     public static String encryptItemList(final ArrayList userArrayList) {
-        final String json = new i_2().f(userArrayList);
+        final String json = new Gson().toJson(userArrayList);
         try {
             return encrypt(json);
         } catch (Exception e) {
@@ -65,8 +65,8 @@ public abstract class AesCipher {
         }
         Type listType = new TypeToken<List<TextModel.Item>>() {
         }.getType();
-        return (ArrayList) new i_2()
-                .c(strDecrypted, listType);
+        return (ArrayList) new Gson()
+                .fromJson(strDecrypted, listType);
     }
 
     public static ArrayList decryptVideoItems(String strEncrypted) {
@@ -78,12 +78,12 @@ public abstract class AesCipher {
         }
         Type listType = new TypeToken<List<VideoModel.Item>>() {
         }.getType();
-        return (ArrayList) new i_2()
-                .c(strDecrypted, listType);
+        return (ArrayList) new Gson()
+                .fromJson(strDecrypted, listType);
     }
 
     public static String encryptObjectList(final ArrayList userArrayList) {
-        final String json = new i_2().f(userArrayList);
+        final String json = new Gson().toJson(userArrayList);
         try {
             return encrypt(json);
         } catch (Exception e) {

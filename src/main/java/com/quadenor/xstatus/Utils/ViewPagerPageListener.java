@@ -2,14 +2,15 @@ package com.quadenor.xstatus.Utils;
 
 import android.view.View;
 
-import x0.C_2;
-import x0.E_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import pager.PageListener;
 
 /**
  * Passes child attach events from the view pager layout to the layout manager's page listener. If
  * no page listener is set, nothing is passed on.
  */
-public final class ViewPagerPageListener implements E_2 {
+public final class ViewPagerPageListener implements RecyclerView.OnChildAttachStateChangeListener {
     public final ViewPagerLayoutManager layoutManager;
 
     public ViewPagerPageListener(ViewPagerLayoutManager viewPagerLayoutManager) {
@@ -17,31 +18,31 @@ public final class ViewPagerPageListener implements E_2 {
     }
 
     @Override
-    public final void b(View view) {
+    public final void onChildViewDetachedFromWindow(View view) {
         ViewPagerLayoutManager viewPagerLayoutManager = this.layoutManager;
-        if (viewPagerLayoutManager.scrollDelta >= 0) {
-            T5.a_2 listener = viewPagerLayoutManager.pageListener;
+        if (viewPagerLayoutManager.lastScrollDelta >= 0) {
+            PageListener listener = viewPagerLayoutManager.pageChangeListener;
             if (listener != null) {
-                listener.m(C_2.F(view));
+                listener.onPageRelease(viewPagerLayoutManager.getPosition(view));
             }
         } else {
-            T5.a_2 listener = viewPagerLayoutManager.pageListener;
+            PageListener listener = viewPagerLayoutManager.pageChangeListener;
             if (listener != null) {
-                listener.m(C_2.F(view));
+                listener.onPageRelease(viewPagerLayoutManager.getPosition(view));
             }
         }
     }
 
     @Override
-    public final void a() {
+    public final void onChildViewAttachedToWindow(View view) {
         ViewPagerLayoutManager viewPagerLayoutManager = this.layoutManager;
-        if (viewPagerLayoutManager.pageListener == null) {
+        if (viewPagerLayoutManager.pageChangeListener == null) {
             return;
         }
         // Notify only once the first child is in place
-        if (viewPagerLayoutManager.v() == 1) {
-            T5.a_2 listener = viewPagerLayoutManager.pageListener;
-            listener.e();
+        if (viewPagerLayoutManager.getChildCount() == 1) {
+            PageListener listener = viewPagerLayoutManager.pageChangeListener;
+            listener.onReady();
         }
     }
 }

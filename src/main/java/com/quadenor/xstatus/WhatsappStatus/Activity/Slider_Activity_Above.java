@@ -17,13 +17,13 @@ import com.quadenor.xstatus.Activity.HideViewTimer;
 import com.quadenor.xstatus.R;
 import com.quadenor.xstatus.Utils.ViewPagerLayoutManager;
 
-import player.ItemSelection;
+import cn.jzvd.Jzvd;
 
 import listeners.FutureListener;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import callbacks.CallbackTask;
+import app.dispatch3.CallbackTask;
 
 import model.StatusItem;
 
@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * Full-screen pager over WspSaverMainActivity.savedImages; the list is shared, not copied, so
  * indexes match the caller's list.
  */
-public class Slider_Activity_Above extends BaseActivity {
+public class Slider_Activity_Above extends AppCompatActivity {
     public SearchBinding binding;
     public boolean playEnabled;
     public int startPosition;
@@ -50,9 +50,9 @@ public class Slider_Activity_Above extends BaseActivity {
                 if (((StatusItem) WspSaverMainActivity.savedImages.get(adapterPosition)).path.substring(((StatusItem) WspSaverMainActivity.savedImages.get(adapterPosition)).path.lastIndexOf(".")).equalsIgnoreCase(".mp4")) {
                     // Only child 0 of the pager is searched, so this relies on the layout manager
                     // keeping the current page as the first attached child.
-                    ItemSelection it = (ItemSelection) ((RecyclerView) slider_Activity_Above.binding.recyclerView).getChildAt(0).findViewById(2131362393);
+                    Jzvd it = (Jzvd) ((RecyclerView) slider_Activity_Above.binding.recyclerView).getChildAt(0).findViewById(2131362393);
                     if (it != null && slider_Activity_Above.playEnabled) {
-                        it.startPlayback();
+                        it.startVideo();
                     }
                 }
             }
@@ -70,8 +70,8 @@ public class Slider_Activity_Above extends BaseActivity {
     public final void onBackPressed() {
         // backPress gets the first chance at the key; the activity only closes when it returns
         // false, and players are released before leaving.
-        if (!ItemSelection.backPress()) {
-            ItemSelection.releaseAll();
+        if (!Jzvd.backPress()) {
+            Jzvd.releaseAllVideos();
             super.onBackPressed();
         }
     }
@@ -123,6 +123,6 @@ public class Slider_Activity_Above extends BaseActivity {
         super.onPause();
         // Releasing on pause stops playback when the screen goes to the background; it is not
         // restarted on resume here.
-        ItemSelection.releaseAll();
+        Jzvd.releaseAllVideos();
     }
 }

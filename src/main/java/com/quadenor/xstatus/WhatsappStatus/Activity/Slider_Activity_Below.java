@@ -7,7 +7,7 @@ import app.status.ui.MediaPermissionClick;
 import app.status.ui2.SliderAdapter;
 import app.tasks2.SearchBinding;
 
-import handlers.ResultCallback;
+import app.bridge.ResultCallback;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -20,19 +20,19 @@ import com.quadenor.xstatus.Activity.HideViewTimer;
 import com.quadenor.xstatus.R;
 import com.quadenor.xstatus.Utils.ViewPagerLayoutManager;
 
-import player.ItemSelection;
+import cn.jzvd.Jzvd;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-import model.StatusPathItem;
+import model.StatusItem;
 
 /**
  * Same pager as the image variant, but over WspSaverMainActivity.savedVideos, with a different
  * adapter mode and listeners.
  */
-public class Slider_Activity_Below extends BaseActivity {
+public class Slider_Activity_Below extends AppCompatActivity {
     public SearchBinding binding;
     public boolean playEnabled;
     public int startPosition;
@@ -45,11 +45,11 @@ public class Slider_Activity_Below extends BaseActivity {
             if (recyclerView.getChildAt(0) != null) {
                 // A path without a dot throws in substring and ends in the catch, so such items
                 // never autoplay.
-                if (((StatusPathItem) WspSaverMainActivity.savedVideos.get(adapterPosition)).path.substring(((StatusPathItem) WspSaverMainActivity.savedVideos.get(adapterPosition)).path.lastIndexOf(".")).equalsIgnoreCase(".mp4")) {
+                if (((StatusItem) WspSaverMainActivity.savedVideos.get(adapterPosition)).path.substring(((StatusItem) WspSaverMainActivity.savedVideos.get(adapterPosition)).path.lastIndexOf(".")).equalsIgnoreCase(".mp4")) {
                     // Looks only in child 0, assuming the pager keeps the visible page first.
-                    ItemSelection it = (ItemSelection) ((RecyclerView) slider_Activity_Below.binding.recyclerView).getChildAt(0).findViewById(2131362393);
+                    Jzvd it = (Jzvd) ((RecyclerView) slider_Activity_Below.binding.recyclerView).getChildAt(0).findViewById(2131362393);
                     if (it != null && slider_Activity_Below.playEnabled) {
-                        it.startPlayback();
+                        it.startVideo();
                     }
                 }
             }
@@ -65,8 +65,8 @@ public class Slider_Activity_Below extends BaseActivity {
     @Override
     public final void onBackPressed() {
         // Close only when backPress reports it did not consume the key, and release players first.
-        if (!ItemSelection.backPress()) {
-            ItemSelection.releaseAll();
+        if (!Jzvd.backPress()) {
+            Jzvd.releaseAllVideos();
             super.onBackPressed();
         }
     }
@@ -115,6 +115,6 @@ public class Slider_Activity_Below extends BaseActivity {
     public final void onPause() {
         super.onPause();
         // Playback stops whenever the activity leaves the foreground.
-        ItemSelection.releaseAll();
+        Jzvd.releaseAllVideos();
     }
 }

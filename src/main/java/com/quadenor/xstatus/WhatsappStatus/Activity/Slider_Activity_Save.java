@@ -17,11 +17,11 @@ import com.quadenor.xstatus.Activity.HideViewTimer;
 import com.quadenor.xstatus.R;
 import com.quadenor.xstatus.Utils.ViewPagerLayoutManager;
 
-import player.ItemSelection;
+import cn.jzvd.Jzvd;
 
-import events.RefreshListener;
+import app.dispatch2.RefreshListener;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import model.SavedMediaItem;
 
@@ -29,7 +29,7 @@ import model.SavedMediaItem;
  * Pager over WspSaverMainActivity.savedStatuses, deciding video items by a flag instead of the
  * file extension.
  */
-public class Slider_Activity_Save extends BaseActivity {
+public class Slider_Activity_Save extends AppCompatActivity {
     public SearchBinding binding;
     public boolean playEnabled;
     public int startPosition;
@@ -41,9 +41,9 @@ public class Slider_Activity_Save extends BaseActivity {
             // The isVideo flag is trusted directly, so saved items of any extension can autoplay;
             // a bad index falls into the catch.
             if (((RecyclerView) slider_Activity_Save.binding.recyclerView).getChildAt(0) != null && ((SavedMediaItem) WspSaverMainActivity.savedStatuses.get(adapterPosition)).isVideo) {
-                ItemSelection it = (ItemSelection) ((RecyclerView) slider_Activity_Save.binding.recyclerView).getChildAt(0).findViewById(2131362393);
+                Jzvd it = (Jzvd) ((RecyclerView) slider_Activity_Save.binding.recyclerView).getChildAt(0).findViewById(2131362393);
                 if (it != null && slider_Activity_Save.playEnabled) {
-                    it.startPlayback();
+                    it.startVideo();
                 }
             }
         } catch (Exception e) {
@@ -56,9 +56,9 @@ public class Slider_Activity_Save extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        // Back first goes to ItemSelection; only an unconsumed press releases players and closes.
-        if (!ItemSelection.backPress()) {
-            ItemSelection.releaseAll();
+        // Back first goes to Jzvd; only an unconsumed press releases players and closes.
+        if (!Jzvd.backPress()) {
+            Jzvd.releaseAllVideos();
             super.onBackPressed();
         }
     }
@@ -99,6 +99,6 @@ public class Slider_Activity_Save extends BaseActivity {
     public final void onPause() {
         super.onPause();
         // Releasing here prevents players from continuing in the background.
-        ItemSelection.releaseAll();
+        Jzvd.releaseAllVideos();
     }
 }

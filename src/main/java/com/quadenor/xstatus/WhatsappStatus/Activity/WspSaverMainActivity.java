@@ -1,6 +1,5 @@
 package com.quadenor.xstatus.WhatsappStatus.Activity;
 
-import views.ViewFinder;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -42,23 +41,24 @@ import com.google.android.gms.internal.ads.sj;
 import com.quadenor.xstatus.R;
 import com.quadenor.xstatus.Utils.AppConstants;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import fragments.SupportFragmentManager;
 
-import helpers.ContextWrapperHelper;
+import locale.LocaleWrapper;
 
 import java.io.File;
 import java.util.ArrayList;
 
-public class WspSaverMainActivity extends BaseActivity {
+import views.ViewFinder;
+public class WspSaverMainActivity extends AppCompatActivity {
     /**
      * These lists are static and shared by every instance of the activity. Their contents persist
      * across activity recreation for as long as the process lives.
      */
-    public static final ArrayList<File> savedImages = new ArrayList();
-    public static final ArrayList<File> savedVideos = new ArrayList();
-    public static final ArrayList<File> savedStatuses = new ArrayList();
+    public static final ArrayList savedImages = new ArrayList();
+    public static final ArrayList savedVideos = new ArrayList();
+    public static final ArrayList savedStatuses = new ArrayList();
     /**
      * Resolved once, when the class loads. Every isDirectory test below checks this path at the
      * moment onCreate runs, so the result can change between launches.
@@ -86,8 +86,8 @@ public class WspSaverMainActivity extends BaseActivity {
     @Override
     public final void attachBaseContext(Context newBase) {
         // The base context is wrapped before the superclass attaches it, so resources are resolved
-        // through ContextWrapperHelper from the start.
-        super.attachBaseContext(ContextWrapperHelper.wrap(newBase));
+        // through LocaleWrapper from the start.
+        super.attachBaseContext(LocaleWrapper.wrap(newBase));
     }
 
     @Override
@@ -98,68 +98,68 @@ public class WspSaverMainActivity extends BaseActivity {
         // always matches the view that failed. A new required view needs the same two steps, or
         // the error message will name the wrong ID.
         int missingId = R.id.ad_frame;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildView(rootView, R.id.ad_frame);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.ad_frame);
         if (relativeLayout != null) {
             missingId = R.id.ad_header;
-            RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildView(rootView, R.id.ad_header);
+            RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.ad_header);
             if (relativeLayout2 != null) {
                 missingId = R.id.ad_loading_container;
-                RelativeLayout relativeLayout3 = (RelativeLayout) ViewFinder.findChildView(rootView, R.id.ad_loading_container);
+                RelativeLayout relativeLayout3 = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.ad_loading_container);
                 if (relativeLayout3 != null) {
                     missingId = R.id.ad_loading_placeholder;
-                    RelativeLayout relativeLayout4 = (RelativeLayout) ViewFinder.findChildView(rootView, R.id.ad_loading_placeholder);
+                    RelativeLayout relativeLayout4 = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.ad_loading_placeholder);
                     if (relativeLayout4 != null) {
                         missingId = R.id.ad_small_container;
-                        RelativeLayout relativeLayout5 = (RelativeLayout) ViewFinder.findChildView(rootView, R.id.ad_small_container);
+                        RelativeLayout relativeLayout5 = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.ad_small_container);
                         if (relativeLayout5 != null) {
                             missingId = R.id.ad_container;
-                            RelativeLayout relativeLayout6 = (RelativeLayout) ViewFinder.findChildView(rootView, R.id.ad_container);
+                            RelativeLayout relativeLayout6 = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.ad_container);
                             if (relativeLayout6 != null) {
                                 missingId = R.id.divider_one;
-                                View divider1 = ViewFinder.findChildView(rootView, R.id.divider_one);
+                                View divider1 = ViewFinder.findChildViewById(rootView, R.id.divider_one);
                                 if (divider1 != null) {
                                     missingId = R.id.divider_other;
-                                    View divider2 = ViewFinder.findChildView(rootView, R.id.divider_other);
+                                    View divider2 = ViewFinder.findChildViewById(rootView, R.id.divider_other);
                                     if (divider2 != null) {
                                         missingId = R.id.divider_two;
-                                        View divider3 = ViewFinder.findChildView(rootView, R.id.divider_two);
+                                        View divider3 = ViewFinder.findChildViewById(rootView, R.id.divider_two);
                                         if (divider3 != null) {
                                             missingId = R.id.ic_wsp;
-                                            ImageView imageView = (ImageView) ViewFinder.findChildView(rootView, R.id.ic_wsp);
+                                            ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, R.id.ic_wsp);
                                             if (imageView != null) {
                                                 missingId = R.id.ic_wsp_other;
-                                                ImageView imageView2 = (ImageView) ViewFinder.findChildView(rootView, R.id.ic_wsp_other);
+                                                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(rootView, R.id.ic_wsp_other);
                                                 if (imageView2 != null) {
                                                     missingId = R.id.iv_back;
-                                                    ImageView imageView3 = (ImageView) ViewFinder.findChildView(rootView, R.id.iv_back);
+                                                    ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(rootView, R.id.iv_back);
                                                     if (imageView3 != null) {
                                                         missingId = R.id.main_option_menu;
-                                                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(rootView, R.id.main_option_menu);
+                                                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.main_option_menu);
                                                         if (linearLayout != null) {
                                                             // The root view is cast to RelativeLayout.
                                                             // onBackPressed later reads it back as sj.a, so the
                                                             // layout root must stay a RelativeLayout.
                                                             RelativeLayout rootLayout = (RelativeLayout) rootView;
                                                             missingId = R.id.statuses_menu_text;
-                                                            TextView textView = (TextView) ViewFinder.findChildView(rootView, R.id.statuses_menu_text);
+                                                            TextView textView = (TextView) ViewFinder.findChildViewById(rootView, R.id.statuses_menu_text);
                                                             if (textView != null) {
                                                                 missingId = R.id.statuses_option_menu;
-                                                                TextView textView2 = (TextView) ViewFinder.findChildView(rootView, R.id.statuses_option_menu);
+                                                                TextView textView2 = (TextView) ViewFinder.findChildViewById(rootView, R.id.statuses_option_menu);
                                                                 if (textView2 != null) {
                                                                     missingId = R.id.statuses_option_menu_other;
-                                                                    TextView textView3 = (TextView) ViewFinder.findChildView(rootView, R.id.statuses_option_menu_other);
+                                                                    TextView textView3 = (TextView) ViewFinder.findChildViewById(rootView, R.id.statuses_option_menu_other);
                                                                     if (textView3 != null) {
                                                                         missingId = R.id.statuses_option_menu_saved;
-                                                                        RelativeLayout relativeLayout7 = (RelativeLayout) ViewFinder.findChildView(rootView, R.id.statuses_option_menu_saved);
+                                                                        RelativeLayout relativeLayout7 = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.statuses_option_menu_saved);
                                                                         if (relativeLayout7 != null) {
                                                                             missingId = R.id.statuses_option_menu_saved_other;
-                                                                            TextView textView4 = (TextView) ViewFinder.findChildView(rootView, R.id.statuses_option_menu_saved_other);
+                                                                            TextView textView4 = (TextView) ViewFinder.findChildViewById(rootView, R.id.statuses_option_menu_saved_other);
                                                                             if (textView4 != null) {
                                                                                 missingId = R.id.viewpager;
-                                                                                ViewPager viewPager = (ViewPager) ViewFinder.findChildView(rootView, R.id.viewpager);
+                                                                                ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(rootView, R.id.viewpager);
                                                                                 if (viewPager != null) {
                                                                                     missingId = R.id.viewpager_other;
-                                                                                    ViewPager viewPager2 = (ViewPager) ViewFinder.findChildView(rootView, R.id.viewpager_other);
+                                                                                    ViewPager viewPager2 = (ViewPager) ViewFinder.findChildViewById(rootView, R.id.viewpager_other);
                                                                                     if (viewPager2 != null) {
                                                                                         // The argument order fixes which field of sj holds
                                                                                         // which view. The rest of this method reads them by

@@ -1,0 +1,9 @@
+package J2;
+
+import android.os.Parcel;
+
+/** An object read from a plain parcel by its own constructor. It holds no state of its own, so nothing is read from the parcel. */
+public class e_2 {
+    public e_2(Parcel parcel) {
+    }
+}

@@ -1,0 +1,5 @@
+package api;
+
+/** Identifies the client of an API within the services connection. */
+public final class ApiKey {
+}

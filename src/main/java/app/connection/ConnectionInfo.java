@@ -1,0 +1,7 @@
+package app.connection;
+
+/**
+ * Connection details handed to a search ad configuration.
+ */
+public class ConnectionInfo {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Default target of a MultiTypeHandler built with a kind alone.
+ */
+public class CoreState {
+}

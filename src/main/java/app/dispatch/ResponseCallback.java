@@ -1,0 +1,27 @@
+package app.dispatch;
+
+import java.util.HashMap;
+
+/** Collects key/value pairs in values. */
+public class ResponseCallback {
+    public final HashMap values = new HashMap();
+
+    /** The object this callback answers for, such as the screen that waits for it. */
+    public Object owner;
+    /** Which role this callback plays for its owner. */
+    public int kind;
+
+    public ResponseCallback(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    /**
+     * Reads settings JSON: they stay valid for "cache_duration" seconds (an hour when absent)
+     * from now.
+     */
+    public settings.SettingsData parseSettings(org.json.JSONObject json) {
+        long cacheSeconds = json.optLong("cache_duration", 3600L);
+        return new settings.SettingsData(json, System.currentTimeMillis() + cacheSeconds * 1000L);
+    }
+}

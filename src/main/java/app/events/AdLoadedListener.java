@@ -1,0 +1,8 @@
+package app.events;
+
+/**
+ * Told when an ad finished loading.
+ */
+public interface AdLoadedListener {
+    void onAdLoaded();
+}

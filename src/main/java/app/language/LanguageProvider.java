@@ -1,0 +1,8 @@
+package app.language;
+
+/**
+ * Gives the language code to use.
+ */
+public interface LanguageProvider {
+    String getLanguage();
+}

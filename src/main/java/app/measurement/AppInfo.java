@@ -1,0 +1,35 @@
+package app.measurement;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** The app that measurement calls are about, sent with the calls; appId is its package name. */
+public final class AppInfo implements Parcelable {
+    public static final Parcelable.Creator<AppInfo> CREATOR = new Parcelable.Creator<AppInfo>() {
+        @Override
+        public AppInfo createFromParcel(Parcel parcel) {
+            return new AppInfo(parcel.readString());
+        }
+
+        @Override
+        public AppInfo[] newArray(int size) {
+            return new AppInfo[size];
+        }
+    };
+
+    public final String appId;
+
+    public AppInfo(String appId) {
+        this.appId = appId;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(appId);
+    }
+}

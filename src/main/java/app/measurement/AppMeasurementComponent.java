@@ -1,0 +1,109 @@
+package app.measurement;
+
+import android.content.Context;
+import android.os.Looper;
+
+import java.util.ArrayList;
+
+/**
+ * Uploads the queued measurement bundles. One upload runs at a time: uploadData takes the queued
+ * row ids into pendingUploadIds, and the upload's result callback settles them. This build has no
+ * measurement server, so nothing is sent over the network.
+ */
+public class AppMeasurementComponent {
+    public final Context context;
+    public final AppMeasurementRoot root;
+    public final QueueStore queueStore;
+    public final EventUtils networkMonitor;
+    public final PersistedConfig persistedConfig;
+    public final WorkerScheduler workerScheduler = new WorkerScheduler();
+    public final ArrayList<Runnable> deferredWork = new ArrayList<>();
+    public ArrayList pendingUploadIds;
+    public ArrayList retryIds;
+    public long nextUploadAt = -1L;
+    public long uploadDisabledAt;
+    public boolean uploadInProgress;
+    public boolean initialized = true;
+
+    public AppMeasurementComponent(Context context, AppMeasurementRoot root) {
+        this.context = context;
+        this.root = root;
+        this.queueStore = new QueueStore(context, root);
+        this.networkMonitor = new EventUtils(context);
+        this.persistedConfig = new PersistedConfig(context);
+    }
+
+    /** The upload times kept across runs. */
+    public static class PersistedConfig {
+        public final TimestampPref lastUploadTime;
+        public final TimestampPref lastFailureTime;
+        public final TimestampPref lastBackoffTime;
+
+        public PersistedConfig(Context context) {
+            android.content.SharedPreferences prefs = context.getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
+            lastUploadTime = new TimestampPref(prefs, "last_upload");
+            lastFailureTime = new TimestampPref(prefs, "last_upload_attempt");
+            lastBackoffTime = new TimestampPref(prefs, "backoff");
+        }
+    }
+
+    /** Checks that work runs off the main thread. */
+    public static class WorkerScheduler {
+        public void checkOnWorkerThread() {
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                throw new IllegalStateException("Call expected from worker thread");
+            }
+        }
+    }
+
+    public static void checkComponent(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Upload Component not created");
+        }
+    }
+
+    public WorkerScheduler scheduler() {
+        return workerScheduler;
+    }
+
+    public void checkInitialized() {
+        if (!initialized) {
+            throw new IllegalStateException("UploadController is not initialized");
+        }
+    }
+
+    public AppLogger logger() {
+        return root.logger;
+    }
+
+    public boolean hasPendingUploads() {
+        return !queueStore.rowIds().isEmpty();
+    }
+
+    /** Plans the next upload: now when bundles wait and uploads are not disabled, else none (-1). */
+    public void scheduleUpload() {
+        if (uploadDisabledAt == 0L && hasPendingUploads()) {
+            nextUploadAt = System.currentTimeMillis();
+        } else {
+            nextUploadAt = -1L;
+        }
+    }
+
+    /** Starts an upload of the queued bundles, unless one is in progress. */
+    public void uploadData() {
+        if (uploadInProgress) {
+            return;
+        }
+        uploadInProgress = true;
+        pendingUploadIds = new ArrayList(queueStore.rowIds());
+    }
+
+    /** Runs the work that waited for the upload to end. */
+    public void resumeDeferredWork() {
+        ArrayList<Runnable> work = new ArrayList<>(deferredWork);
+        deferredWork.clear();
+        for (Runnable runnable : work) {
+            runnable.run();
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.measurement;
+
+/**
+ * Holds the measurement components; the static checks fail for a component that was not created.
+ */
+public class AppMeasurementRoot {
+    public final AppLogger logger = new AppLogger();
+    public final ConsentManager consentManager = new ConsentManager();
+    public final ConfigFlags config = new ConfigFlags();
+    public final Preferences preferences = new Preferences();
+    public final TaskExecutor taskExecutor = new TaskExecutor();
+    public final MeasurementUtils utils = new MeasurementUtils();
+    /** The client of the measurement service; null until it is created. */
+    public AppInstanceHelper appInstanceHelper;
+    /** Whether measurement is enabled; null when not set. */
+    public Boolean enabled;
+    public boolean ready;
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public Preferences getIdentity() {
+        verifyRegistered(preferences);
+        return preferences;
+    }
+
+    public static void verifyInitialized(Object component) {
+        checkCreated(component);
+    }
+
+    public static void verifyStarted(Object component) {
+        checkCreated(component);
+    }
+
+    public static void verifyRegistered(Object component) {
+        checkCreated(component);
+    }
+
+    public static void checkLogger(Object component) {
+        checkCreated(component);
+    }
+
+    public static void checkUtils(Object component) {
+        checkCreated(component);
+    }
+
+    public static void checkComponent(Object component) {
+        checkCreated(component);
+    }
+
+    /** The measurement service client; throws when it has not been created. */
+    public AppInstanceHelper getAppInstanceHelper() {
+        checkCreated(appInstanceHelper);
+        return appInstanceHelper;
+    }
+
+    private static void checkCreated(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Component not created");
+        }
+    }
+}

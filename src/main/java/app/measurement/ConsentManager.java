@@ -1,0 +1,24 @@
+package app.measurement;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Stored measurement session state: activity time, session id, pending flag, referrer and the
+ * deep link waiting to be logged.
+ */
+public class ConsentManager {
+    /** Sessions time out after 30 minutes without activity. */
+    public long sessionTimeout = 1800000L;
+    public final AtomicBoolean sessionPending = new AtomicBoolean(false);
+    public final AtomicLong lastActiveTime = new AtomicLong(0L);
+    public final AtomicLong sessionId = new AtomicLong(0L);
+    public final AtomicReference<String> referrer = new AtomicReference<>();
+    public final AtomicReference<String> deepLink = new AtomicReference<>();
+    public final AtomicLong deepLinkTime = new AtomicLong(0L);
+
+    public boolean isSessionTimedOut(long time) {
+        return time - lastActiveTime.get() > sessionTimeout;
+    }
+}

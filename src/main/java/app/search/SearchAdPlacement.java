@@ -1,0 +1,7 @@
+package app.search;
+
+/**
+ * The placement of a search ad configuration.
+ */
+public class SearchAdPlacement {
+}

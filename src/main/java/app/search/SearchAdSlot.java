@@ -1,0 +1,7 @@
+package app.search;
+
+/**
+ * The search slot of a search ad configuration.
+ */
+public class SearchAdSlot {
+}

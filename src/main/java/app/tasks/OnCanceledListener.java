@@ -1,0 +1,6 @@
+package app.tasks;
+
+/** Told that a task was canceled. */
+public interface OnCanceledListener {
+    void signalDone();
+}

@@ -1,0 +1,10 @@
+package app.tasks;
+
+import tasks.AsyncResult;
+
+/**
+ * Maps a finished task to the result handed on.
+ */
+public interface TaskMapper {
+    Object mapAppSetIdError(AsyncResult result);
+}

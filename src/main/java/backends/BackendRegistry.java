@@ -1,0 +1,5 @@
+package backends;
+
+/** Finds the transport backend for a destination. */
+public interface BackendRegistry {
+}

@@ -1,0 +1,9 @@
+package binder;
+
+/** Shared parcel flags. */
+public final class ParcelSupport {
+    public static int flag = 0;
+
+    private ParcelSupport() {
+    }
+}

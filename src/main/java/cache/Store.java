@@ -1,0 +1,5 @@
+package cache;
+
+/** A store handed out by a StoreProvider. */
+public interface Store {
+}

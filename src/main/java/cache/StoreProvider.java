@@ -1,0 +1,6 @@
+package cache;
+
+/** Hands out the store to use for a type. */
+public interface StoreProvider {
+    Store getStore(int type);
+}

@@ -1,0 +1,6 @@
+package callbacks;
+
+/** Receives a value. */
+public interface ValueConsumer {
+    void accept(Object value);
+}

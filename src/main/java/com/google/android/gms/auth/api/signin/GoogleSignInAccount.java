@@ -1,0 +1,41 @@
+package com.google.android.gms.auth.api.signin;
+
+import android.os.Parcelable;
+
+import C3.ParcelCreators;
+
+import android.net.Uri;
+import java.util.List;
+
+/** A signed-in account as read from a parcel. */
+public class GoogleSignInAccount {
+    public static final Parcelable.Creator CREATOR = new ParcelCreators(1);
+
+    public final int versionCode;
+    public final String id;
+    public final String idToken;
+    public final String email;
+    public final String displayName;
+    public final Uri photoUrl;
+    public final String serverAuthCode;
+    public final long expirationTimeSecs;
+    public final String obfuscatedIdentifier;
+    public final List grantedScopes;
+    public final String givenName;
+    public final String familyName;
+
+    public GoogleSignInAccount(int versionCode, String id, String idToken, String email, String displayName, Uri photoUrl, String serverAuthCode, long expirationTimeSecs, String obfuscatedIdentifier, List grantedScopes, String givenName, String familyName) {
+        this.versionCode = versionCode;
+        this.id = id;
+        this.idToken = idToken;
+        this.email = email;
+        this.displayName = displayName;
+        this.photoUrl = photoUrl;
+        this.serverAuthCode = serverAuthCode;
+        this.expirationTimeSecs = expirationTimeSecs;
+        this.obfuscatedIdentifier = obfuscatedIdentifier;
+        this.grantedScopes = grantedScopes;
+        this.givenName = givenName;
+        this.familyName = familyName;
+    }
+}

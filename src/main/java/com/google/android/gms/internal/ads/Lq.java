@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.ads;
+
+/** Settings of one ad response: i0 = the ad's opens may be intercepted, S = clicks may be recorded in mode 2. */
+public class Lq {
+    public boolean i0;
+    public boolean S;
+}

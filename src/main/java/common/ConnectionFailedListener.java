@@ -1,0 +1,5 @@
+package common;
+
+/** Told when a service client cannot connect. */
+public interface ConnectionFailedListener {
+}

@@ -1,0 +1,5 @@
+package common;
+
+/** The crash-reporting settings in force when a crash is handled. */
+public class SettingsBinding {
+}

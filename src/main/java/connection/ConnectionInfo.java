@@ -1,0 +1,5 @@
+package connection;
+
+/** What a connection task is given about its connection. */
+public class ConnectionInfo {
+}

@@ -1,0 +1,5 @@
+package coroutines;
+
+/** A suspended computation waiting for a result. */
+public interface ContinuationBase {
+}

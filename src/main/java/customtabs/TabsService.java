@@ -1,0 +1,5 @@
+package customtabs;
+
+/** Connection to a browser's custom tabs service. */
+public interface TabsService {
+}

@@ -1,0 +1,5 @@
+package dbHelper;
+
+/** Listens to a view's animation. */
+public interface ViewAnimationListener {
+}

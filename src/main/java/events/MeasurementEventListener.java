@@ -1,0 +1,5 @@
+package events;
+
+/** Listens for measurement events; registered through the measurement SDK. */
+public interface MeasurementEventListener {
+}

@@ -1,0 +1,5 @@
+package executors;
+
+/** Runs the background work of the constraint trackers. */
+public interface TaskExecutor {
+}

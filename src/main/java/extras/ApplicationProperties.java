@@ -1,0 +1,5 @@
+package extras;
+
+/** Extra values given to a worker when its work is started. */
+public class ApplicationProperties {
+}

@@ -1,0 +1,6 @@
+package id3;
+
+/** Chooses which ID3 frames are decoded. */
+public interface FrameFilter {
+    boolean accept(String frameId);
+}

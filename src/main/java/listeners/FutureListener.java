@@ -1,0 +1,45 @@
+package listeners;
+
+import android.content.Intent;
+
+import com.quadenor.xstatus.WhatsappStatus.Activity.Slider_Activity_Below;
+import com.quadenor.xstatus.WhatsappStatus.Activity.WspSaverMainActivity;
+
+import app.promo.AdDismissListener;
+import app.statussaver.ui.VideoStatusFragment;
+import app.ui.MainStatusHolder;
+
+/**
+ * One callback type for several roles; kind picks the role and what target holds. Kind 10: the
+ * native ad shown for a tap in the video-status grid was closed (target is the grid's
+ * MainStatusHolder).
+ */
+public final class FutureListener implements AdDismissListener {
+    public final int kind;
+    public final Object target;
+
+    public FutureListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Opens the video slider at the status tapped in the video-status fragment. Any failure is only
+     * logged.
+     */
+    @Override
+    public void onAdDismissed() {
+        MainStatusHolder holder = (MainStatusHolder) this.target;
+        try {
+            VideoStatusFragment fragment = (VideoStatusFragment) holder.target;
+            Intent intent = new Intent(fragment.binding.rootView.getContext(), Slider_Activity_Below.class);
+            intent.putExtra("path", fragment.filePath);
+            intent.putExtra("myAdapterpos", fragment.adapterPosition);
+            WspSaverMainActivity.savedVideos.clear();
+            WspSaverMainActivity.savedVideos.addAll(fragment.statusList);
+            fragment.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

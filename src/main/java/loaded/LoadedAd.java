@@ -1,0 +1,5 @@
+package loaded;
+
+/** An ad that has finished loading and can be shown. */
+public interface LoadedAd {
+}

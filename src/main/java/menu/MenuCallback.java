@@ -1,0 +1,10 @@
+package menu;
+
+import android.view.MenuItem;
+
+/** Receives item selection and mode changes of a menu. */
+public interface MenuCallback {
+    boolean onNavigationItemSelected(MenuBuilderItem menu, MenuItem item);
+
+    void onMenuModeChange(MenuBuilderItem menu);
+}

@@ -1,0 +1,6 @@
+package objects;
+
+/** Makes a new object. */
+public interface ObjectFactory {
+    Object construct();
+}

@@ -1,0 +1,10 @@
+package org.chromium.support_lib_boundary;
+
+/** Boundary interface of the WebView support library. */
+public interface WebMessagePayloadBoundaryInterface extends FeatureFlagHolderBoundaryInterface {
+    int getType();
+
+    String getAsString();
+
+    byte[] getAsArrayBuffer();
+}

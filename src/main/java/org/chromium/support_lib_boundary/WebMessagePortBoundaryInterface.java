@@ -1,0 +1,5 @@
+package org.chromium.support_lib_boundary;
+
+/** Boundary interface of the WebView support library. */
+public interface WebMessagePortBoundaryInterface {
+}

@@ -1,0 +1,5 @@
+package persistence;
+
+/** Stores transport events until they are uploaded. */
+public interface EventStore {
+}

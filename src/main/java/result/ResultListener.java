@@ -1,0 +1,6 @@
+package result;
+
+/** Receives a result. */
+public interface ResultListener {
+    void onResult(Object result);
+}

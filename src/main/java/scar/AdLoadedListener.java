@@ -1,0 +1,6 @@
+package scar;
+
+/** Told when an ad has loaded. */
+public interface AdLoadedListener {
+    void onAdLoaded();
+}

@@ -1,0 +1,8 @@
+package slider;
+
+/**
+ * Something that holds state it can drop.
+ */
+public interface AdHolder {
+    void clear();
+}

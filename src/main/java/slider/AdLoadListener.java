@@ -1,0 +1,8 @@
+package slider;
+
+/**
+ * Told when an ad finished loading.
+ */
+public interface AdLoadListener {
+    void onAdLoaded();
+}

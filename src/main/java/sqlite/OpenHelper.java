@@ -1,0 +1,5 @@
+package sqlite;
+
+/** Opens one SQLite database on demand. */
+public interface OpenHelper {
+}

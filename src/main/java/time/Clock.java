@@ -1,0 +1,10 @@
+package time;
+
+/**
+ * A source of the current time.
+ */
+public interface Clock {
+    Clock SYSTEM = System::currentTimeMillis;
+
+    long currentTimeMillis();
+}

@@ -1,0 +1,8 @@
+package transfer;
+
+/**
+ * Told that the profile being transferred is compressed.
+ */
+public interface TransferListener {
+    void onProfileCompressed();
+}

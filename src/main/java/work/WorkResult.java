@@ -1,0 +1,5 @@
+package work;
+
+/** The result a worker finished with. */
+public class WorkResult {
+}

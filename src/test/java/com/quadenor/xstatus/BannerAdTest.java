@@ -1,0 +1,81 @@
+package com.quadenor.xstatus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.promo.BannerAdLoader;
+
+import com.google.android.gms.ads.AdView;
+import com.google.gson.Gson;
+import com.quadenor.xstatus.Models.AppidModel;
+import com.quadenor.xstatus.Utils.AppConstants;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The banner chain: an AdMob banner fills its container; with every load failing, the custom promo from the API's config shows. */
+@RunWith(RobolectricTestRunner.class)
+public class BannerAdTest {
+    private Activity activity;
+    private RelativeLayout banner, loading, placeholder, small, fallback;
+
+    private void loadBanner() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        banner = new RelativeLayout(activity);
+        loading = new RelativeLayout(activity);
+        placeholder = new RelativeLayout(activity);
+        small = new RelativeLayout(activity);
+        fallback = new RelativeLayout(activity);
+        new BannerAdLoader(activity, activity, banner, loading, placeholder, small, fallback).loadBanner();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void loadsSucceedAgain() {
+        System.clearProperty("ads.fail");
+    }
+
+    @Test
+    public void admobBannerFillsItsContainer() {
+        loadBanner();
+        assertEquals(View.VISIBLE, placeholder.getVisibility());
+        assertEquals(View.GONE, loading.getVisibility());
+        AdView adView = (AdView) placeholder.getChildAt(0);
+        assertEquals("Ad", ((TextView) adView.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void withLoadsFailingTheCustomPromoFromTheConfigShows() throws Exception {
+        String json = new String(Files.readAllBytes(Paths.get("stubs/data/appid.json")), StandardCharsets.UTF_8);
+        AppidModel config = new Gson().fromJson(json.replace("{base}", "http://127.0.0.1:9"), AppidModel.class);
+        AppConstants.cachedItems = config.itemsCustom;
+        AppConstants.adsEnabled = config.customAds;
+        System.setProperty("ads.fail", "true");
+
+        loadBanner();
+
+        assertEquals(View.VISIBLE, loading.getVisibility());
+        assertEquals(View.GONE, placeholder.getVisibility());
+        assertEquals(View.GONE, fallback.getVisibility());
+        TextView title = loading.findViewById(R.id.promo_title);
+        boolean fromConfig = false;
+        for (Object item : config.itemsCustom) {
+            fromConfig |= ((AppidModel.ItemsCustom) item).appname.equals(title.getText().toString());
+        }
+        assertTrue(fromConfig);
+    }
+}
