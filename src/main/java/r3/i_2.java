@@ -7,8 +7,4 @@ import android.content.Context;
  */
 public class i_2 {
     public Context v;
-
-    public i_2(Context context) {
-        v = context;
-    }
 }

@@ -894,7 +894,7 @@ public class ResultCallback implements objects.ObjectFactory, adload.AdLoadListe
             try {
                 // expires_at is stored in the JSON so the cached file carries its own expiry.
                 object.put("expires_at", expiresAt);
-                File cacheFile = (File) cacheStore.file;
+                File cacheFile = (File) cacheStore.target;
                 writer = new FileWriter(cacheFile);
                 writer.write(object.toString());
                 writer.flush();

@@ -28,4 +28,9 @@ public class AppLogger {
         }
         Log.println(level, fromService ? "FA-SVC" : "FA", text.toString());
     }
+
+    /** The app id as a log value. */
+    public static LogParam formatAppIdParam(String appId) {
+        return new LogParam(appId);
+    }
 }

@@ -15,6 +15,10 @@ public class AppMeasurementComponent {
     public final AppMeasurementRoot root;
     public final QueueStore queueStore;
     public final EventUtils networkMonitor;
+    /** The event helpers (the same EventUtils object as networkMonitor). */
+    public final EventUtils eventUtils;
+    public final DatabaseHelper databaseHelper;
+    public final MeasurementStore store;
     public final PersistedConfig persistedConfig;
     public final WorkerScheduler workerScheduler = new WorkerScheduler();
     public final ArrayList<Runnable> deferredWork = new ArrayList<>();
@@ -30,6 +34,9 @@ public class AppMeasurementComponent {
         this.root = root;
         this.queueStore = new QueueStore(context, root);
         this.networkMonitor = new EventUtils(context);
+        this.eventUtils = this.networkMonitor;
+        this.databaseHelper = new DatabaseHelper(root);
+        this.store = new MeasurementStore(context, root, this);
         this.persistedConfig = new PersistedConfig(context);
     }
 
@@ -105,5 +112,46 @@ public class AppMeasurementComponent {
         for (Runnable runnable : work) {
             runnable.run();
         }
+    }
+
+    public static void checkReady(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Component not created");
+        }
+    }
+
+    /** Throws unless called on the measurement worker thread of an initialized component. */
+    public void verifyAccess() {
+        root.taskExecutor.checkOnWorkerThread();
+        checkInitialized();
+    }
+
+    public AppLogger getLogger() {
+        return root.logger;
+    }
+
+    public MeasurementUtils getUtils() {
+        return root.utils;
+    }
+
+    /** Records the event for the app. */
+    public void processEvent(Event event, String appId) {
+        store.addEvent(appId, event);
+    }
+
+    public void setUserAttribute(UserAttribute attribute, AppInfo appInfo) {
+        store.putUserProperty(appInfo.appId, attribute);
+    }
+
+    public void clearUserAttribute(UserAttribute attribute, AppInfo appInfo) {
+        store.removeUserProperty(appInfo.appId, attribute.name);
+    }
+
+    public void setEventTask(EventTask eventTask, AppInfo appInfo) {
+        store.putConditionalProperty(appInfo.appId, eventTask);
+    }
+
+    public void clearEventTask(EventTask eventTask, AppInfo appInfo) {
+        store.removeConditionalProperty(appInfo.appId, eventTask.property.name);
     }
 }

@@ -10,6 +10,7 @@ public class AppMeasurementRoot {
     public final Preferences preferences = new Preferences();
     public final TaskExecutor taskExecutor = new TaskExecutor();
     public final MeasurementUtils utils = new MeasurementUtils();
+    public final LogFormatter formatter = new LogFormatter();
     /** The client of the measurement service; null until it is created. */
     public AppInstanceHelper appInstanceHelper;
     /** Whether measurement is enabled; null when not set. */
@@ -46,6 +47,18 @@ public class AppMeasurementRoot {
     }
 
     public static void checkComponent(Object component) {
+        checkCreated(component);
+    }
+
+    public static void checkInitialized(Object component) {
+        checkCreated(component);
+    }
+
+    public static void checkActive(Object component) {
+        checkCreated(component);
+    }
+
+    public static void checkPresent(Object component) {
         checkCreated(component);
     }
 

@@ -21,4 +21,13 @@ public class ConsentManager {
     public boolean isSessionTimedOut(long time) {
         return time - lastActiveTime.get() > sessionTimeout;
     }
+
+    /** The cached app instance id; null when there is none. */
+    public final AtomicReference<String> instanceIdCache = new AtomicReference<>();
+    /** The stored consent of the user. */
+    public ConsentState consent = ConsentState.parse(null);
+
+    public ConsentState getConsent() {
+        return consent;
+    }
 }

@@ -30,4 +30,53 @@ public class MeasurementUtils {
         bundle.putString("r", value);
         deliver(receiver, bundle);
     }
+
+    /**
+     * The value as stored for a parameter: strings cut to 100 characters, whole numbers and
+     * booleans as longs (true = 1), other numbers as doubles; null for any other value.
+     */
+    public Object normalizeValue(String name, Object value) {
+        if (value instanceof String) {
+            String text = (String) value;
+            return text.length() > 100 ? text.substring(0, 100) : text;
+        }
+        if (value instanceof Boolean) {
+            return ((Boolean) value) ? 1L : 0L;
+        }
+        if (value instanceof Float || value instanceof Double) {
+            return ((Number) value).doubleValue();
+        }
+        if (value instanceof Number) {
+            return ((Number) value).longValue();
+        }
+        return null;
+    }
+
+    /** Puts a normalized value into the bundle under its type. */
+    public void putValue(Bundle bundle, String name, Object value) {
+        if (value instanceof Long) {
+            bundle.putLong(name, (Long) value);
+        } else if (value instanceof String) {
+            bundle.putString(name, (String) value);
+        } else if (value instanceof Double) {
+            bundle.putDouble(name, (Double) value);
+        }
+    }
+
+    /**
+     * An event with the name, origin and time, whose parameters are the bundle's normalized
+     * values (values that do not normalize are dropped; a null bundle gives none).
+     */
+    public Event createEvent(String name, Bundle params, String origin, long timestamp, boolean checkOnly) {
+        Bundle normalized = new Bundle();
+        if (params != null) {
+            for (String key : params.keySet()) {
+                Object value = normalizeValue(key, params.get(key));
+                if (value != null) {
+                    putValue(normalized, key, value);
+                }
+            }
+        }
+        return new Event(name, new EventParams(normalized), origin, timestamp);
+    }
 }

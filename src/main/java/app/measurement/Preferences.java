@@ -30,4 +30,7 @@ public class Preferences {
     public void resetIdentity() {
         userProperties.clear();
     }
+
+    /** The stored app instance id; null when there is none. */
+    public final java.util.concurrent.atomic.AtomicReference<String> appInstanceId = new java.util.concurrent.atomic.AtomicReference<>();
 }

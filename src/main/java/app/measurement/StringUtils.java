@@ -1,13 +1,10 @@
 package app.measurement;
 
-/** Name tables of measurement: internal event and parameter names and their public names. */
+/** Name tables of measurement: internal event names and their public names. */
 public final class StringUtils {
     /** Internal event names; TARGET_NAMES holds the public name at the same index. */
     public static final String[] SOURCE_NAMES = {"_e", "_s", "_f", "_v", "_ai", "_au", "_ui", "_ab", "_cd", "_ae", "_err", "_vs", "_ou", "_nf", "_nr", "_no", "_nd", "_cmp", "_iap"};
     public static final String[] TARGET_NAMES = {"user_engagement", "session_start", "first_open", "first_visit", "app_install", "app_update", "app_remove", "app_background", "app_clear_data", "app_exception", "error", "screen_view", "os_update", "notification_foreground", "notification_receive", "notification_open", "notification_dismiss", "firebase_campaign", "in_app_purchase"};
-    /** Internal parameter names; PARAM_TARGET_NAMES holds the public name at the same index. */
-    public static final String[] PARAM_SOURCE_NAMES = {"_o", "_sn", "_sc", "_si", "_et", "_cis", "_err", "_ev", "_el"};
-    public static final String[] PARAM_TARGET_NAMES = {"origin", "screen_name", "screen_class", "screen_id", "engagement_time_msec", "campaign_info_source", "error", "error_value", "error_length"};
 
     private StringUtils() {}
 

@@ -11,4 +11,18 @@ public class TaskExecutor {
             throw new IllegalStateException("Call expected from worker thread");
         }
     }
+
+    private java.util.concurrent.ExecutorService worker;
+
+    /** Runs the task on the worker thread, after the tasks posted before it. */
+    public synchronized void post(Runnable task) {
+        if (worker == null) {
+            worker = java.util.concurrent.Executors.newSingleThreadExecutor(runnable -> {
+                Thread thread = new Thread(runnable, "Measurement Worker");
+                workerThread = thread;
+                return thread;
+            });
+        }
+        worker.execute(task);
+    }
 }

@@ -7,17 +7,16 @@ import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
 
 import status.media.SearchAdHolder;
 import app.alert.AlertButtonController;
 import app.collect.ListFactory;
-import app.menu.MenuEntry;
 import app.modes.ModeController;
 import app.selection.TrackOverride;
-import app.sheets.LanguageDialog;
+import app.ui.LanguageDialog;
 import app.source.MediaTrackGroup;
-import app.toolbar.ExpandedItemPresenter;
 import app.trackui.TrackViewTag;
 import app.tracks.TrackGroupEntry;
 
@@ -83,7 +82,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ((MainActivity_Dp) ((SearchAdHolder) this.target).target).dialog.dismiss();
                 return;
             case 3:
-                ((VideoFragment) this.target).owner.homeNextPage.dismiss();
+                ((VideoFragment) this.target).activity.dialog.dismiss();
                 return;
             case 4:
                 ((Dialog) this.target).dismiss();
@@ -201,13 +200,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ((ModeController) this.target).close();
                 return;
             case 13: {
-                ExpandedItemPresenter expandedPresenter = ((Toolbar) this.target).i0;
                 // Collapses the expanded action view only if the toolbar has one.
-                MenuEntry expandedItem = expandedPresenter == null ? null : expandedPresenter.expandedItem;
-                if (expandedItem != null) {
-                    expandedItem.collapseActionView();
-                    return;
-                }
+                ((Toolbar) this.target).collapseActionView();
                 return;
             }
             default: {
@@ -222,7 +216,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // one refresh.
                     adapter.updateSuspended = true;
                 }
-                MenuEntry itemData = itemView.getItemData();
+                MenuItemImpl itemData = itemView.getItemData();
                 boolean performed = menuPresenter.menu.performItemAction(itemData, menuPresenter, 0);
                 if (itemData != null && itemData.isCheckable() && performed) {
                     // The check mark moves only for a checkable item whose action was performed.

@@ -33,8 +33,8 @@ public class AdCallback extends FullScreenContentCallback {
                     try {
                         MainStatusFragment fragment = (MainStatusFragment) holder.target;
                         fragment.requireActivity();
-                        new InterstitialAdManager(fragment.binding.rootLayout.getContext()).loadInterstitial();
-                        Intent intent = new Intent(fragment.binding.rootLayout.getContext(), Slider_Activity_Above.class);
+                        new InterstitialAdManager(fragment.binding.rootView.getContext()).loadInterstitial();
+                        Intent intent = new Intent(fragment.binding.rootView.getContext(), Slider_Activity_Above.class);
                         intent.putExtra("path", fragment.currentPath);
                         // Replaces the shared static list the slider reads with this fragment's
                         // items.
@@ -52,8 +52,8 @@ public class AdCallback extends FullScreenContentCallback {
                 try {
                     StatusFragment statusFragment = (StatusFragment) callbackTask.target;
                     statusFragment.requireActivity();
-                    new InterstitialAdManager(statusFragment.binding.rootLayout.getContext()).loadInterstitial();
-                    Intent intent = new Intent(statusFragment.binding.rootLayout.getContext(), Slider_Activity_Above.class);
+                    new InterstitialAdManager(statusFragment.binding.rootView.getContext()).loadInterstitial();
+                    Intent intent = new Intent(statusFragment.binding.rootView.getContext(), Slider_Activity_Above.class);
                     intent.putExtra("path", statusFragment.currentPath);
                     WspSaverMainActivity.savedImages.clear();
                     WspSaverMainActivity.savedImages.addAll(statusFragment.statusItems);

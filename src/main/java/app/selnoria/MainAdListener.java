@@ -37,11 +37,11 @@ public final class MainAdListener implements IUnityAdsShowListener {
             current.requireActivity();
 
             new InterstitialAdManager(
-                    current.binding.rootLayout.getContext()
+                    current.binding.rootView.getContext()
             ).loadInterstitial();
 
             Intent intent = new Intent(
-                    current.binding.rootLayout.getContext(),
+                    current.binding.rootView.getContext(),
                     Slider_Activity_Above.class
             );
 

@@ -35,12 +35,12 @@ public final class StatusAdListener implements IUnityAdsShowListener {
             fragment.requireActivity();
 
             // Load interstitial ad
-            new InterstitialAdManager(fragment.binding.rootLayout.getContext())
+            new InterstitialAdManager(fragment.binding.rootView.getContext())
                     .loadInterstitial();
 
             // Prepare intent for slider activity
             Intent intent = new Intent(
-                    fragment.binding.rootLayout.getContext(),
+                    fragment.binding.rootView.getContext(),
                     Slider_Activity_Above.class
             );
             intent.putExtra("path", fragment.currentPath);

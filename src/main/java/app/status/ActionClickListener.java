@@ -61,7 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // plain view intent below.
                         menuActivity.getPackageManager().getPackageInfo("com.android.chrome", 1);
                         String str = adsnativecustom.adsurl;
-                        if (AppConstants.supportsCustomTabs(menuActivity.getApplicationContext(), Uri.parse(str))) {
+                        if (AppConstants.canResolveCustomTabs(menuActivity.getApplicationContext(), Uri.parse(str))) {
                             CustomTabsBuilder builder = new CustomTabsBuilder(11);
                             builder.setToolbarColor(ContextCompat.getColor(menuActivity.getApplicationContext(), R.color.colorPrimary));
                             CustomTabsLauncher tabIntent = builder.build();

@@ -486,13 +486,13 @@ public final class ScarAdEventListener extends FullScreenContentCallback {
                (new InterstitialAdManager(context)).loadInterstitial();
                Context sliderContext = fragment.binding.rootView.getContext();
                Intent intent = new Intent(sliderContext, Slider_Activity_Above.class);
-               intent.putExtra("path", fragment.filePath);
+               intent.putExtra("path", fragment.folderPath);
                ArrayList list = WspSaverMainActivity.savedImages;
                list.clear();
-               list.addAll(fragment.statusList);
+               list.addAll(fragment.statusItems);
                // The position extra is added after the list fill here; the order does not matter
                // as long as both come before startActivity.
-               intent.putExtra("myAdapterpos", fragment.adapterPosition);
+               intent.putExtra("myAdapterpos", fragment.statusCount);
                fragment.startActivity(intent);
             } catch (Exception e) {
                e.printStackTrace();
@@ -515,11 +515,11 @@ public final class ScarAdEventListener extends FullScreenContentCallback {
                (new InterstitialAdManager(context)).loadInterstitial();
                Context sliderContext = fragment.binding.rootView.getContext();
                Intent intent = new Intent(sliderContext, Slider_Activity_Above.class);
-               intent.putExtra("path", fragment.filePath);
+               intent.putExtra("path", fragment.folderPath);
                ArrayList list = WspSaverMainActivity.savedImages;
                list.clear();
-               list.addAll(fragment.statusList);
-               intent.putExtra("myAdapterpos", fragment.adapterPosition);
+               list.addAll(SavedStatusFragment.savedStatuses);
+               intent.putExtra("myAdapterpos", fragment.position);
                fragment.startActivity(intent);
             } catch (Exception e) {
                e.printStackTrace();

@@ -43,16 +43,16 @@ public final class GalleryAdCallback implements IUnityAdsShowListener {
             // The owner must be a SavedStatusFragment; otherwise the cast fails and the catch
             // only logs it.
             SavedStatusFragment fragment = (SavedStatusFragment) host.target;
-            Context context = fragment.binding.rootLayout.getContext();
+            Context context = fragment.binding.rootView.getContext();
             fragment.getActivity();
             new InterstitialAdManager(context).loadInterstitial();
 
-            Context context2 = fragment.binding.rootLayout.getContext();
+            Context context2 = fragment.binding.rootView.getContext();
             Intent intent = new Intent(context2, Slider_Activity_Above.class);
             intent.putExtra("path", fragment.folderPath);
             // The viewer takes its items from this static list, so it is replaced before launch.
             WspSaverMainActivity.savedImages.clear();
-            WspSaverMainActivity.savedImages.addAll(fragment.statusItems);
+            WspSaverMainActivity.savedImages.addAll(SavedStatusFragment.savedStatuses);
             intent.putExtra("myAdapterpos", position);
             fragment.startActivity(intent);
         } catch (Exception e) {

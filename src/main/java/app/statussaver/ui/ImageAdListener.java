@@ -35,12 +35,12 @@ public final class ImageAdListener implements IUnityAdsShowListener {
             // any other owner throws and is only logged.
             ImageStatusFragment imageStatusFragment = (ImageStatusFragment) this.fragment.target;
             try {
-                Context context = imageStatusFragment.binding.rootLayout.getContext();
+                Context context = imageStatusFragment.binding.rootView.getContext();
                 imageStatusFragment.getActivity();
                 // Starts loading the next interstitial before navigating, so a later tap can show
                 // one.
                 new InterstitialAdManager(context).loadInterstitial();
-                Intent intent = new Intent(imageStatusFragment.binding.rootLayout.getContext(), Slider_Activity_Below.class);
+                Intent intent = new Intent(imageStatusFragment.binding.rootView.getContext(), Slider_Activity_Below.class);
                 intent.putExtra("path", imageStatusFragment.filePath);
                 intent.putExtra("myAdapterpos", imageStatusFragment.adapterPosition);
                 // V is a shared static list; clearing it first keeps the slider from seeing

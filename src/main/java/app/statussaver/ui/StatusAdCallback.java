@@ -45,11 +45,11 @@ public final class StatusAdCallback implements IUnityAdsShowListener {
             // Assumes the holder's owner is a StatusFragment; any other owner throws
             // ClassCastException, which the catch below swallows.
             StatusFragment fragment = (StatusFragment) host.target;
-            Context context = fragment.binding.rootLayout.getContext();
+            Context context = fragment.binding.rootView.getContext();
             fragment.getActivity();
             new InterstitialAdManager(context).loadInterstitial();
 
-            Context context2 = fragment.binding.rootLayout.getContext();
+            Context context2 = fragment.binding.rootView.getContext();
             Intent intent = new Intent(context2, Slider_Activity_Above.class);
             intent.putExtra("path", fragment.folderPath);
             // The viewer reads the list from this static field rather than from the intent, so it

@@ -35,12 +35,12 @@ public final class VideoAdListener implements IUnityAdsShowListener {
             // any other owner throws and is only logged.
             VideoStatusFragment videoStatusFragment = (VideoStatusFragment) this.fragment.target;
             try {
-                Context context = videoStatusFragment.binding.rootLayout.getContext();
+                Context context = videoStatusFragment.binding.rootView.getContext();
                 videoStatusFragment.getActivity();
                 // Starts loading the next interstitial before navigating, so a later tap can show
                 // one.
                 new InterstitialAdManager(context).loadInterstitial();
-                Intent intent = new Intent(videoStatusFragment.binding.rootLayout.getContext(), Slider_Activity_Below.class);
+                Intent intent = new Intent(videoStatusFragment.binding.rootView.getContext(), Slider_Activity_Below.class);
                 intent.putExtra("path", videoStatusFragment.filePath);
                 intent.putExtra("myAdapterpos", videoStatusFragment.adapterPosition);
                 // V is shared with the image listener; it is cleared first so only this fragment's

@@ -81,10 +81,11 @@ public class StartApp {
                 }
                 printScreen(activity, server);
                 if (next != null) {
-                    System.out.println("   -> starts " + next.getComponent().getClassName()
+                    System.out.println("   -> starts " + (next.getComponent() != null
+                            ? next.getComponent().getClassName() : next.toString())
                             + (activity.isFinishing() ? " (and finishes)" : ""));
                 }
-                intent = next;
+                intent = next != null && next.getComponent() != null ? next : null;
             }
         } finally {
             server.stop();

@@ -69,7 +69,7 @@ public class  MainActivity_Dp extends AppCompatActivity implements callbacks.Res
     public String defaultCategory = "New"; // Variable to store the default category
 
     public bindings.DpLayoutBindings binding;
-    public drawer.NavBindings navBinding;
+    public drawer.DrawerBinding navBinding;
     /**
      * seed is drawn once in onCreate and sent with every home, popular and category request, so
      * later pages of one session are asked for with the same value. The old/new size pairs hold
@@ -371,7 +371,7 @@ public class  MainActivity_Dp extends AppCompatActivity implements callbacks.Res
 
                                                                                                                                                 // Bound from the root that is about to be set as
                                                                                                                                                 // content, so the drawer items share this view tree.
-                                                                                                                                                navBinding = drawer.NavBindings.bind(binding.drawerLayout);
+                                                                                                                                                navBinding = drawer.DrawerBinding.bind(binding.drawerLayout);
 
                                                                                                                                                 setContentView(this.binding.drawerLayout);
 
@@ -390,11 +390,11 @@ public class  MainActivity_Dp extends AppCompatActivity implements callbacks.Res
                                                                                                                                                 binding.downloadPlaceholder.setOnClickListener(new MainDpClickListener(this, 0));
 
                                                                                                                                                 // --- Drawer Item Click Listeners ---
-                                                                                                                                                navBinding.homeNav.setOnClickListener(new MainMenuClickListener(this, 0));
-                                                                                                                                                navBinding.popularNav.setOnClickListener(new MainMenuClickListener(this, 1));
-                                                                                                                                                navBinding.favouriteNav.setOnClickListener(new MainMenuClickListener(this, 2));
-                                                                                                                                                navBinding.downloadNav.setOnClickListener(new MainMenuClickListener(this, 3));
-                                                                                                                                                navBinding.categoryNav.setOnClickListener(new MainMenuClickListener(this, 4));
+                                                                                                                                                navBinding.firstNavItem.setOnClickListener(new MainMenuClickListener(this, 0));
+                                                                                                                                                navBinding.secondNavItem.setOnClickListener(new MainMenuClickListener(this, 1));
+                                                                                                                                                navBinding.thirdNavItem.setOnClickListener(new MainMenuClickListener(this, 2));
+                                                                                                                                                navBinding.fourthNavItem.setOnClickListener(new MainMenuClickListener(this, 3));
+                                                                                                                                                navBinding.fifthNavItem.setOnClickListener(new MainMenuClickListener(this, 4));
 
 
                                                                                                                                                 binding.languageButton.setOnClickListener(new MainDpClickListener(this, 1));

@@ -55,6 +55,7 @@ public class MainActivity_Text extends AppCompatActivity implements ResponseList
 
     public MainTextBinding binding;
     public DrawerBinding navBinding;
+    public static final int initialValue = 0;
     public final String categoryType = "Category";
     /**
      * Each row pairs a display label with the value sent as the language parameter. "All" carries
@@ -480,11 +481,11 @@ public class MainActivity_Text extends AppCompatActivity implements ResponseList
                                                                                                                             binding.popularActionView.setOnClickListener(new TextTabClickListener(this, 4));
                                                                                                                             binding.favoriteActionView.setOnClickListener(new TextTabClickListener(this, 5));
 
-                                                                                                                            ((RelativeLayout) navBinding.firstItem).setOnClickListener(new MenuClickListener(this, 0));
-                                                                                                                            ((RelativeLayout) navBinding.secondItem).setOnClickListener(new MenuClickListener(this, 1));
-                                                                                                                            ((RelativeLayout) navBinding.thirdItem).setOnClickListener(new MenuClickListener(this, 2));
-                                                                                                                            ((RelativeLayout) navBinding.fourthItem).setOnClickListener(new MenuClickListener(this, 3));
-                                                                                                                            ((RelativeLayout) navBinding.fifthItem).setOnClickListener(new MenuClickListener(this, 4));
+                                                                                                                            ((RelativeLayout) navBinding.firstNavItem).setOnClickListener(new MenuClickListener(this, 0));
+                                                                                                                            ((RelativeLayout) navBinding.secondNavItem).setOnClickListener(new MenuClickListener(this, 1));
+                                                                                                                            ((RelativeLayout) navBinding.thirdNavItem).setOnClickListener(new MenuClickListener(this, 2));
+                                                                                                                            ((RelativeLayout) navBinding.fourthNavItem).setOnClickListener(new MenuClickListener(this, 3));
+                                                                                                                            ((RelativeLayout) navBinding.fifthNavItem).setOnClickListener(new MenuClickListener(this, 4));
 
                                                                                                                             binding.filterLang.setOnClickListener(new TextTabClickListener(this, 6));
                                                                                                                             binding.filterSort.setOnClickListener(new TextTabClickListener(this, 7));

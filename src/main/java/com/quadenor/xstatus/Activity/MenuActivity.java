@@ -31,14 +31,14 @@ import com.quadenor.xstatus.Models.Adsnativecustom;
 
 import java.util.Objects;
 
-import adclicks.AdClickListener;
+import app.status.ActionClickListener;
 import animation.ScaleAnimator;
 import androidx.appcompat.app.AppCompatActivity;
-import bindings.DrawerBinding;
+import drawer.DrawerBinding;
 import locale.LocaleWrapper;
 import handlers.ProfileClickListener;
-import helpers.DialogDismissListener;
-import helpers.NavigationBinder;
+import app.promo.MultiActionClickListener;
+import app.promo.BannerAdLoader;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import network.NetworkChecker;
@@ -57,7 +57,7 @@ import com.bumptech.glide.Priority;
 public class MenuActivity extends AppCompatActivity implements
         ResponseListener {
 
-    public static final int INITIAL_STATE = 0;
+    public static final int NO_ID = 0;
     public sj binding;
     public DrawerBinding drawerBinding;
     public boolean exitPending = false;
@@ -122,7 +122,7 @@ public class MenuActivity extends AppCompatActivity implements
                                     dismissButton.setText(what);
                                     dismissButton.setOnClickListener(new DialogActionClickListener(this, pack, dialog,
                                                    force));
-                                    deleteButton.setOnClickListener(new DialogDismissListener(
+                                    deleteButton.setOnClickListener(new MultiActionClickListener(
                                                    dialog, 4));
                                     // The second button shows only when force is "true"; any other
                                     // value hides it.
@@ -174,7 +174,7 @@ public class MenuActivity extends AppCompatActivity implements
                         .into((ImageView) this.binding.n);
                 ((TextView) this.binding.q).setText(adsnativecustom.adtitle);
                 ((TextView) this.binding.p).setText(adsnativecustom.addes);
-                ((CardView) this.binding.h).setOnClickListener(new AdClickListener(this, 1, adsnativecustom));
+                ((CardView) this.binding.h).setOnClickListener(new ActionClickListener(this, 1, adsnativecustom));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -292,7 +292,7 @@ public class MenuActivity extends AppCompatActivity implements
                                                                             RelativeLayout settingsLayout = (RelativeLayout) this.binding.f;
                                                                             RelativeLayout categoryLayout = (RelativeLayout) this.binding.c;
                                                                             RelativeLayout downloadLayout = (RelativeLayout) this.binding.e;
-                                                                            new NavigationBinder(this, this, extraLayout, categoryLayout, downloadLayout, videoLayout, settingsLayout).setup();
+                                                                            new BannerAdLoader(this, this, extraLayout, categoryLayout, downloadLayout, videoLayout, settingsLayout).loadBanner();
                                                                             ((ImageView) this.binding.o).setOnClickListener(new ProfileClickListener(this, 4));
                                                                             ScaleAnimator settingsScale = ScaleAnimator.attach((CardView) this.binding.k);
                                                                             settingsScale.scaleX = 1.1F;

@@ -91,7 +91,7 @@ public class Slider_Activity_Save extends AppCompatActivity {
         mViewPagerLayoutManager.pageChangeListener = new RefreshListener(this,7);
         ((RecyclerView) binding.recyclerView).setAdapter(new ContentAdapter(WspSaverMainActivity.savedStatuses));
         ((RecyclerView) binding.recyclerView).h0(startPosition);
-        (new BannerAdLoader(this,this, (RelativeLayout) this.binding.adContainer, (RelativeLayout) this.binding.adFrame, (RelativeLayout) this.binding.adHolder, (RelativeLayout) this.binding.adSlot, (RelativeLayout) this.binding.adPanel)).a();
+        (new BannerAdLoader(this,this, (RelativeLayout) this.binding.adContainer, (RelativeLayout) this.binding.adFrame, (RelativeLayout) this.binding.adHolder, (RelativeLayout) this.binding.adSlot, (RelativeLayout) this.binding.adPanel)).loadBanner();
 
     }
 

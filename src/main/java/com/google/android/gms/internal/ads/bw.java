@@ -10,8 +10,9 @@ import tasks.ReportSettings;
 
 /**
  * Merged runnable; kind selects the role. Kind 0: once the result w is done, passes its value
- * (or its failure) to the callback x (an aw). Kind 12: gives the value x to the ValueConsumer w. Kind 19: runs the callable w and finishes the
- * completion source x (a ReportSettings) with its outcome.
+ * (or its failure) to the callback x (an aw). Kind 12: gives the value x to the ValueConsumer w.
+ * Kind 19: runs the callable w and finishes the completion source x (a ReportSettings) with its
+ * outcome.
  */
 public class bw implements Runnable {
     public final Object w;

@@ -1,10 +1,8 @@
 package com.google.android.gms.internal.ads;
 
-import adrequest.AdLoadFailure;
-
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
-
-import rewardads.RewardedAdResult;
 
 /**
  * Passes rewarded ad load results to nl, always together with the stored strings.
@@ -21,15 +19,13 @@ public final class ll extends RewardedAdLoadCallback {
     }
 
     @Override
-    public final void c(AdLoadFailure failure) {
+    public final void onAdFailedToLoad(LoadAdError failure) {
         // On failure only d is passed along, with the failure turned into its reported form first.
         this.e.S3(nl.R3(failure), this.d);
     }
 
     @Override
-    public final void f(Object obj) {
-        // The result object is cast to RewardedAdResult, so any other type throws
-        // ClassCastException.
-        this.e.N3((RewardedAdResult) obj, this.c, this.d);
+    public final void onAdLoaded(RewardedAd obj) {
+        this.e.N3(obj, this.c, this.d);
     }
 }
