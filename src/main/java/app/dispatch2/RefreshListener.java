@@ -21,6 +21,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.os.CancellationSignal;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewAccess;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.internal.ads.fn;
@@ -586,7 +587,7 @@ public final class RefreshListener implements StatusClickListener, OnSuccessList
         RecyclerView recyclerView = (RecyclerView) target;
         View childAt = recyclerView.getChildAt(index);
         if (childAt != null) {
-            recyclerView.onChildDetachedFromWindow(childAt);
+            RecyclerViewAccess.dispatchChildDetached(recyclerView, childAt);
             childAt.clearAnimation();
         }
         recyclerView.removeViewAt(index);

@@ -95,4 +95,9 @@ public final class RecyclerViewAccess {
     public static void setUnmodifiedPayloads(RecyclerView.ViewHolder holder, List<Object> payloads) {
         holder.mUnmodifiedPayloads = payloads;
     }
+
+    /** Tells the RecyclerView, its adapter and its child-attach listeners that child is detached. */
+    public static void dispatchChildDetached(RecyclerView recyclerView, View child) {
+        recyclerView.dispatchChildDetached(child);
+    }
 }

@@ -44,9 +44,14 @@ public class BannerAdTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private final java.util.ArrayList savedItems = AppConstants.cachedItems;
+    private final String savedEnabled = AppConstants.adsEnabled;
+
     @After
-    public void loadsSucceedAgain() {
+    public void restore() {
         System.clearProperty("ads.fail");
+        AppConstants.cachedItems = savedItems;
+        AppConstants.adsEnabled = savedEnabled;
     }
 
     @Test
