@@ -1,7 +1,5 @@
 package cache;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import time.Clock;
@@ -12,7 +10,6 @@ import time.Clock;
 public class TimedCache {
     public final Clock clock;
     public final TimeUnit timeUnit;
-    public final Map<Object, Object> entries = new HashMap<>();
 
     public TimedCache(Clock clock, TimeUnit timeUnit) {
         this.clock = clock;

@@ -116,6 +116,70 @@ public final class HomeScreenBinding {
   @NonNull
   public final SwipeRefreshLayout swipeRefreshLayoutTwo;
 
+
+  /**
+   * The same views under the names the video screen (MainActivity_videostatus and its listeners)
+   * uses; each is set from the constructor argument of the matching view.
+   */
+  public final DrawerLayout root;
+  public final RelativeLayout overlayView;
+  public final RelativeLayout adContainer;
+  public final ImageView appLogoImage;
+  public final ImageView searchButton;
+  public final ImageView networkStatusImage;
+  public final TextView titleText;
+  public final TextView subtitleText;
+  public final LinearLayout categoryContainer;
+  public final LinearLayout videosSection;
+  public final RelativeLayout mainTabBottom;
+  public final RelativeLayout videosTab;
+  public final RelativeLayout mainTabFavourite;
+  public final RelativeLayout popularTab;
+  public final RelativeLayout mainTabDownload;
+  public final RelativeLayout favouritesTab;
+  public final RelativeLayout mainTabBar;
+  public final RelativeLayout downloadsTab;
+  public final SpinKitView homeProgress;
+  public final SpinKitView videoLoadingMore;
+  public final SpinKitView popularProgress;
+  public final SpinKitView popularLoadingMore;
+  public final SpinKitView favouriteProgress;
+  public final SpinKitView favouriteLoadingMore;
+  public final SpinKitView downloadProgress;
+  public final SpinKitView downloadLoadingMore;
+  public final LinearLayout homeEmptyLayout;
+  public final LinearLayout popularEmptyLayout;
+  public final LinearLayout favouriteEmptyLayout;
+  public final LinearLayout favouriteEmptyView;
+  public final LinearLayout downloadEmptyLayout;
+  public final LinearLayout emptyView;
+  public final RecyclerView videoRecycler;
+  public final RecyclerView videosList;
+  public final RecyclerView popularRecycler;
+  public final RecyclerView popularList;
+  public final RecyclerView favouriteRecycler;
+  public final RecyclerView favouritesList;
+  public final RecyclerView downloadRecycler;
+  public final RecyclerView downloadsList;
+  public final RecyclerView categoryRecycler;
+  public final SwipeRefreshLayout homeRefreshLayout;
+  public final SwipeRefreshLayout videoRefreshLayout;
+  public final SwipeRefreshLayout videosLayout;
+  public final SwipeRefreshLayout popularRefreshLayout;
+  public final SwipeRefreshLayout popularLayout;
+  public final SwipeRefreshLayout favouriteRefreshLayout;
+  public final SwipeRefreshLayout favouritesLayout;
+  public final SwipeRefreshLayout downloadRefreshLayout;
+  public final SwipeRefreshLayout downloadsLayout;
+  public final RelativeLayout homeActionView;
+  public final RelativeLayout videoScrollTop;
+  public final RelativeLayout popularActionView;
+  public final RelativeLayout popularScrollTop;
+  public final RelativeLayout favouriteActionView;
+  public final RelativeLayout favouriteScrollTop;
+  public final RelativeLayout downloadActionView;
+  public final RelativeLayout downloadScrollTop;
+
   /**
    * Parameter order differs from field declaration order, so callers must match this signature
    * rather than the field list; swapping two arguments of the same type, such as loaderOne and
@@ -179,5 +243,63 @@ public final class HomeScreenBinding {
     this.swipeRefreshLayoutOne = swipeRefreshLayoutOne;
     this.swipeRefreshLayoutThree = swipeRefreshLayoutThree;
     this.swipeRefreshLayoutTwo = swipeRefreshLayoutTwo;
+    this.root = drawerLayout;
+    this.overlayView = relativeTopLayout;
+    this.adContainer = relativeTopLayout;
+    this.appLogoImage = emptyIcon;
+    this.searchButton = fragmentHomeWallpaper;
+    this.networkStatusImage = homeSearch;
+    this.titleText = homeSub;
+    this.subtitleText = homeText;
+    this.categoryContainer = topBarLayout;
+    this.videosSection = topBarLayout;
+    this.mainTabBottom = frameLayoutOne;
+    this.videosTab = frameLayoutOne;
+    this.mainTabFavourite = frameLayoutTwo;
+    this.popularTab = frameLayoutTwo;
+    this.mainTabDownload = frameLayoutThree;
+    this.favouritesTab = frameLayoutThree;
+    this.mainTabBar = frameLayoutFour;
+    this.downloadsTab = frameLayoutFour;
+    this.homeProgress = loaderThree;
+    this.videoLoadingMore = loaderThree;
+    this.popularProgress = loaderTwo;
+    this.popularLoadingMore = loaderTwo;
+    this.favouriteProgress = loaderOne;
+    this.favouriteLoadingMore = loaderOne;
+    this.downloadProgress = loaderFour;
+    this.downloadLoadingMore = loaderFour;
+    this.homeEmptyLayout = linearLayoutThree;
+    this.popularEmptyLayout = linearLayoutTwo;
+    this.favouriteEmptyLayout = linearLayoutOne;
+    this.favouriteEmptyView = linearLayoutOne;
+    this.downloadEmptyLayout = linearLayoutFour;
+    this.emptyView = linearLayoutFour;
+    this.videoRecycler = recyclerViewOne;
+    this.videosList = recyclerViewOne;
+    this.popularRecycler = recyclerViewThree;
+    this.popularList = recyclerViewThree;
+    this.favouriteRecycler = recyclerViewFour;
+    this.favouritesList = recyclerViewFour;
+    this.downloadRecycler = recyclerViewFive;
+    this.downloadsList = recyclerViewFive;
+    this.categoryRecycler = recyclerViewTwo;
+    this.homeRefreshLayout = swipeRefreshLayoutFour;
+    this.videoRefreshLayout = swipeRefreshLayoutFour;
+    this.videosLayout = swipeRefreshLayoutFour;
+    this.popularRefreshLayout = swipeRefreshLayoutTwo;
+    this.popularLayout = swipeRefreshLayoutTwo;
+    this.favouriteRefreshLayout = swipeRefreshLayoutThree;
+    this.favouritesLayout = swipeRefreshLayoutThree;
+    this.downloadRefreshLayout = swipeRefreshLayoutOne;
+    this.downloadsLayout = swipeRefreshLayoutOne;
+    this.homeActionView = shimmerLayoutFour;
+    this.videoScrollTop = shimmerLayoutFour;
+    this.popularActionView = shimmerLayoutOne;
+    this.popularScrollTop = shimmerLayoutOne;
+    this.favouriteActionView = shimmerLayoutThree;
+    this.favouriteScrollTop = shimmerLayoutThree;
+    this.downloadActionView = shimmerLayoutTwo;
+    this.downloadScrollTop = shimmerLayoutTwo;
   }
 }

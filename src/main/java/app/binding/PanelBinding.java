@@ -41,6 +41,12 @@ public final class PanelBinding {
   @NonNull
   public final RelativeLayout topLayout;
 
+  /** The same views under the names PlayerDpActivity reads. */
+  public final RelativeLayout sectionOne, sectionTwo, sectionThree, sectionFour, sectionFive, sectionSix, footerLayout, hintView;
+  public final ImageView coverImage;
+  public final RecyclerView itemList;
+  public final TextView titleText;
+
   /**
    * rootView is accepted to fit the constructor shape but is not stored, so callers needing the
    * root must keep their own reference.
@@ -62,5 +68,15 @@ public final class PanelBinding {
     this.recyclerViewTwo = recyclerViewTwo;
     this.textView = textView;
     this.topLayout = topLayout;
+    this.sectionOne = frameLayout;
+    this.sectionTwo = frameLayoutFour;
+    this.sectionThree = frameLayoutOne;
+    this.sectionFour = frameLayoutSix;
+    this.sectionFive = frameLayoutThree;
+    this.sectionSix = frameLayoutTwo;
+    this.coverImage = imageBg;
+    this.itemList = recyclerViewTwo;
+    this.titleText = textView;
+    this.footerLayout = this.hintView = topLayout;
   }
 }

@@ -55,10 +55,6 @@ import app.measurement.DatabaseHelper;
 import app.measurement.MeasurementLogger;
 import app.measurement.Preferences;
 import app.measurement.TaskExecutor;
-import app.net.CompletionResult;
-import app.net.ResultSink;
-import app.net.ResultTask;
-import app.net.TaskListener;
 import app.observe.HandlerObserver;
 import app.promo.AdDismissListener;
 import app.promo.InterstitialAdManager;
@@ -114,6 +110,9 @@ import com.unity3d.ads.UnityAds;
 
 import api.StatusException;
 import common.Checks;
+import http.HttpCall;
+import http.HttpCallback;
+import http.HttpResponse;
 import pager.PageListener;
 import status.media.SearchAdHolder;
 import tasks.AsyncResult;
@@ -144,7 +143,7 @@ import org.json.JSONObject;
  * ClassCastException.
  */
 public class MultiTypeHandler implements AdLoadedListener, OnUserEarnedRewardListener, NativeAd.OnNativeAdLoadedListener, Encoder, DataReader,
-        ByteStream, ViewFactory, TaskListener, ParamsProvider, ProgressListener, LanguageProvider, TaskMapper,
+        ByteStream, ViewFactory, HttpCallback, ParamsProvider, ProgressListener, LanguageProvider, TaskMapper,
         CrashReporter, AdDismissListener, OnPositionClickListener, ItemProvider, PageListener, TabController {
     /**
      * The object each method casts and acts on; its runtime type must match the interface method
@@ -593,7 +592,7 @@ public class MultiTypeHandler implements AdLoadedListener, OnUserEarnedRewardLis
     }
 
     @Override
-    public void onFailure(ResultTask task, Throwable error) {
+    public void onFailure(HttpCall task, Throwable error) {
         FutureHelper.failWith((CompletableFuture) this.target, error);
     }
 
@@ -637,8 +636,8 @@ public class MultiTypeHandler implements AdLoadedListener, OnUserEarnedRewardLis
     }
 
     @Override
-    public void completeFuture(ResultTask task, CompletionResult response) {
-        FutureHelper.completeWith((ResultSink) ((CompletableFuture) this.target), response);
+    public void onResponse(HttpCall task, HttpResponse response) {
+        FutureHelper.completeWith((CompletableFuture) this.target, response);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.dispatch;
 import java.util.HashMap;
 
 /** Collects key/value pairs in values. */
-public class ResponseCallback {
+public class ResponseCallback implements app.promo.AdDismissListener {
     public final HashMap values = new HashMap();
 
     /** The object this callback answers for, such as the screen that waits for it. */
@@ -14,6 +14,22 @@ public class ResponseCallback {
     public ResponseCallback(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
+    }
+
+    /** Native promo closed: kind 22 (FavouriteListener on the dp screen) opens the player. */
+    @Override
+    public void onAdDismissed() {
+        switch (kind) {
+            case 22:
+                try {
+                    ((com.quadenor.xstatus.Activity.FavouriteListener) owner).activity.openPlayer();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            default:
+                return;
+        }
     }
 
     /**

@@ -1,10 +1,7 @@
 package app.measurement;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
- * Measurement settings: each flag has a default that a stored value for the app may replace.
+ * Measurement settings: each flag has the value it takes when nothing else is configured.
  */
 public class ConfigFlags {
     public static final Flag resetOnNewSession = new Flag("measurement.reset_on_new_session", Boolean.FALSE);
@@ -12,19 +9,12 @@ public class ConfigFlags {
     public static final Flag referrerFlag = new Flag("measurement.session.referrer_event", Boolean.TRUE);
     public static final Flag deepLinkExpiry = new Flag("measurement.deep_link_expiry_ms", 3600000L);
 
-    public final Map<String, Object> values = new HashMap<>();
-
     public boolean isEnabled(String appId, Flag flag) {
-        return (Boolean) get(appId, flag);
+        return (Boolean) flag.defaultValue;
     }
 
     public long getLong(String appId, Flag flag) {
-        return ((Number) get(appId, flag)).longValue();
-    }
-
-    private Object get(String appId, Flag flag) {
-        Object value = values.get(appId == null ? flag.name : appId + ":" + flag.name);
-        return value == null ? flag.defaultValue : value;
+        return ((Number) flag.defaultValue).longValue();
     }
 
     public static final class Flag {

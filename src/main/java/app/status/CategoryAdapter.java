@@ -47,6 +47,11 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         selectedPosition = 0;
     }
 
+    /** Redraws the strip after categories were added to the shared list. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         ArrayList arrayList = this.categories;

@@ -29,6 +29,17 @@ public final class DownloadGridAdapter extends RecyclerView.Adapter {
     public Activity activity;
     public ArrayList items;
 
+    public DownloadGridAdapter(Activity activity, ArrayList items, GridItemListener listener) {
+        this.activity = activity;
+        this.items = items;
+        this.listener = listener;
+    }
+
+    /** Tells the list that count items were added from position start on. */
+    public final void updateRange(int start, int count) {
+        notifyItemRangeInserted(start, count);
+    }
+
     @Override
     public final int getItemCount() {
         ArrayList arrayList = this.items;

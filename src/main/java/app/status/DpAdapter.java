@@ -39,6 +39,11 @@ public final class DpAdapter extends RecyclerView.Adapter {
         this.listener = itemClickListener;
     }
 
+    /** Tells the list that count items were added from position start on. */
+    public final void updateRange(int start, int count) {
+        notifyItemRangeInserted(start, count);
+    }
+
     @Override
     public final int getItemCount() {
         ArrayList arrayList = this.dpList;

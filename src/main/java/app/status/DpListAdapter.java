@@ -36,6 +36,17 @@ public final class DpListAdapter extends RecyclerView.Adapter {
 
     public GridItemListener clickListener;
 
+    public DpListAdapter(Activity activity, ArrayList items, GridItemListener clickListener) {
+        this.activity = activity;
+        this.items = items;
+        this.clickListener = clickListener;
+    }
+
+    /** Tells the list that count items were added from position start on. */
+    public final void updateRange(int start, int count) {
+        notifyItemRangeInserted(start, count);
+    }
+
     @Override
     public final int getItemCount() {
         // A null list counts as empty, so the list can be shown before the items are assigned.

@@ -39,7 +39,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
         try {
             if (!isFavorite) {
                 // The icon changes only when the insert reports success.
-                if (adapter.databaseHelper.addFavoriteVideo((VideoModel.Item) adapter.items.get(position))) {
+                if (adapter.databaseHelper.insertFavoriteVideo((VideoModel.Item) adapter.items.get(position))) {
                     ((ImageView) holder.binding.favoriteIcon).setImageDrawable(ContextCompat.getDrawable(adapter.activity.getApplicationContext(), 2131230991));
                 }
                 return;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import cn.jzvd.JzvdStd;
 
 import listeners.ItemClickListener;
-import media.SelectionSet;
+import cn.jzvd.JZDataSource;
 
 import java.util.Timer;
 
@@ -63,17 +63,16 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Timer timer = JzvdStd.P0;
                 JzvdStd jzvdStd = (JzvdStd) target;
                 // Each popup entry's tag must be an Integer index into the selection set.
                 int intValue = (Integer) view.getTag();
-                SelectionSet selectionSet = jzvdStd.x;
-                selectionSet.selectedIndex = intValue;
+                JZDataSource selectionSet = jzvdStd.jzDataSource;
+                selectionSet.currentUrlIndex = intValue;
                 // Playback resumes from the current position after the switch.
                 long currentPositionWhenPlaying = jzvdStd.getCurrentPositionWhenPlaying();
-                jzvdStd.x = selectionSet;
-                jzvdStd.B = currentPositionWhenPlaying;
-                jzvdStd.u();
+                jzvdStd.jzDataSource = selectionSet;
+                jzvdStd.seekToInAdvance = currentPositionWhenPlaying;
+                jzvdStd.onStatePreparingChangeUrl();
                 int index = 0;
                 while (true) {
                     ViewGroup group = (LinearLayout) extra;
@@ -81,14 +80,14 @@ public final class MultiClickListener implements View.OnClickListener {
                         break;
                     }
                     // The chosen entry is tinted and the rest are reset to white.
-                    if (index == jzvdStd.x.selectedIndex) {
+                    if (index == jzvdStd.jzDataSource.currentUrlIndex) {
                         ((TextView) group.getChildAt(index)).setTextColor(Color.parseColor("#fff85959"));
                     } else {
                         ((TextView) group.getChildAt(index)).setTextColor(Color.parseColor("#ffffff"));
                     }
                     index++;
                 }
-                PopupWindow popupWindow = jzvdStd.u0;
+                PopupWindow popupWindow = jzvdStd.clarityPopWindow;
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 }

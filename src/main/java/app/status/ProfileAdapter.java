@@ -185,7 +185,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter implements Respon
     public final void reportDownload(String str) {
         Activity activity = this.activity;
         if (NetworkChecker.isConnected(activity)) {
-            int mode = HttpParams.mode;
+            int mode = HttpParams.libraryState;
             ApiRequestTask apiRequest = new ApiRequestTask("GetDownload", this, 11, false);
             MultipartBody.Builder requestBuilder = new MultipartBody.Builder();
             requestBuilder.setType(MultipartBody.FORM);

@@ -71,7 +71,7 @@ public final class ProfileImageClickListener implements View.OnClickListener {
             ((ImageView) profileViewHolder.binding.downloadIcon).setImageDrawable(ContextCompat.getDrawable(profileAdapter.activity.getApplicationContext(), 2131231016));
             if (profileAdapter.imageFile.exists()) {
                 try {
-                    Uri uri = FileProvider.c(profileAdapter.activity, profileAdapter.imageFile);
+                    Uri uri = FileProvider.getUriForFile(profileAdapter.activity, "com.quadenor.xstatus.provider", profileAdapter.imageFile);
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("image/*");
                     intent.putExtra("android.intent.extra.SUBJECT", "X Status");

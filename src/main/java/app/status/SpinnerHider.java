@@ -2,12 +2,17 @@ package app.status;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import com.quadenor.xstatus.Utils.spinkit.SpinKitView;
 
 /**
  * Image-load callback for a profile row; every kind only hides the row's spinner.
  */
-public final class SpinnerHider {
+public final class SpinnerHider implements RequestListener<Drawable> {
     public final int kind;
     public final ProfileViewHolder holder;
 
@@ -43,5 +48,17 @@ public final class SpinnerHider {
                 ((SpinKitView) this.holder.binding.spinner).setVisibility(8);
                 return;
         }
+    }
+
+    @Override
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        hideSpinner();
+        return false;
+    }
+
+    @Override
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        onResourceReady((Object) resource);
+        return false;
     }
 }

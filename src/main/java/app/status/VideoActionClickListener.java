@@ -81,7 +81,7 @@ public final class VideoActionClickListener implements View.OnClickListener {
                 try {
                     // Sharing goes through a content Uri from the FileProvider rather than a raw
                     // file path.
-                    Uri uriForFile = FileProvider.c(adapter.activity, adapter.videoFile);
+                    Uri uriForFile = FileProvider.getUriForFile(adapter.activity, "com.quadenor.xstatus.provider", adapter.videoFile);
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("video/*");
                     intent.putExtra(Intent.EXTRA_SUBJECT, "X Status");

@@ -23,9 +23,9 @@ import com.quadenor.xstatus.Utils.XStatusDatabaseHelper;
 
 import app.promo.NativeAdLoader;
 import binding.VideoBinding;
-import cache.CachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import listeners.ItemListener;
-import media.SelectionSet;
+import cn.jzvd.JZDataSource;
 import network.ApiRequestTask;
 import callbacks.ResponseListener;
 import androidx.core.content.ContextCompat;
@@ -102,14 +102,14 @@ public final class VideoAdapter extends RecyclerView.Adapter implements Response
                 if (this.videoFile.exists()) {
                     ((RelativeLayout) videoBinding.videoContainer).setClickable(true);
                     ((ImageView) videoBinding.downloadIcon).setImageDrawable(ContextCompat.getDrawable(activity.getApplicationContext(), 2131231016));
-                    ((JzvdStd) videoBinding.player).A(new SelectionSet(this.videoFile.toString(), ((VideoModel.Item) arrayList.get(i)).title), JZMediaExo.class);
+                    ((JzvdStd) videoBinding.player).setUp(new JZDataSource(this.videoFile.toString(), ((VideoModel.Item) arrayList.get(i)).title), JzvdStd.SCREEN_NORMAL, JZMediaExo.class);
                 } else {
                     ((ImageView) videoBinding.downloadIcon).setImageDrawable(ContextCompat.getDrawable(activity.getApplicationContext(), 2131230987));
-                    ((JzvdStd) videoBinding.player).A(new SelectionSet(((VideoModel.Item) arrayList.get(i)).videoUrl, ((VideoModel.Item) arrayList.get(i)).title), JZMediaExo.class);
+                    ((JzvdStd) videoBinding.player).setUp(new JZDataSource(((VideoModel.Item) arrayList.get(i)).videoUrl, ((VideoModel.Item) arrayList.get(i)).title), JzvdStd.SCREEN_NORMAL, JZMediaExo.class);
                 }
                 try {
                     ((RequestBuilder) Glide.with(activity).load(((VideoModel.Item) arrayList.get(i)).videoThumb)
-                            .e(CachePolicy.ALL)).into(((JzvdStd) videoBinding.player).r0);
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)).into(((JzvdStd) videoBinding.player).posterImageView);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
@@ -160,6 +160,10 @@ public final class VideoAdapter extends RecyclerView.Adapter implements Response
                                         videoBinding.favoriteIcon = favoriteIcon;
                                         videoBinding.titleText = titleText;
                                         videoBinding.player = player;
+                                        videoBinding.root = videoContainer;
+                                        videoBinding.progressText = titleText;
+                                        videoBinding.statusText = titleText;
+                                        videoBinding.actionIcon = downloadIcon;
                                         videoViewHolder.binding = videoBinding;
                                         ItemListener itemListener = this.itemListener;
                                         // A click on the whole row is reported as item click (type

@@ -38,6 +38,11 @@ public final class VideoCardAdapter extends RecyclerView.Adapter {
         this.listener = itemClickListener;
     }
 
+    /** Tells the list that count items were appended from position start. */
+    public final void addItems(int start, int count) {
+        notifyItemRangeInserted(start, count);
+    }
+
     @Override
     public final int getItemCount() {
         ArrayList<VideoModel.Item> arrayList = this.items;

@@ -30,6 +30,17 @@ public final class VideoGridAdapter extends RecyclerView.Adapter {
     public ArrayList<VideoModel.Item> items;
     public VideoItemListener listener;
 
+    public VideoGridAdapter(Activity activity, ArrayList<VideoModel.Item> items, VideoItemListener listener) {
+        this.activity = activity;
+        this.items = items;
+        this.listener = listener;
+    }
+
+    /** Tells the list that count items were appended from position start. */
+    public final void addItems(int start, int count) {
+        notifyItemRangeInserted(start, count);
+    }
+
     @Override
     public final int getItemCount() {
         ArrayList<VideoModel.Item> arrayList = this.items;

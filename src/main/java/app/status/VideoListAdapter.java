@@ -31,6 +31,17 @@ public final class VideoListAdapter extends RecyclerView.Adapter {
     public ArrayList<VideoModel.Item> items;
     public VideoItemListener listener;
 
+    public VideoListAdapter(Activity activity, ArrayList<VideoModel.Item> items, VideoItemListener listener) {
+        this.activity = activity;
+        this.items = items;
+        this.listener = listener;
+    }
+
+    /** Tells the list that count items were appended from position start. */
+    public final void addItems(int start, int count) {
+        notifyItemRangeInserted(start, count);
+    }
+
     @Override
     public final int getItemCount() {
         ArrayList<VideoModel.Item> arrayList = this.items;

@@ -2,8 +2,7 @@ package app.util;
 
 import java.util.concurrent.CompletableFuture;
 
-import app.net.CompletionResult;
-import app.net.ResultSink;
+import http.HttpResponse;
 
 /**
  * Completes futures with a response or a failure.
@@ -16,12 +15,15 @@ public final class FutureHelper {
         future.completeExceptionally(error);
     }
 
-    /** A successful response completes with its body; a failed one completes exceptionally. */
-    public static void completeWith(ResultSink sink, CompletionResult response) {
-        if (response.isSuccessful()) {
-            sink.complete(response.body);
+    /**
+     * A successful (2xx) response completes the future with its body; any other status completes
+     * it exceptionally with the status code and message.
+     */
+    public static void completeWith(CompletableFuture future, HttpResponse response) {
+        if (response.raw.isSuccessful()) {
+            future.complete(response.body);
         } else {
-            sink.completeExceptionally(response.error);
+            future.completeExceptionally(new IllegalStateException("HTTP " + response.raw.code() + " " + response.raw.message()));
         }
     }
 }

@@ -41,4 +41,7 @@ public abstract class HttpParams {
         // and the class then cannot initialise.
         System.loadLibrary("nativesecure");
     }
+
+    /** libraryState under the name the video adapter reads (reading it loads the library). */
+    public static final int requestCode = libraryState;
 }

@@ -7,10 +7,10 @@ import android.view.View;
  * from the list and adapter.
  */
 public final class DeleteDownloadClickListener implements View.OnClickListener {
-    public final VideoFragment_rated fragment;
+    public final VideoFragment fragment;
     public final int position;
 
-    public DeleteDownloadClickListener(VideoFragment_rated instance, int i) {
+    public DeleteDownloadClickListener(VideoFragment instance, int i) {
         super();
         this.fragment = instance;
         this.position = i;
@@ -19,7 +19,7 @@ public final class DeleteDownloadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         int position = this.position;
-        VideoFragment_rated fragment = this.fragment;
+        VideoFragment fragment = this.fragment;
         try {
             boolean deleted;
             // The row is matched by the video's id; zero deleted rows leave the list untouched so
@@ -35,7 +35,7 @@ public final class DeleteDownloadClickListener implements View.OnClickListener {
                 // The list entry is removed before the adapter is told, so both agree on the new
                 // size.
                 fragment.activity.downloadedVideos.remove(position);
-                fragment.activity.downloadAdapter.g(position);
+                fragment.activity.downloadAdapter.notifyItemRemoved(position);
             }
             // The dialog is dismissed whether or not a row was deleted.
             fragment.activity.dialog.dismiss();

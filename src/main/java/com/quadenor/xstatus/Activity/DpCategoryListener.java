@@ -27,7 +27,7 @@ public final class DpCategoryListener implements ItemClickListener {
             // Seed is drawn in 1..13000 inclusive.
             int i1 = r.nextInt((max - min) + 1) + min;
             activity.seed = i1;
-            activity.nextPageNewest = "1";
+            activity.homeNextPage = "1";
             ((SwipeRefreshLayout) activity.binding.newestSwipeRefresh).setRefreshing(true);
             activity.homeItems.clear();
             activity.homeAdapter.notifyDataSetChanged();
@@ -35,7 +35,7 @@ public final class DpCategoryListener implements ItemClickListener {
             // A position beyond categoryItems throws after the list was already cleared; the catch
             // leaves the refresh spinner running.
             activity.defaultCategory = activity.categoryItems.get(position).catName;
-            activity.loadHomeVideos(activity.categoryType, activity.nextPageNewest, activity.defaultCategory);
+            activity.loadHomeVideos(activity.categoryType, activity.homeNextPage, activity.defaultCategory);
         } catch (Exception e) {
             e.printStackTrace();
         }

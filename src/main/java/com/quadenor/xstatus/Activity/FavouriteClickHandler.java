@@ -27,7 +27,7 @@ public final class FavouriteClickHandler implements VideoItemListener {
             // changed at least one row, so list and table stay in step.
             if (helper.getWritableDatabase().delete("fvrttable", "id=?", new String[]{((VideoModel.Item) this.activity.favouriteVideos.get(position)).id}) > 0) {
                 this.activity.favouriteVideos.remove(position);
-                this.activity.favouriteAdapter.g(position);
+                this.activity.favouriteAdapter.notifyItemRemoved(position);
             }
             // The empty view is shown even when the delete removed nothing, as long as the list is
             // empty.

@@ -85,7 +85,7 @@ public final class FavouriteListener implements GridItemListener {
             // table in step.
             if (delete > 0) {
                 mainActivity_dp.favouriteItems.remove(i);
-                mainActivity_dp.favouriteAdapter.g(i);
+                mainActivity_dp.favouriteAdapter.notifyItemRemoved(i);
             }
             // The empty view is shown after any removal that leaves the list empty; it is never
             // hidden here.

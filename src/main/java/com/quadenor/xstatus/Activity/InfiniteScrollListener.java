@@ -36,11 +36,11 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
                         int lastVisible = gridLayoutManager != null ? gridLayoutManager.findLastVisibleItemPosition() : 0;
                         int itemCount = gridLayoutManager != null ? gridLayoutManager.getItemCount() : 0;
                         // Load the next page once the last visible item is within 40 of the end
-                        if (itemCount <= lastVisible + 40 && !mainActivity_Dp.homeLoading) {
+                        if (itemCount <= lastVisible + 40 && !mainActivity_Dp.isHomeLoading) {
                             // The loading flag is raised before the request starts, so further
                             // scroll events do not fire duplicate page loads; the load path must
                             // clear it.
-                            mainActivity_Dp.homeLoading = true;
+                            mainActivity_Dp.isHomeLoading = true;
                             ((SpinKitView) mainActivity_Dp.binding.homeProgressView).setVisibility(View.VISIBLE);
                             mainActivity_Dp.loadHomeVideos(mainActivity_Dp.categoryType, mainActivity_Dp.homeNextPage, mainActivity_Dp.defaultCategory);
                         }
@@ -57,8 +57,8 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
                         int itemCount2 = gridLayoutManager2 != null ? gridLayoutManager2.getItemCount() : 0;
                         // Example: with 100 items and the last visible at index 60, 100 <= 100
                         // triggers a load.
-                        if (itemCount2 <= lastVisible2 + 40 && !mainActivity_Dp2.popularLoading) {
-                            mainActivity_Dp2.popularLoading = true;
+                        if (itemCount2 <= lastVisible2 + 40 && !mainActivity_Dp2.isPopularLoading) {
+                            mainActivity_Dp2.isPopularLoading = true;
                             ((SpinKitView) mainActivity_Dp2.binding.popularProgressView).setVisibility(View.VISIBLE);
                             mainActivity_Dp2.loadPopularVideos(mainActivity_Dp2.categoryType, mainActivity_Dp2.popularNextPage);
                         }
@@ -74,8 +74,8 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
                         GridLayoutManager gridLayoutManager3 = (GridLayoutManager) recyclerView.getLayoutManager();
                         int lastVisible3 = gridLayoutManager3 != null ? gridLayoutManager3.findLastVisibleItemPosition() : 0;
                         int itemCount3 = gridLayoutManager3 != null ? gridLayoutManager3.getItemCount() : 0;
-                        if (itemCount3 <= lastVisible3 + 40 && !mainActivity_Dp3.favouriteLoading) {
-                            mainActivity_Dp3.favouriteLoading = true;
+                        if (itemCount3 <= lastVisible3 + 40 && !mainActivity_Dp3.isFavouriteLoading) {
+                            mainActivity_Dp3.isFavouriteLoading = true;
                             ((SpinKitView) mainActivity_Dp3.binding.favouriteProgressView).setVisibility(View.VISIBLE);
                             mainActivity_Dp3.loadFavourites(mainActivity_Dp3.favouriteNextPage);
                         }
@@ -90,8 +90,8 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
                         GridLayoutManager gridLayoutManager4 = (GridLayoutManager) recyclerView.getLayoutManager();
                         int lastVisible4 = gridLayoutManager4 != null ? gridLayoutManager4.findLastVisibleItemPosition() : 0;
                         int itemCount4 = gridLayoutManager4 != null ? gridLayoutManager4.getItemCount() : 0;
-                        if (itemCount4 <= lastVisible4 + 40 && !mainActivity_Dp4.downloadLoading) {
-                            mainActivity_Dp4.downloadLoading = true;
+                        if (itemCount4 <= lastVisible4 + 40 && !mainActivity_Dp4.isDownloadLoading) {
+                            mainActivity_Dp4.isDownloadLoading = true;
                             ((SpinKitView) mainActivity_Dp4.binding.downloadProgressView).setVisibility(View.VISIBLE);
                             mainActivity_Dp4.loadDownloads(mainActivity_Dp4.downloadNextPage);
                         }

@@ -60,7 +60,7 @@ public class  MainActivity_Dp extends AppCompatActivity implements callbacks.Res
      * from one of the four lists each time openPlayer runs, so it always holds a copy of the last
      * list opened.
      */
-    public static final ArrayList sharedPlaybackList = new ArrayList<>();
+    public static final ArrayList<DpModel.Item> sharedPlaybackList = new ArrayList<>();
 
     public Dialog dialog;
     public DpAdapter homeAdapter, popularAdapter;
@@ -90,7 +90,7 @@ public class  MainActivity_Dp extends AppCompatActivity implements callbacks.Res
     public final ArrayList popularItems = new ArrayList<>();
     public final ArrayList favouriteItems = new ArrayList<>();
     public final ArrayList downloadItems = new ArrayList<>();
-    public final ArrayList categoryItems = new ArrayList<>();
+    public final ArrayList<CategoryModel.Item> categoryItems = new ArrayList<>();
 
     /**
      * Each flag is cleared only once its page has been appended. A failed or unsuccessful network
@@ -106,6 +106,7 @@ public class  MainActivity_Dp extends AppCompatActivity implements callbacks.Res
      * changes.
      */
     public final String type = "Category";
+    public final String categoryType = type;
 
     public CategoryAdapter categoryAdapter;
 
@@ -113,14 +114,14 @@ public class  MainActivity_Dp extends AppCompatActivity implements callbacks.Res
     public final void attachBaseContext(Context context) {
         // Wraps the base context before the activity attaches, so resources and strings resolve
         // through the wrapped context for the whole lifetime of the activity.
-        super.attachBaseContext(locale.ContextWrapperHelper.wrap(context));
+        super.attachBaseContext(locale.LocaleWrapper.wrap(context));
     }
 
     @Override
     public final void onResponse(String tag, String data, boolean isSuccess) {
         binding.homeLoader.setVisibility(View.GONE);
         binding.homeEmptyView.setVisibility(View.GONE);
-        if (binding.homeRefresh.x) {
+        if (binding.homeRefresh.isRefreshing()) {
             binding.homeRefresh.setRefreshing(false);
         }
 
@@ -130,11 +131,11 @@ public class  MainActivity_Dp extends AppCompatActivity implements callbacks.Res
         if ("GetVideoData".equalsIgnoreCase(tag)) {
             binding.homeLoader.setVisibility(View.GONE);
             binding.homeEmptyView.setVisibility(View.GONE);
-            if (binding.homeRefresh.x)
+            if (binding.homeRefresh.isRefreshing())
                 binding.homeRefresh.setRefreshing(false);
             if (isSuccess) {
                 Gson jsonParser = new Gson();
-                DpModel dpModel = jsonParser.fromJson(DpModel.class, data);
+                DpModel dpModel = jsonParser.fromJson(data, DpModel.class);
                 if (dpModel.success.equalsIgnoreCase("true")) {
                     // The old size must be read before items are appended, so the adapter is told
                     // where the new range starts. For example, 10 items listed and a page decoding
@@ -162,13 +163,13 @@ public class  MainActivity_Dp extends AppCompatActivity implements callbacks.Res
         if ("GetVideoPopularData".equalsIgnoreCase(tag)) {
             binding.popularLoader.setVisibility(View.GONE);
             binding.popularEmptyView.setVisibility(View.GONE);
-            if (binding.popularRefresh.x) {
+            if (binding.popularRefresh.isRefreshing()) {
                 binding.popularRefresh.setRefreshing(false);
             }
 
             if (isSuccess) {
                 Gson jsonParser = new Gson();
-                DpModel dpModel = jsonParser.fromJson(DpModel.class, data);
+                DpModel dpModel = jsonParser.fromJson(data, DpModel.class);
 
                 if (dpModel.success.equalsIgnoreCase("true")) {
 
@@ -192,7 +193,7 @@ public class  MainActivity_Dp extends AppCompatActivity implements callbacks.Res
         // only here.
         if ("GetCategoryData".equalsIgnoreCase(tag) && isSuccess) {
             Gson jsonParser = new Gson();
-            CategoryModel categoryModel = jsonParser.fromJson(CategoryModel.class, data);
+            CategoryModel categoryModel = jsonParser.fromJson(data, CategoryModel.class);
 
             if (categoryModel.success.equalsIgnoreCase("true")) {
                 ArrayList list = AesCipher.decryptCategories(categoryModel.items);
@@ -368,6 +369,7 @@ public class  MainActivity_Dp extends AppCompatActivity implements callbacks.Res
                                                                                                                                                 // Assigned to the field before any listener or
                                                                                                                                                 // callback can read this.binding.
                                                                                                                                                 this.binding = binding;
+                                                                                                                                                binding.linkNames();
 
                                                                                                                                                 // Bound from the root that is about to be set as
                                                                                                                                                 // content, so the drawer items share this view tree.
@@ -471,7 +473,7 @@ public class  MainActivity_Dp extends AppCompatActivity implements callbacks.Res
                                                                                                                                                 binding.homeRecycler.setDrawingCacheEnabled(true);
                                                                                                                                                 binding.homeRecycler.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
                                                                                                                                                 SpacingItemDecoration gridItemDecoration = new SpacingItemDecoration();
-                                                                                                                                                binding.homeRecycler.i(gridItemDecoration);
+                                                                                                                                                binding.homeRecycler.addItemDecoration(gridItemDecoration);
 
                                                                                                                                                 // Replaces the lookup assigned above, so the lookup
                                                                                                                                                 // with index 1 is the one in effect for the home
@@ -482,7 +484,7 @@ public class  MainActivity_Dp extends AppCompatActivity implements callbacks.Res
                                                                                                                                                 // Index 0 ties this listener to home paging. Indices
                                                                                                                                                 // 1, 2 and 3 serve popular, favourite and download.
                                                                                                                                                 InfiniteScrollListener infiniteScrollListener = new InfiniteScrollListener(this, 0);
-                                                                                                                                                binding.homeRecycler.k(infiniteScrollListener);
+                                                                                                                                                binding.homeRecycler.addOnScrollListener(infiniteScrollListener);
 
                                                                                                                                                 CategoryClickListener2 categoryClickListener = new CategoryClickListener2(this, 0);
                                                                                                                                                 popularAdapter = new DpAdapter(this, popularItems, categoryClickListener);
@@ -495,11 +497,11 @@ public class  MainActivity_Dp extends AppCompatActivity implements callbacks.Res
                                                                                                                                                 binding.popularRecycler.setDrawingCacheEnabled(true);
                                                                                                                                                 binding.popularRecycler.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
                                                                                                                                                 SpacingItemDecoration gridItemDecoration2 = new SpacingItemDecoration();
-                                                                                                                                                binding.popularRecycler.i(gridItemDecoration2);
+                                                                                                                                                binding.popularRecycler.addItemDecoration(gridItemDecoration2);
 
                                                                                                                                                 gridLayoutManager3.setSpanSizeLookup(new AdSpanSizeLookup(this, 3));
                                                                                                                                                 InfiniteScrollListener infiniteScrollListener2 = new InfiniteScrollListener(this, 1);
-                                                                                                                                                binding.popularRecycler.k(infiniteScrollListener2);
+                                                                                                                                                binding.popularRecycler.addOnScrollListener(infiniteScrollListener2);
 
                                                                                                                                                 // Initialize FavouriteAdapter using DpListAdapter and FavouriteListener
                                                                                                                                                 FavouriteListener favouriteListener = new FavouriteListener(this);
@@ -516,7 +518,7 @@ public class  MainActivity_Dp extends AppCompatActivity implements callbacks.Res
                                                                                                                                                 binding.favouriteRecycler.addItemDecoration(new SpacingItemDecoration());
                                                                                                                                                 gridLayoutManager4.setSpanSizeLookup(new AdSpanSizeLookup(this, 5));
                                                                                                                                                 InfiniteScrollListener infiniteScrollListener3 = new InfiniteScrollListener(this, 2);
-                                                                                                                                                binding.favouriteRecycler.k(infiniteScrollListener3);
+                                                                                                                                                binding.favouriteRecycler.addOnScrollListener(infiniteScrollListener3);
 
                                                                                                                                                 // Initialize DownloadAdapter using DownloadGridAdapter and status.media.SearchAdHolder
                                                                                                                                                 status.media.SearchAdHolder searchAdHolder = new status.media.SearchAdHolder(this, 21);
@@ -530,10 +532,10 @@ public class  MainActivity_Dp extends AppCompatActivity implements callbacks.Res
                                                                                                                                                 binding.downloadRecycler.setDrawingCacheEnabled(true);
                                                                                                                                                 binding.downloadRecycler.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
                                                                                                                                                 SpacingItemDecoration gridItemDecoration3 = new SpacingItemDecoration();
-                                                                                                                                                binding.downloadRecycler.i(gridItemDecoration3);
+                                                                                                                                                binding.downloadRecycler.addItemDecoration(gridItemDecoration3);
                                                                                                                                                 gridLayoutManager5.setSpanSizeLookup(new AdSpanSizeLookup(this, 7));
                                                                                                                                                 InfiniteScrollListener infiniteScrollListener4 = new InfiniteScrollListener(this, 3);
-                                                                                                                                                binding.downloadRecycler.k(infiniteScrollListener4);
+                                                                                                                                                binding.downloadRecycler.addOnScrollListener(infiniteScrollListener4);
 
                                                                                                                                                 // Media access is requested only on API 23 and up.
                                                                                                                                                 // READ_MEDIA_IMAGES is used on 33 and up,
@@ -791,7 +793,7 @@ public class  MainActivity_Dp extends AppCompatActivity implements callbacks.Res
             if (!downloadItems.isEmpty())
                 downloadAdapter.updateRange(totalSize, addedSize);
             isDownloadLoading = false;
-            if (binding.downloadRefresh.x) {
+            if (binding.downloadRefresh.isRefreshing()) {
                 binding.downloadRefresh.setRefreshing(false);
             }
             binding.downloadLoader.setVisibility(View.GONE);
@@ -820,7 +822,7 @@ public class  MainActivity_Dp extends AppCompatActivity implements callbacks.Res
             if (!favouriteItems.isEmpty())
                 favouriteAdapter.updateRange(totalSize, addedSize);
             isFavouriteLoading = false;
-            if (binding.favouriteRefresh.x) {
+            if (binding.favouriteRefresh.isRefreshing()) {
                 binding.favouriteRefresh.setRefreshing(false);
             }
             binding.favouriteLoader.setVisibility(View.GONE);

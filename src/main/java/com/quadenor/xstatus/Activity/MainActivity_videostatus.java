@@ -26,13 +26,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.binding.HomeScreenBinding;
 import callbacks.ResponseListener;
 import decoration.SpacingItemDecoration;
-import dialogs.LanguageDialog;
+import app.ui.LanguageDialog;
 import drawer.DrawerBinding;
 import com.google.gson.Gson;
 import locale.LocaleWrapper;
 import network.NetworkChecker;
 import androidx.core.app.ActivityCompat;
-import promo.AdRewardHelper;
+import app.promo.InterstitialAdManager;
 import app.status.CategoryAdapter;
 import app.status.ContentAdapter;
 import app.status.VideoCardAdapter;
@@ -62,6 +62,7 @@ import okhttp3.MultipartBody;
  */
 public class MainActivity_videostatus extends AppCompatActivity implements ResponseListener {
     public final String categoryType = "Category";
+    public final String catType = categoryType;
     public Dialog dialog;
     public int position;
     public String videoPageToken;
@@ -118,6 +119,7 @@ public class MainActivity_videostatus extends AppCompatActivity implements Respo
         this.popularVideos = new ArrayList();
         this.favouriteVideos = new ArrayList();
         this.downloadVideos = new ArrayList();
+        this.downloadedVideos = this.downloadVideos;
         this.categories = new ArrayList();
         this.videosLoading = false;
         this.popularLoading = false;
@@ -130,8 +132,13 @@ public class MainActivity_videostatus extends AppCompatActivity implements Respo
      * refills it before every launch, so it only holds the most recently opened tab.
      */
     public static final ArrayList playerItems = new ArrayList();
+    /** The same list under the name that the player's paging reads. */
+    public static final ArrayList sharedPlaybackList = playerItems;
 
     public XStatusDatabaseHelper repository;
+    /** The same helper and download list under the names DeleteDownloadClickListener uses. */
+    public XStatusDatabaseHelper dbHelper;
+    public final ArrayList<VideoModel.Item> downloadedVideos;
 
 
     /**
@@ -149,13 +156,13 @@ public class MainActivity_videostatus extends AppCompatActivity implements Respo
         // including popular and category results, before any tag check.
         viewBinding.homeProgress.setVisibility(View.GONE);
         viewBinding.homeEmptyLayout.setVisibility(View.GONE);
-        if (viewBinding.homeRefreshLayout.x) {
+        if (viewBinding.homeRefreshLayout.isRefreshing()) {
             viewBinding.homeRefreshLayout.setRefreshing(false);
         }
         if ("GetVideoData".equalsIgnoreCase(requestTagName)) {
             viewBinding.homeProgress.setVisibility(View.GONE);
             viewBinding.homeEmptyLayout.setVisibility(View.GONE);
-            if (viewBinding.homeRefreshLayout.x) {
+            if (viewBinding.homeRefreshLayout.isRefreshing()) {
                 viewBinding.homeRefreshLayout.setRefreshing(false);
             }
             if (success) {
@@ -190,7 +197,7 @@ public class MainActivity_videostatus extends AppCompatActivity implements Respo
         if ("GetVideoPopularData".equalsIgnoreCase(requestTagName)) {
             viewBinding.popularProgress.setVisibility(View.GONE);
             viewBinding.popularEmptyLayout.setVisibility(View.GONE);
-            if (viewBinding.popularRefreshLayout.x) {
+            if (viewBinding.popularRefreshLayout.isRefreshing()) {
                 viewBinding.popularRefreshLayout.setRefreshing(false);
             }
             if (success) {
@@ -370,8 +377,8 @@ public class MainActivity_videostatus extends AppCompatActivity implements Respo
                                                                                                                                                         // them.
                                                                                                                                                         this.setContentView(viewBinding.root);
                                                                                                                                                         Context context = getApplicationContext();
-                                                                                                                                                        new AdRewardHelper(context)
-                                                                                                                                                                .start();
+                                                                                                                                                        new InterstitialAdManager(context)
+                                                                                                                                                                .loadInterstitial();
 
                                                                                                                                                         // The number passed to VideoMenuClickListener picks
                                                                                                                                                         // which action a click runs, so each view must keep
@@ -449,7 +456,7 @@ public class MainActivity_videostatus extends AppCompatActivity implements Respo
                                                                                                                                                         this.languageAdapter = languageAdapter;
                                                                                                                                                         // With a span count of 1, the language list shows
                                                                                                                                                         // one entry per row.
-                                                                                                                                                        recy_lang.setLayoutManager(new GridLayoutManager(1));
+                                                                                                                                                        recy_lang.setLayoutManager(new GridLayoutManager(this, 1));
                                                                                                                                                         recy_lang.setAdapter(this.languageAdapter);
 
 
@@ -490,7 +497,7 @@ public class MainActivity_videostatus extends AppCompatActivity implements Respo
                                                                                                                                                         spanLookup = new GridSpanLookup(this, 0);
                                                                                                                                                         // The span lookup must be set before the manager is
                                                                                                                                                         // attached to the recycler.
-                                                                                                                                                        gridLayoutManager.K = spanLookup;
+                                                                                                                                                        gridLayoutManager.setSpanSizeLookup(spanLookup);
 
 
                                                                                                                                                         viewBinding.videoRecycler.setLayoutManager(gridLayoutManager);
@@ -506,7 +513,7 @@ public class MainActivity_videostatus extends AppCompatActivity implements Respo
                                                                                                                                                         // the tab at index 0 (home). Indices 1, 2 and 3 are
                                                                                                                                                         // popular, favourite and download, the same as in
                                                                                                                                                         // GridSpanLookup and RefreshListener.
-                                                                                                                                                        viewBinding.videoRecycler.k(new LoadMoreScrollListener(this, 0));
+                                                                                                                                                        viewBinding.videoRecycler.addOnScrollListener(new ScrollHandler(this, 0));
 
                                                                                                                                                         this.popularAdapter = new VideoCardAdapter(this, this.popularVideos, new SearchAdHolder(this, 23));
                                                                                                                                                         this.getApplicationContext();
@@ -517,7 +524,7 @@ public class MainActivity_videostatus extends AppCompatActivity implements Respo
 
                                                                                                                                                         gridLayoutManager2 = new GridLayoutManager(this, 2);
                                                                                                                                                         spanLookup2 = new GridSpanLookup(this, 1);
-                                                                                                                                                        gridLayoutManager2.K = spanLookup2;
+                                                                                                                                                        gridLayoutManager2.setSpanSizeLookup(spanLookup2);
 
                                                                                                                                                         viewBinding.popularRecycler.setLayoutManager(gridLayoutManager2);
                                                                                                                                                         viewBinding.popularRecycler.setAdapter(this.popularAdapter);
@@ -527,7 +534,7 @@ public class MainActivity_videostatus extends AppCompatActivity implements Respo
                                                                                                                                                         viewBinding.popularRecycler.setDrawingCacheQuality(1048576);
                                                                                                                                                         viewBinding.popularRecycler.addItemDecoration(new SpacingItemDecoration());
 
-                                                                                                                                                        viewBinding.popularRecycler.k(new LoadMoreScrollListener(this, 1));
+                                                                                                                                                        viewBinding.popularRecycler.addOnScrollListener(new ScrollHandler(this, 1));
 
 
                                                                                                                                                         this.favouriteAdapter = new VideoGridAdapter(this, this.favouriteVideos, new FavouriteClickHandler(this));
@@ -539,7 +546,7 @@ public class MainActivity_videostatus extends AppCompatActivity implements Respo
 
                                                                                                                                                         gridLayoutManager3 = new GridLayoutManager(this, 2);
                                                                                                                                                         spanLookup3 = new GridSpanLookup(this, 2);
-                                                                                                                                                        gridLayoutManager3.K = spanLookup3;
+                                                                                                                                                        gridLayoutManager3.setSpanSizeLookup(spanLookup3);
 
                                                                                                                                                         viewBinding.favouriteRecycler.setLayoutManager(gridLayoutManager3);
                                                                                                                                                         viewBinding.favouriteRecycler.setAdapter(this.favouriteAdapter);
@@ -549,7 +556,7 @@ public class MainActivity_videostatus extends AppCompatActivity implements Respo
                                                                                                                                                         viewBinding.favouriteRecycler.setDrawingCacheQuality(1048576);
                                                                                                                                                         viewBinding.favouriteRecycler.addItemDecoration(new SpacingItemDecoration());
 
-                                                                                                                                                        viewBinding.favouriteRecycler.k(new LoadMoreScrollListener(this, 2));
+                                                                                                                                                        viewBinding.favouriteRecycler.addOnScrollListener(new ScrollHandler(this, 2));
 
                                                                                                                                                         // The download tab uses a list-style adapter but
                                                                                                                                                         // still sits on a two-span grid. Its GridSpanLookup
@@ -565,7 +572,7 @@ public class MainActivity_videostatus extends AppCompatActivity implements Respo
 
                                                                                                                                                         gridLayoutManager4 = new GridLayoutManager(this, 2);
                                                                                                                                                         spanLookup4 = new GridSpanLookup(this, 3);
-                                                                                                                                                        gridLayoutManager4.K = spanLookup4;
+                                                                                                                                                        gridLayoutManager4.setSpanSizeLookup(spanLookup4);
 
                                                                                                                                                         viewBinding.downloadRecycler.setLayoutManager(gridLayoutManager4);
                                                                                                                                                         viewBinding.downloadRecycler.setAdapter(this.downloadAdapter);
@@ -575,7 +582,7 @@ public class MainActivity_videostatus extends AppCompatActivity implements Respo
                                                                                                                                                         viewBinding.downloadRecycler.setDrawingCacheQuality(1048576);
                                                                                                                                                         viewBinding.downloadRecycler.addItemDecoration(new SpacingItemDecoration());
 
-                                                                                                                                                        viewBinding.downloadRecycler.k(new LoadMoreScrollListener(this, 3));
+                                                                                                                                                        viewBinding.downloadRecycler.addOnScrollListener(new ScrollHandler(this, 3));
 
 
                                                                                                                                                         // Media access: READ_MEDIA_VIDEO from API 33, storage write permission below it.
@@ -599,6 +606,7 @@ public class MainActivity_videostatus extends AppCompatActivity implements Respo
                                                                                                                                                         // Random seed sent with every request.
                                                                                                                                                         this.seed = new Random().nextInt(13000) + 1;
                                                                                                                                                         this.repository = new XStatusDatabaseHelper(this.getApplicationContext());
+                                                                                                                                                        this.dbHelper = this.repository;
                                                                                                                                                         viewBinding.homeRefreshLayout.setVisibility(View.VISIBLE);
                                                                                                                                                         // The category strip is made visible and then hidden
                                                                                                                                                         // again a few lines below. The net effect is hidden
@@ -616,7 +624,7 @@ public class MainActivity_videostatus extends AppCompatActivity implements Respo
                                                                                                                                                                 2131099703,
                                                                                                                                                                 2131099701,
                                                                                                                                                                 2131099703);
-                                                                                                                                                        viewBinding.homeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 0));
+                                                                                                                                                        viewBinding.homeRefreshLayout.setOnRefreshListener(new RefreshHandler(this, 0));
                                                                                                                                                         viewBinding.popularRefreshLayout.setRefreshing(false);
                                                                                                                                                         viewBinding.popularEmptyLayout.setVisibility(View.GONE);
                                                                                                                                                         viewBinding.popularActionView.setVisibility(View.GONE);
@@ -625,7 +633,7 @@ public class MainActivity_videostatus extends AppCompatActivity implements Respo
                                                                                                                                                                 2131099703,
                                                                                                                                                                 2131099701,
                                                                                                                                                                 2131099703);
-                                                                                                                                                        viewBinding.popularRefreshLayout.setOnRefreshListener(new RefreshListener(this, 1));
+                                                                                                                                                        viewBinding.popularRefreshLayout.setOnRefreshListener(new RefreshHandler(this, 1));
                                                                                                                                                         viewBinding.favouriteRefreshLayout.setRefreshing(false);
                                                                                                                                                         viewBinding.favouriteEmptyLayout.setVisibility(View.GONE);
                                                                                                                                                         viewBinding.favouriteActionView.setVisibility(View.GONE);
@@ -634,7 +642,7 @@ public class MainActivity_videostatus extends AppCompatActivity implements Respo
                                                                                                                                                                 2131099703,
                                                                                                                                                                 2131099701,
                                                                                                                                                                 2131099703);
-                                                                                                                                                        viewBinding.favouriteRefreshLayout.setOnRefreshListener(new RefreshListener(this, 2));
+                                                                                                                                                        viewBinding.favouriteRefreshLayout.setOnRefreshListener(new RefreshHandler(this, 2));
 
                                                                                                                                                         viewBinding.downloadRefreshLayout.setRefreshing(false);
                                                                                                                                                         viewBinding.downloadEmptyLayout.setVisibility(View.GONE);
@@ -644,7 +652,7 @@ public class MainActivity_videostatus extends AppCompatActivity implements Respo
                                                                                                                                                                 2131099703,
                                                                                                                                                                 2131099701,
                                                                                                                                                                 2131099703);
-                                                                                                                                                        viewBinding.downloadRefreshLayout.setOnRefreshListener(new RefreshListener(this, 3));
+                                                                                                                                                        viewBinding.downloadRefreshLayout.setOnRefreshListener(new RefreshHandler(this, 3));
                                                                                                                                                         // All lists are empty at creation, so every tab
                                                                                                                                                         // loads its first page here. Each branch turns on
                                                                                                                                                         // the home spinner, not the spinner of its own tab.
@@ -800,7 +808,7 @@ public class MainActivity_videostatus extends AppCompatActivity implements Respo
                 this.downloadAdapter.addItems(currentSize, newSize);
             }
             this.downloadLoading = false;
-            if (viewBinding.downloadRefreshLayout.x) {
+            if (viewBinding.downloadRefreshLayout.isRefreshing()) {
                 viewBinding.downloadRefreshLayout.setRefreshing(false);
             }
             viewBinding.downloadProgress.setVisibility(View.GONE);
@@ -834,7 +842,7 @@ public class MainActivity_videostatus extends AppCompatActivity implements Respo
                 this.favouriteAdapter.addItems(currentSize, newSize);
             }
             this.favouriteLoading = false;
-            if (viewBinding.favouriteRefreshLayout.x) {
+            if (viewBinding.favouriteRefreshLayout.isRefreshing()) {
                 viewBinding.favouriteRefreshLayout.setRefreshing(false);
             }
             viewBinding.favouriteProgress.setVisibility(View.GONE);

@@ -80,13 +80,13 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 activity.seed = i1;
                 // Page "1" restarts paging so the reload begins from the first page with the new
                 // seed.
-                activity.nextPageNewest = "1";
+                activity.homeNextPage = "1";
                 ((SwipeRefreshLayout) activity.binding.newestSwipeRefresh).setRefreshing(true);
                 // The list is emptied and the adapter told before loading, so old rows are not
                 // mixed with the reloaded first page.
                 activity.homeItems.clear();
                 activity.homeAdapter.notifyDataSetChanged();
-                activity.loadHomeVideos(activity.categoryType, activity.nextPageNewest, activity.defaultCategory);
+                activity.loadHomeVideos(activity.categoryType, activity.homeNextPage, activity.defaultCategory);
                 break;
             default:
                 // Set Popular Click
@@ -96,11 +96,11 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 i1 = r.nextInt((max - min) + 1) + min;
                 activity = this.activity;
                 activity.seed = i1;
-                activity.nextPagePopular = "1";
+                activity.popularNextPage = "1";
                 ((SwipeRefreshLayout) activity.binding.popularSwipeRefresh).setRefreshing(true);
                 activity.popularItems.clear();
                 activity.popularAdapter.notifyDataSetChanged();
-                activity.loadPopularVideos(activity.categoryType, activity.nextPagePopular);
+                activity.loadPopularVideos(activity.categoryType, activity.popularNextPage);
                 break;
         }
 

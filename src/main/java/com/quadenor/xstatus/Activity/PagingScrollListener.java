@@ -131,7 +131,7 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                            // Adapter notification is skipped only when the shared list is still
                            // empty after the append.
                            if (!list0.isEmpty()) {
-                              playerActivity.adapter.f(start, size);
+                              playerActivity.adapter.notifyItemRangeInserted(start, size);
                            }
                            // Database loads finish synchronously, so the flag is cleared here so
                            // later scrolls can load again.
@@ -153,7 +153,7 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                            int size = decryptedList.size();
                            playerActivity.nextPage = String.valueOf(downloadItem.nextPageToken);
                            if (!list1.isEmpty()) {
-                              playerActivity.adapter.f(start, size);
+                              playerActivity.adapter.notifyItemRangeInserted(start, size);
                            }
                            playerActivity.isLoading = false;
                         } else {
@@ -202,12 +202,12 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                }
                if (lastVisible + 40 >= itemCount) {
                   PlayerDpActivity playerDpActivity = (PlayerDpActivity) this.host;
-                  if (!playerDpActivity.isLoading) {
-                     playerDpActivity.isLoading = true;
-                     if (playerDpActivity.source.equalsIgnoreCase("Home")) {
+                  if (!playerDpActivity.fetching) {
+                     playerDpActivity.fetching = true;
+                     if (playerDpActivity.selectType.equalsIgnoreCase("Home")) {
                         // Gets more Items
-                        String pageToken = playerDpActivity.nextPage;
-                        String pagingCategory = playerDpActivity.category;
+                        String pageToken = playerDpActivity.nextPageToken;
+                        String pagingCategory = playerDpActivity.categoryName;
                         if (NetworkChecker.isConnected(playerDpActivity.getApplicationContext())) {
                            String url = HttpParams.getdp();
                            ApiRequestTask apiRequestTask = new ApiRequestTask("GetVideoData", playerDpActivity, 11, false);
@@ -222,9 +222,9 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                         } else {
                            NetworkChecker.showMessage(playerDpActivity.getApplicationContext(), "no connection");
                         }
-                     } else if (playerDpActivity.source.equalsIgnoreCase("Popular")) {
+                     } else if (playerDpActivity.selectType.equalsIgnoreCase("Popular")) {
                         // Gets more popular
-                        String pageToken1 = playerDpActivity.nextPage;
+                        String pageToken1 = playerDpActivity.nextPageToken;
                         if (NetworkChecker.isConnected(playerDpActivity.getApplicationContext())) {
                            String url1 = HttpParams.getdp();
                            ApiRequestTask apiRequestTask = new ApiRequestTask("GetVideoPopularData", playerDpActivity, 11, false);
@@ -239,43 +239,43 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                         } else {
                            NetworkChecker.showMessage(playerDpActivity.getApplicationContext(), "no connection");
                         }
-                     } else if (playerDpActivity.source.equalsIgnoreCase("Favourite")) {
+                     } else if (playerDpActivity.selectType.equalsIgnoreCase("Favourite")) {
                         // Gets more favorites
-                        String pageToken2 = playerDpActivity.nextPage;
+                        String pageToken2 = playerDpActivity.nextPageToken;
                         if (NetworkChecker.isConnected(playerDpActivity.getApplicationContext())) {
                            // Dp favourites come from the database; the same integer-token and
                            // post-append start rules as the video branch apply.
-                           DpModel favItem = playerDpActivity.db.getFavouriteDps(Integer.parseInt(pageToken2));
+                           DpModel favItem = playerDpActivity.storage.loadFavoriteDpPage(Integer.parseInt(pageToken2));
                            ArrayList decryptedList = AesCipher.decryptDpItems(favItem.items);
                            ArrayList list0 = MainActivity_Dp.sharedPlaybackList;
                            list0.addAll(decryptedList);
                            int start = list0.size();
                            int size = decryptedList.size();
-                           playerDpActivity.nextPage = String.valueOf(favItem.nextPageToken);
+                           playerDpActivity.nextPageToken = String.valueOf(favItem.nextPageToken);
                            if (!list0.isEmpty()) {
-                              playerDpActivity.adapter.f(start, size);
+                              playerDpActivity.adapter.notifyItemRangeInserted(start, size);
                            }
-                           playerDpActivity.isLoading = false;
+                           playerDpActivity.fetching = false;
                         } else {
                            NetworkChecker.showMessage(playerDpActivity.getApplicationContext(), "no connection");
                         }
-                     } else if (playerDpActivity.source.equalsIgnoreCase("Download")) {
+                     } else if (playerDpActivity.selectType.equalsIgnoreCase("Download")) {
                         // Gets more Downloaded
-                        String pageToken3 = playerDpActivity.nextPage;
+                        String pageToken3 = playerDpActivity.nextPageToken;
                         if (NetworkChecker.isConnected(playerDpActivity.getApplicationContext())) {
                            // Dp downloads follow the same pattern, appending into
                            // MainActivity_Dp's shared list.
-                           DpModel downloadItem = playerDpActivity.db.getDownloadedDps(Integer.parseInt(pageToken3));
+                           DpModel downloadItem = playerDpActivity.storage.loadDownloadDpPage(Integer.parseInt(pageToken3));
                            ArrayList decryptedList = AesCipher.decryptDpItems(downloadItem.items);
                            ArrayList list1 = MainActivity_Dp.sharedPlaybackList;
                            list1.addAll(decryptedList);
                            int start = list1.size();
                            int size = decryptedList.size();
-                           playerDpActivity.nextPage = String.valueOf(downloadItem.nextPageToken);
+                           playerDpActivity.nextPageToken = String.valueOf(downloadItem.nextPageToken);
                            if (!list1.isEmpty()) {
-                              playerDpActivity.adapter.f(start, size);
+                              playerDpActivity.adapter.notifyItemRangeInserted(start, size);
                            }
-                           playerDpActivity.isLoading = false;
+                           playerDpActivity.fetching = false;
                         } else {
                            NetworkChecker.showMessage(playerDpActivity.getApplicationContext(), "no connection");
                         }

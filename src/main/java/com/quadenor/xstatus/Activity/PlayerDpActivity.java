@@ -20,7 +20,7 @@ import com.quadenor.xstatus.Utils.ViewPagerLayoutManager;
 import com.quadenor.xstatus.Utils.XStatusDatabaseHelper;
 import com.unity3d.ads.UnityAds;
 import callbacks.ResponseListener;
-import app.status.DpPlayerAdapter;
+import app.status.ProfileAdapter;
 import app.binding.PanelBinding;
 import app.promo.BannerAdLoader;
 import app.promo.InterstitialAdManager;
@@ -44,7 +44,7 @@ public class PlayerDpActivity
     public int loadStart;
     public int newItemCount;
     public boolean fetching;
-    public DpPlayerAdapter adapter;
+    public ProfileAdapter adapter;
     public int seed;
     public String selectType;
     public String categoryName;
@@ -53,6 +53,7 @@ public class PlayerDpActivity
     public PanelBinding binding;
     public XStatusDatabaseHelper storage;
     public final String categoryTag = "Category";
+    public final String type = categoryTag;
     public int adCounter = 0;
 
     @Override   //  On Back Button Press
@@ -170,12 +171,12 @@ public class PlayerDpActivity
                                                         // show up here.
                                                         ArrayList<DpModel.Item> arrayList = MainActivity_Dp.sharedPlaybackList;
                                                         MultiTypeHandler handler = new MultiTypeHandler(this , 26);
-                                                        this.adapter = new DpPlayerAdapter();
+                                                        this.adapter = new ProfileAdapter();
                                                         new ArrayList<>();
                                                         this.adapter.activity = PlayerDpActivity.this;
                                                         this.adapter.items = arrayList;
-                                                        this.adapter.actionHandler = handler;
-                                                        this.adapter.databaseHelper = new XStatusDatabaseHelper(PlayerDpActivity.this);
+                                                        this.adapter.callback = handler;
+                                                        this.adapter.dbHelper = new XStatusDatabaseHelper(PlayerDpActivity.this);
                                                         y7.e_2.r(PlayerDpActivity.this, A2.f_2.b().b());
                                                         B1.J_2 configBuilder = A2.f_2.b();
                                                         // The second call replaces the configuration set on
@@ -187,7 +188,7 @@ public class PlayerDpActivity
                                                         binding.itemList.setAdapter(adapter);
                                                         // The scroll listener asks for the next page as the
                                                         // user nears the end of the list.
-                                                        binding.itemList.k(new PagingScrollListener(this , viewPagerLayoutManager , 1));
+                                                        binding.itemList.addOnScrollListener(new PagingScrollListener(this , viewPagerLayoutManager , 1));
 
                                                         SharedPreferences sharedPreferences = this.getApplicationContext().getSharedPreferences(this.getPackageName() , 0);
                                                         // Auto-play defaults to on when the "play"
@@ -236,6 +237,7 @@ public class PlayerDpActivity
     }
 
     public boolean autoPlay;
+    public boolean prepared;
 
     //    Handles Whenever New Page Is Selected
     public static void onItemSelected( PlayerDpActivity playerDpActivity , int position) {
@@ -310,9 +312,9 @@ public class PlayerDpActivity
     //    when Data Is Loaded From API TO Populate Recycler Adapter
     @Override
     public final void onResponse(String type , String data , boolean success) {
-        int requestMode = HttpParams.requestMode;
+        int requestMode = HttpParams.libraryState;
         if ("GetVideoData".equalsIgnoreCase(type) && success) {
-            DpModel dpModel = (DpModel) new z5.i_2().b(DpModel.class , data);
+            DpModel dpModel = new com.google.gson.Gson().fromJson(data, DpModel.class);
             // A response whose success flag is not "true" leaves fetching set, so no further page
             // is requested.
             if (dpModel.success.equalsIgnoreCase("true")) {
@@ -326,12 +328,12 @@ public class PlayerDpActivity
                 // newItemCount.
                 AppConstants.addDpItemsWithAds(arrayList2, arrayList);
                 this.nextPageToken = dpModel.nextPageToken;
-                this.adapter.f(this.loadStart, this.newItemCount);
+                this.adapter.notifyItemRangeInserted(this.loadStart, this.newItemCount);
                 this.fetching = false;
             }
         }
         if ("GetVideoPopularData".equalsIgnoreCase(type) && success) {
-            DpModel dpModel = (DpModel) new z5.i_2().b(DpModel.class , data);
+            DpModel dpModel = new com.google.gson.Gson().fromJson(data, DpModel.class);
             if (dpModel.success.equalsIgnoreCase("true")) {
                 ArrayList<DpModel.Item> arrayList = MainActivity_Dp.sharedPlaybackList;
                 this.loadStart = arrayList.size();
@@ -339,12 +341,12 @@ public class PlayerDpActivity
                 this.newItemCount = arrayList2.size();
                 AppConstants.addDpItemsWithAds(arrayList2, arrayList);
                 this.nextPageToken = dpModel.nextPageToken;
-                this.adapter.f(this.loadStart, this.newItemCount);
+                this.adapter.notifyItemRangeInserted(this.loadStart, this.newItemCount);
                 this.fetching = false;
             }
         }
         if ("GetSearchData".equalsIgnoreCase(type) && success) {
-            DpModel dpModel = (DpModel) new z5.i_2().b(DpModel.class , data);
+            DpModel dpModel = new com.google.gson.Gson().fromJson(data, DpModel.class);
             if(dpModel.success.equalsIgnoreCase("true")) {
                 ArrayList<DpModel.Item> arrayList = MainActivity_Dp.sharedPlaybackList;
                 this.loadStart = arrayList.size();
@@ -352,7 +354,7 @@ public class PlayerDpActivity
                 this.newItemCount = arrayList2.size();
                 AppConstants.addDpItemsWithAds(arrayList2, arrayList);
                 this.nextPageToken = dpModel.nextPageToken;
-                this.adapter.f(this.loadStart, this.newItemCount);
+                this.adapter.notifyItemRangeInserted(this.loadStart, this.newItemCount);
                 this.fetching = false;
             }
         }

@@ -82,6 +82,11 @@ public abstract class AesCipher {
                 .fromJson(strDecrypted, listType);
     }
 
+    /** The video screen's name for decryptVideoItems. */
+    public static ArrayList decryptVideos(String strEncrypted) {
+        return decryptVideoItems(strEncrypted);
+    }
+
     public static String encryptObjectList(final ArrayList userArrayList) {
         final String json = new Gson().toJson(userArrayList);
         try {
@@ -93,8 +98,8 @@ public abstract class AesCipher {
 
     public static String decrypt(String encrypted) {
         try {
-            IvParameterSpec iv = new IvParameterSpec(HttpParams.calljniclassseed().getBytes(h7.a_2.a));
-            SecretKeySpec skeySpec = new SecretKeySpec(HttpParams.calljniminimum().getBytes(h7.a_2.a), "AES");
+            IvParameterSpec iv = new IvParameterSpec(HttpParams.calljniclassseed().getBytes(kotlin.text.Charsets.UTF_8));
+            SecretKeySpec skeySpec = new SecretKeySpec(HttpParams.calljniminimum().getBytes(kotlin.text.Charsets.UTF_8), "AES");
 
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING");
             cipher.init(Cipher.DECRYPT_MODE, skeySpec, iv);
@@ -104,7 +109,7 @@ public abstract class AesCipher {
                 original = cipher.doFinal(Base64.decode(encrypted, Base64.DEFAULT));
             }
 
-            return new String(original, h7.a_2.a);
+            return new String(original, kotlin.text.Charsets.UTF_8);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -115,13 +120,13 @@ public abstract class AesCipher {
     public static String encrypt(String encrypt) {
 
         try {
-            IvParameterSpec iv = new IvParameterSpec(HttpParams.calljniclassseed().getBytes(h7.a_2.a));
-            SecretKeySpec skeySpec = new SecretKeySpec(HttpParams.calljniminimum().getBytes(h7.a_2.a), "AES");
+            IvParameterSpec iv = new IvParameterSpec(HttpParams.calljniclassseed().getBytes(kotlin.text.Charsets.UTF_8));
+            SecretKeySpec skeySpec = new SecretKeySpec(HttpParams.calljniminimum().getBytes(kotlin.text.Charsets.UTF_8), "AES");
 
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING");
             cipher.init(Cipher.ENCRYPT_MODE, skeySpec, iv);
 
-            byte[] encrypted = cipher.doFinal(encrypt.getBytes(h7.a_2.a));
+            byte[] encrypted = cipher.doFinal(encrypt.getBytes(kotlin.text.Charsets.UTF_8));
 
             return Base64.encodeToString(encrypted, Base64.DEFAULT);
         } catch (Exception ex) {

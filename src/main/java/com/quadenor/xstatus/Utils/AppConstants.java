@@ -57,6 +57,10 @@ public abstract class AppConstants {
             list2.add((VideoModel.Item) list.get(i));
         }
     }
+    /** The video screen's name for addVideoItemsWithAds: appends list to list2 with an ad row every adEveryNItems items. */
+    public static void appendItems(final ArrayList list, final List list2) {
+        addVideoItemsWithAds(list, list2);
+    }
     public static boolean canResolveCustomTabs(final Context context, final Uri uri) {
         final PackageManager packageManager = context.getPackageManager();
         final List<ResolveInfo> queryIntentActivities =

@@ -339,4 +339,19 @@ public final class XStatusDatabaseHelper extends SQLiteOpenHelper {
             cursor.close();
         }
     }
+
+    /** The player rows' name for insertFavoriteVideo. */
+    public final Boolean addFavoriteVideo(VideoModel.Item item) {
+        return insertFavoriteVideo(item);
+    }
+
+    /** The player's name for loadFavoriteVideoPage. */
+    public final VideoModel getFavouriteVideos(int i) {
+        return loadFavoriteVideoPage(i);
+    }
+
+    /** The player's name for loadDownloadVideoPage. */
+    public final VideoModel getDownloadedVideos(int i) {
+        return loadDownloadVideoPage(i);
+    }
 }

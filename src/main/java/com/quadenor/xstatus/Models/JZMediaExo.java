@@ -1,0 +1,44 @@
+package com.quadenor.xstatus.Models;
+
+import android.content.Context;
+import android.os.HandlerThread;
+
+import cn.jzvd.JZMediaSystem;
+import cn.jzvd.Jzvd;
+
+/**
+ * The player rows' media back end. ExoPlayer is not on the class path, so this plays through the
+ * JZVD system back end (android.media.MediaPlayer); playWhenReady mirrors whether playback should
+ * go on once prepared.
+ */
+public class JZMediaExo extends JZMediaSystem {
+    public boolean playWhenReady = true;
+
+    public JZMediaExo(Jzvd jzvd) {
+        super(jzvd);
+    }
+
+    @Override
+    public void start() {
+        playWhenReady = true;
+        super.start();
+    }
+
+    @Override
+    public void pause() {
+        playWhenReady = false;
+        super.pause();
+    }
+
+    /** Prepares the player of exo (the context is that of its view). */
+    public static void preparePlayer(JZMediaExo exo, Context context) {
+        exo.prepare();
+    }
+
+    /** Ends the media thread that a released player ran on. */
+    public static void releasePlayer(Object holder, HandlerThread thread) {
+        if (thread != null) {
+            thread.quit();
+        }
+    }
+}

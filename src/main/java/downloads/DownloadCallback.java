@@ -1,0 +1,8 @@
+package downloads;
+
+/** Told when a download request ends. */
+public interface DownloadCallback {
+    void onDownloadComplete();
+
+    void onDownloadError();
+}
