@@ -14,7 +14,7 @@ import app.ui.MainStatusHolder;
  * native ad shown for a tap in the video-status grid was closed (target is the grid's
  * MainStatusHolder).
  */
-public final class FutureListener implements AdDismissListener {
+public final class FutureListener implements AdDismissListener, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, app.slider.SliderPageListener {
     public final int kind;
     public final Object target;
 
@@ -41,5 +41,16 @@ public final class FutureListener implements AdDismissListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+    /** Kind 11: pull-to-refresh of the WhatsApp tree-access list (target is the fragment), as CallbackHub kind 8. */
+    @Override
+    public void onRefresh() {
+        new app.status.ui.CallbackHub(this.target, 8).onRefresh();
+    }
+
+    /** Kind 4: the image slider's page (target is Slider_Activity_Above). */
+    @Override
+    public void setSelectedPosition(int selectedPosition) {
+        ((com.quadenor.xstatus.WhatsappStatus.Activity.Slider_Activity_Above) this.target).startPosition = selectedPosition;
     }
 }

@@ -46,6 +46,9 @@ public final class BackgroundTask implements Runnable {
                     return;
                 }
                 return;
+            case 4:
+                listSavedStatuses();
+                return;
             default:
                 // The finally block closes the trace section on every path, including the early
                 // return and any exception from load.
@@ -66,5 +69,35 @@ public final class BackgroundTask implements Runnable {
 
     public BackgroundTask(int kind) {
         this.kind = kind;
+    }
+    /** Kind 4: the saved-status screen (target) and the folder it lists. */
+    public Object target;
+    public File folder;
+
+    public BackgroundTask(Object target, File folder, int kind, boolean flag) {
+        this.kind = kind;
+        this.target = target;
+        this.folder = folder;
+    }
+
+    /** Lists the saved folder into SavedStatusFragment.savedStatuses, newest first, then shows it on the main thread. */
+    public final void listSavedStatuses() {
+        app.statussaver.ui.SavedStatusFragment fragment = (app.statussaver.ui.SavedStatusFragment) target;
+        java.util.ArrayList list = new java.util.ArrayList();
+        File[] files = folder.listFiles();
+        if (files != null) {
+            java.util.Arrays.sort(files, sorting.FileComparator.imageOrder);
+            for (File file : files) {
+                String name = file.getName();
+                if (file.isFile() && !name.startsWith(".")) {
+                    list.add(new model.SavedMediaItem(file, file.getAbsolutePath(), name.endsWith(".mp4")));
+                }
+            }
+        }
+        fragment.handler.post(() -> {
+            app.statussaver.ui.SavedStatusFragment.savedStatuses.clear();
+            app.statussaver.ui.SavedStatusFragment.savedStatuses.addAll(list);
+            new app.statussaver.ui.StatusUpdateTask(fragment, list.isEmpty() ? 0 : 1).run();
+        });
     }
 }

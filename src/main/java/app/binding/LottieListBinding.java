@@ -46,6 +46,30 @@ public final class LottieListBinding {
   @NonNull
   public final TextView text;
 
+  /** Names the status-saver fragments read: the same views as above. */
+  public RelativeLayout root, rootLayout, toolbarLayout, permissionLayout;
+  public ImageView emptyImage;
+  public RecyclerView listView;
+  public SwipeRefreshLayout refreshLayout;
+  public TextView messageText;
+  public LinearLayout contentLayout;
+
+  private void aliases() {
+    root = rootLayout = rootView;
+    emptyImage = animationView;
+    listView = recyclerView;
+    refreshLayout = swipeRefresh;
+    toolbarLayout = permissionLayout = relativeLayout;
+    messageText = text;
+    contentLayout = bottomLayout;
+  }
+
+  /** The saver's grid list (lottie_list_item_two). */
+  @NonNull
+  public static LottieListBinding inflateGrid(@NonNull LayoutInflater inflater, ViewGroup parent) {
+    return inflateAlternate(inflater, parent);
+  }
+
   /**
    * Takes animationView before relativeLayout; the second constructor takes relativeLayout first,
    * and since both are views, a call matched to the wrong overload will not compile only where the
@@ -62,6 +86,7 @@ public final class LottieListBinding {
     this.relativeLayout = relativeLayout;
     this.swipeRefresh = swipeRefresh;
     this.text = text;
+    aliases();
   }
 
   @NonNull
@@ -216,5 +241,6 @@ public final class LottieListBinding {
     this.recyclerView = recyclerView;
     this.swipeRefresh = swipeRefresh;
     this.text = text;
+    aliases();
   }
 }

@@ -901,7 +901,7 @@ public class MultiTypeHandler implements AdLoadedListener, OnUserEarnedRewardLis
     public MultiTypeHandler(SearchAdHolder holder, ki target) {
         kind = 11;
         this.target = target;
-        holder.addListener(new HandlerObserver(this, 1));
+        holder.registerEventListener(new HandlerObserver(this, 1));
     }
 
     /**

@@ -1,9 +1,11 @@
 package app.observe;
 
+import events.MeasurementEventListener;
+
 /**
- * Observer registered for a handler; kind selects the role.
+ * Measurement event listener registered for a handler; kind selects the role.
  */
-public class HandlerObserver {
+public class HandlerObserver implements MeasurementEventListener {
     public final Object target;
     public final int kind;
 

@@ -27,11 +27,11 @@ import com.quadenor.xstatus.R;
 public final class StatusClickListener
         extends DebouncedClickListener {
 
-    public final MainStatusFragment owner;
+    public final StatusFragment owner;
     public final int action;
 
     public StatusClickListener(
-            MainStatusFragment f,
+            StatusFragment f,
             int actionType) {
 
         this.owner = f;

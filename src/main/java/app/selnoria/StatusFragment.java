@@ -76,7 +76,7 @@ public class StatusFragment extends Fragment {
         }
     }
 
-    public final void loadStatuses(String uri) {
+    public void loadStatuses(String uri) {
         // An empty saved URI means no folder was granted yet; the list and view state are left as
         // they were.
         if (uri.isEmpty()) return;
@@ -180,7 +180,7 @@ public class StatusFragment extends Fragment {
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        super.n(requestCode, resultCode, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == pickRequestCode && resultCode == Activity.RESULT_OK) {
             Uri data = intent.getData();
             try {
@@ -370,4 +370,28 @@ public class StatusFragment extends Fragment {
         }
     }
 
+    /** Set on resume (the code marks the screen as resumed). */
+    public boolean Y;
+
+    public final LayoutInflater k() {
+        return getLayoutInflater();
+    }
+
+    public final androidx.fragment.app.FragmentActivity h() {
+        return getActivity();
+    }
+
+    /** Starts the document-tree picker; the result comes back to onActivityResult. */
+    public final void K(int requestCode, Intent intent) {
+        startActivityForResult(intent, requestCode);
+    }
+
+    public final boolean isWhatsappInstalled(String packageName) {
+        try {
+            getActivity().getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
 }

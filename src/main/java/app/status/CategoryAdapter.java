@@ -52,6 +52,11 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
+    /** The text screen's name for refresh(). */
+    public final void notifyDataChanged() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         ArrayList arrayList = this.categories;

@@ -56,6 +56,11 @@ public final class TextStatusAdapter extends RecyclerView.Adapter {
         return matcher.appendTail(stringBuffer).toString();
     }
 
+    /** Redraws the rows appended at the end of the list: count items from start (the old size). */
+    public final void notifyItemsAdded(int start, int count) {
+        notifyItemRangeInserted(start, count);
+    }
+
     @Override
     public final int getItemCount() {
         ArrayList<TextModel.Item> arrayList = this.items;

@@ -31,4 +31,24 @@ public final class SearchBinding {
         this.spinner = spinner;
         this.progressText = progressText;
     }
+
+    /** Slider role (Slider_Activity_Above/Below/Save, layout activity_slider). */
+    public Object root, hintLayout, recyclerView, adContainer, adFrame, adHolder, adSlot, adPanel;
+
+    public SearchBinding() {
+    }
+
+    public static SearchBinding inflate(android.view.LayoutInflater inflater) {
+        View view = inflater.inflate(com.quadenor.xstatus.R.layout.activity_slider, null, false);
+        SearchBinding b = new SearchBinding();
+        b.root = view;
+        b.hintLayout = view.findViewById(com.quadenor.xstatus.R.id.hint_layout);
+        b.recyclerView = view.findViewById(com.quadenor.xstatus.R.id.recyclerView);
+        b.adContainer = view.findViewById(com.quadenor.xstatus.R.id.ad_container);
+        b.adFrame = view.findViewById(com.quadenor.xstatus.R.id.ad_frame);
+        b.adHolder = view.findViewById(com.quadenor.xstatus.R.id.ad_loading_container);
+        b.adSlot = view.findViewById(com.quadenor.xstatus.R.id.ad_header);
+        b.adPanel = view.findViewById(com.quadenor.xstatus.R.id.ad_small_container);
+        return b;
+    }
 }

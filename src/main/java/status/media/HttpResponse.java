@@ -107,7 +107,7 @@ public final class HttpResponse
                 RefreshListener refreshListener = (RefreshListener) payload;
                 try {
                     int pos2 = counter;
-                    Intent mainIntent2 = new Intent(((app.statussaver.ui.SavedStatusFragment) refreshListener.target).binding.root.getContext(), Slider_Activity_Above.class);
+                    Intent mainIntent2 = new Intent(((View) ((app.statussaver.ui.SavedStatusFragment) refreshListener.target).binding.root).getContext(), Slider_Activity_Above.class);
                     mainIntent2.putExtra("path", ((app.statussaver.ui.SavedStatusFragment) refreshListener.target).folderPath);
                     WspSaverMainActivity.savedImages.clear();
                     WspSaverMainActivity.savedImages.addAll(app.statussaver.ui.SavedStatusFragment.savedStatuses);

@@ -37,5 +37,10 @@ public final class PrefsStore {
 
     public final String getBusinessUri() {
         return this.prefs.getString("BusinessWhatsApp_Uri", "");
+    }
+
+    /** The granted WhatsApp Business tree (what the business screens save and read back). */
+    public final String getSavedUri() {
+        return getBusinessUri();
     }    
 }

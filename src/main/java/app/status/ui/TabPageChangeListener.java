@@ -8,13 +8,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.internal.ads.q9;
 import com.quadenor.xstatus.WhatsappStatus.Activity.WspSaverMainActivity;
 
-import app.pager.PageChangeListener;
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
 
 /**
  * Kind 0 listens to the top pager and mirrors onto the main pager; any other kind listens to the
  * main pager and mirrors onto the top one.
  */
-public final class TabPageChangeListener implements PageChangeListener {
+public final class TabPageChangeListener implements OnPageChangeListener {
     public final int kind;
     public final WspSaverMainActivity activity;
 
@@ -106,5 +106,13 @@ public final class TabPageChangeListener implements PageChangeListener {
                 return;
             }
         }
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
     }
 }

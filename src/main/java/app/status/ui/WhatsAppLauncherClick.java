@@ -4,15 +4,15 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.Ab;
+import android.widget.PopupMenu;
 import com.quadenor.xstatus.WhatsappStatus.Activity.WspSaverMainActivity;
 
 import java.util.ArrayList;
 
 import app.menuactions.MenuItemClickHandler;
-import app.menuinflate.PopupMenuInflater;
+import android.view.MenuInflater;
 import app.popup.PopupMenuHelper;
-import app.popup.PopupMenuModel;
+import android.view.Menu;
 import app.statussaver.ui.DebouncedClickListener;
 
 /**
@@ -62,9 +62,9 @@ public final class WhatsAppLauncherClick extends DebouncedClickListener {
             }
             default: {
                 final ArrayList savedImages = WspSaverMainActivity.savedImages;
-                final Ab popup = new Ab(context, view);
-                final PopupMenuInflater inflater = new PopupMenuInflater(context);
-                final PopupMenuModel menu = (PopupMenuModel) popup.w;
+                final PopupMenu popup = new PopupMenu(context, view);
+                final MenuInflater inflater = new MenuInflater(context);
+                final Menu menu = popup.getMenu();
                 inflater.inflate(2131689479, menu);
                 // Only one of the two menu items is checked, so any nonzero selectedApp checks the
                 // second one.
@@ -74,8 +74,8 @@ public final class WhatsAppLauncherClick extends DebouncedClickListener {
                 else {
                     menu.findItem(2131361975).setChecked(true);
                 }
-                popup.z = new MenuItemClickHandler(context, 2);
-                final PopupMenuHelper helper = (PopupMenuHelper) popup.y;
+                popup.setOnMenuItemClickListener(new MenuItemClickHandler(context, 2));
+                final PopupMenuHelper helper = new PopupMenuHelper(popup, view);
                 // A popup already on screen is not shown again, and a popup with no anchor throws
                 // before it could be shown.
                 if (!helper.isShowing()) {

@@ -81,12 +81,12 @@ public final class StatusAdapter extends RecyclerView.Adapter {
                     String str = item.path;
 
                     Uri uri = Uri.parse(str);
-                    com.bumptech.glide.RequestBuilder builder = new com.bumptech.glide.RequestBuilder(requestManager.v, requestManager, Drawable.class, requestManager.w);
-                    com.bumptech.glide.RequestBuilder request = builder.F(uri);
+                    com.bumptech.glide.RequestBuilder builder = requestManager.asDrawable();
+                    com.bumptech.glide.RequestBuilder request = builder.load(uri);
                     // Resource URIs get the theme and an app-version signature applied
                     if (uri != null && "android.resource".equals(uri.getScheme())) {
-                        Context context2 = builder.V;
-                        R1.a_2 themedOptions = (R1.a_2) request.r(context2.getTheme());
+                        Context context2 = context;
+                        com.bumptech.glide.request.BaseRequestOptions themedOptions = request.theme(context2.getTheme());
                         ConcurrentHashMap concurrentHashMap = U1.b_2.a;
                         String packageName = context2.getPackageName();
                         ConcurrentHashMap concurrentHashMap2 = U1.b_2.a;
@@ -112,7 +112,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
                         // Masks uiMode to its night-mode bits so light and dark renderings are
                         // cached apart.
                         int i2 = context2.getResources().getConfiguration().uiMode & 48;
-                        request = (com.bumptech.glide.RequestBuilder) themedOptions.o(new U1.a_2(i2, versionKey));
+                        request = (com.bumptech.glide.RequestBuilder) themedOptions.signature(new U1.a_2(i2, versionKey));
                     }
                     Ab ab = statusViewHolder.binding;
                     request.into((ImageView) ab.y);
@@ -173,12 +173,12 @@ public final class StatusAdapter extends RecyclerView.Adapter {
                     // differs.
                     if (savedMediaItem.downloaded) {
                         com.bumptech.glide.RequestManager manager = com.bumptech.glide.Glide.with(context);
-                        new com.bumptech.glide.RequestBuilder(manager.v, manager, Drawable.class, manager.w).F(file).into((ImageView) statusGalleryFragment.binding.w);
+                        manager.load(file).into((ImageView) statusGalleryFragment.binding.w);
                         ((ImageView) statusGalleryFragment.binding.x).setVisibility(0);
                     } else {
                         ((ImageView) statusGalleryFragment.binding.x).setVisibility(8);
                         com.bumptech.glide.RequestManager manager = com.bumptech.glide.Glide.with(context);
-                        new com.bumptech.glide.RequestBuilder(manager.v, manager, Drawable.class, manager.w).F(file).into((ImageView) statusGalleryFragment.binding.w);
+                        manager.load(file).into((ImageView) statusGalleryFragment.binding.w);
                     }
                     ((ImageView) statusGalleryFragment.binding.v).setOnClickListener(new GalleryClickListener(this, savedMediaItem, statusGalleryFragment, 0));
                     ((ImageView) statusGalleryFragment.binding.w).setOnClickListener(new GalleryClickListener(this, savedMediaItem, statusGalleryFragment, 1));
@@ -291,6 +291,14 @@ public final class StatusAdapter extends RecyclerView.Adapter {
         this.kind = 1;
         this.listener = adClickListener;
         this.context = baseActivity;
+        this.items = arrayList;
+    }
+
+    /** Path-item adapter (kind 1) for the legacy-folder screens; listener gets the row clicks. */
+    public StatusAdapter(androidx.fragment.app.FragmentActivity activity, ArrayList arrayList, Object listener) {
+        this.kind = 1;
+        this.listener = listener;
+        this.context = activity;
         this.items = arrayList;
     }
 }

@@ -97,7 +97,7 @@ public class ImageStatusFragment extends Fragment {
         // the latest statusList.
         this.adapter = new StatusAdapter(this.getActivity(), this.statusList, new RefreshListener(this, 12));
 
-        if (WspSaverMainActivity.X == 1) {
+        if (WspSaverMainActivity.selectedApp == 1) {
             Log.e("setAdapter", "set BUSINESS ADAPTER");
         } else {
             Log.e("setAdapter", "set WHATSAPP ADAPTER");
@@ -160,6 +160,15 @@ public class ImageStatusFragment extends Fragment {
 
     @Override
     public final void onStart() {
-        this.popularItems = true;
+        super.onStart();
+    }
+
+    public final LayoutInflater getInflater() {
+        return getLayoutInflater();
+    }
+
+    /** Reload after the permission is granted (MediaPermissionClick). */
+    public final void loadStatuses() {
+        reloadImageStatuses();
     }
 }

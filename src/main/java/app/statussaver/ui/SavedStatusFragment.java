@@ -80,7 +80,7 @@ public class SavedStatusFragment extends Fragment {
                             StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
                             RecyclerView grid = (RecyclerView) binding.third;
                             getActivity();
-                            grid.setLayoutManager(new GridLayoutManager(3));
+                            grid.setLayoutManager(new GridLayoutManager(getActivity(), 3));
                             ((SwipeRefreshLayout) binding.fourth).setOnRefreshListener(new CallbackHub(this, 7));
                             return (RelativeLayout) binding.root;
                         }
@@ -93,11 +93,15 @@ public class SavedStatusFragment extends Fragment {
 
     @Override
     public final void onStart() {
-        this.popularItems = true;
+        super.onStart();
     }
 
     /**
      * Static and shared with StatusUpdateTask and SaveAdListener; it outlives any single fragment.
      */
     public static ArrayList savedStatuses = new ArrayList<>();
+
+    public final LayoutInflater getInflater() {
+        return getLayoutInflater();
+    }
 }

@@ -354,7 +354,7 @@ public class StatusFragment extends Fragment {
      */
     @Override
     public void onResume() {
-        called = true;
+        super.onResume();
         if (statusItems.isEmpty() && isWhatsAppInstalled()) {
 
             // is the permition was granted

@@ -98,7 +98,7 @@ public class VideoStatusFragment extends Fragment {
         // the latest statusList.
         this.adapter = new StatusAdapter(this.getActivity(), this.statusList, new MainStatusHolder(this, 4));
 
-        if (WspSaverMainActivity.X == 1) {
+        if (WspSaverMainActivity.selectedApp == 1) {
             Log.e("setAdapter", "set BUSINESS ADAPTERVIDEO");
         } else {
             Log.e("setAdapter", "set WHATSAPP ADAPTERVIDEO");
@@ -161,6 +161,15 @@ public class VideoStatusFragment extends Fragment {
 
     @Override
     public final void onStart() {
-        this.popularItems = true;
+        super.onStart();
+    }
+
+    public final LayoutInflater getInflater() {
+        return getLayoutInflater();
+    }
+
+    /** Reload after the permission is granted (MediaPermissionClick). */
+    public final void loadStatuses() {
+        reloadVideoStatuses();
     }
 }

@@ -30,4 +30,11 @@ public final class c_2 {
         }
         return null;
     }
+
+    /** Copies source into the directory under its own name (the saver's save step). */
+    public static void i(java.io.File source, java.io.File directory) throws java.io.IOException {
+        directory.mkdirs();
+        java.nio.file.Files.copy(source.toPath(), new java.io.File(directory, source.getName()).toPath(),
+                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+    }
 }

@@ -20,15 +20,15 @@ public final class CategoryClickListener3 implements ItemClickListener {
         try {
             Random rand = new Random();
             a.seed = rand.nextInt(13000) + 1;
-            a.categoryPage = "1";
+            a.newPageToken = "1";
             a.binding.swipeRefreshCategory.setRefreshing(true);
             a.newItems.clear();
             a.categoryAdapter.notifyDataSetChanged();
             a.categoryListAdapter.notifyDataSetChanged();
             // The tags are read after the lists are cleared; a bad position throws here, which
             // leaves the refresh spinner on and the list empty.
-            a.categoryTags = a.categories.get(position).catTags;
-            a.loadCategoryTexts(a.pageSize, AppConstants.pendingUrl, a.categoryPage, a.categoryTags);
+            a.sortOrder = a.START_PAGE.get(position).catTags;
+            a.fetchVideoData(a.categoryType, AppConstants.pendingUrl, a.newPageToken, a.sortOrder);
         } catch (Exception e) { e.printStackTrace(); }
     }
 }

@@ -36,10 +36,10 @@ import app.binding.MainTextBinding;
 import callbacks.ResponseListener;
 import network.NetworkChecker;
 import decoration.SpacingItemDecoration;
-import dialogs.LanguageDialog;
+import app.ui.LanguageDialog;
 import drawer.DrawerBinding;
 import app.core.MultiTypeHandler;
-import helpers.AdRewardHelper;
+import app.promo.InterstitialAdManager;
 import com.google.gson.Gson;
 import locale.LocaleWrapper;
 import network.ApiRequestTask;
@@ -105,6 +105,31 @@ public class MainActivity_Text extends AppCompatActivity implements ResponseList
     public int newCountBefore, newCountAdded, popularCountBefore, popularCountAdded;
     public boolean isLoadingNew = false, isLoadingPopular = false, isLoadingCategory = false;
     public XStatusDatabaseHelper dbHelper;
+
+    /**
+     * The same lists, adapters, dialog and database under the names that the screen's listeners
+     * use (TextTabClickListener, TextRefreshTask, the Text*ActionListeners, MenuClickListener,
+     * CategoryClickListener3); the fields are set in onCreate once their values exist.
+     */
+    public static int currentPosition = 0;
+    public final ArrayList<TextModel.Item> oldestItems = categoryItems, textItems = categoryItems;
+    public final ArrayList<TextModel.Item> newTextItems = popularItems;
+    public TextStatusAdapter newestAdapter, categoryListAdapter, textAdapter, oldestAdapter;
+    public LanguageDialog dialog;
+    public XStatusDatabaseHelper favoriteDb, repository;
+
+    public final void loadOldest(String page) {
+        loadFavoriteTextPage(page);
+    }
+
+    /** Counts a copy of the text with this id (GetDownload). */
+    public final void trackItem(String id) {
+        fetchDownloadCount(id);
+    }
+
+    public final void recordCopy(String id) {
+        fetchDownloadCount(id);
+    }
 
     @Override
     public final void attachBaseContext(Context newBase) {
@@ -233,7 +258,7 @@ public class MainActivity_Text extends AppCompatActivity implements ResponseList
             // When offline, it is left as it was.
             isLoadingCategory = false;
 
-            if (binding.favoriteRefreshLayout.mRefreshing) {
+            if (binding.favoriteRefreshLayout.isRefreshing()) {
                 binding.favoriteRefreshLayout.setRefreshing(false);
             }
             binding.favoriteLoadingView.setVisibility(View.GONE);
@@ -273,14 +298,14 @@ public class MainActivity_Text extends AppCompatActivity implements ResponseList
         // "new" list.
         binding.newLoadingView.setVisibility(View.GONE);
         binding.newEmptyView.setVisibility(View.GONE);
-        if (binding.newRefreshLayout.mRefreshing) {
+        if (binding.newRefreshLayout.isRefreshing()) {
             binding.newRefreshLayout.setRefreshing(false);
         }
 
         if ("GetVideoData".equalsIgnoreCase(link)) {
             binding.newLoadingView.setVisibility(View.GONE);
             binding.newEmptyView.setVisibility(View.GONE);
-            if (binding.newRefreshLayout.mRefreshing) {
+            if (binding.newRefreshLayout.isRefreshing()) {
                 binding.newRefreshLayout.setRefreshing(false);
             }
             if (isSuccess) {
@@ -314,7 +339,7 @@ public class MainActivity_Text extends AppCompatActivity implements ResponseList
         if ("GetVideoPopularData".equalsIgnoreCase(link)) {
             binding.popularLoadingView.setVisibility(View.GONE);
             binding.popularEmptyView.setVisibility(View.GONE);
-            if (binding.popularRefreshLayout.mRefreshing) {
+            if (binding.popularRefreshLayout.isRefreshing()) {
                 binding.popularRefreshLayout.setRefreshing(false);
             }
             if (isSuccess) {
@@ -473,7 +498,7 @@ public class MainActivity_Text extends AppCompatActivity implements ResponseList
                                                                                                                             // listeners attach to views actually on screen.
                                                                                                                             navBinding = DrawerBinding.bind(drawerLayout);
                                                                                                                             setContentView(binding.root);
-                                                                                                                            new AdRewardHelper(getApplicationContext()).load();
+                                                                                                                            new InterstitialAdManager(getApplicationContext()).loadInterstitial();
 
                                                                                                                             binding.bannerAdLoad.setOnClickListener(new TextTabClickListener(this, 1));
                                                                                                                             binding.moreApps.setOnClickListener(new TextTabClickListener(this, 2));
@@ -529,7 +554,7 @@ public class MainActivity_Text extends AppCompatActivity implements ResponseList
                                                                                                                             languageDialog.setContentView(layout);
                                                                                                                             RecyclerView languageRecyclerView = (RecyclerView) languageDialog.findViewById(R.id.language_recyclerview);
                                                                                                                             languageAdapter = new ContentAdapter(languages, new MultiTypeHandler(this, 23));
-                                                                                                                            languageRecyclerView.setLayoutManager(new GridLayoutManager(1));
+                                                                                                                            languageRecyclerView.setLayoutManager(new GridLayoutManager(this, 1));
                                                                                                                             languageRecyclerView.setAdapter(languageAdapter);
 
                                                                                                                             binding.bannerAdTitle.setOnClickListener(new MenuClickListener(this, 5));
@@ -587,6 +612,11 @@ public class MainActivity_Text extends AppCompatActivity implements ResponseList
                                                                                                                             // loadFavoriteTextPage runs below, because that
                                                                                                                             // method reads through it.
                                                                                                                             dbHelper = new XStatusDatabaseHelper(getApplicationContext());
+                                                                                                                            favoriteDb = repository = dbHelper;
+                                                                                                                            newestAdapter = categoryListAdapter = newAdapter;
+                                                                                                                            textAdapter = popularAdapter;
+                                                                                                                            oldestAdapter = categoryVideoAdapter;
+                                                                                                                            dialog = languageDialog;
 
                                                                                                                             binding.newRefreshLayout.setVisibility(View.VISIBLE);
 
@@ -605,19 +635,19 @@ public class MainActivity_Text extends AppCompatActivity implements ResponseList
                                                                                                                             binding.newEmptyView.setVisibility(View.GONE);
                                                                                                                             binding.newActionView.setVisibility(View.GONE);
                                                                                                                             binding.newRefreshLayout.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark, R.color.colorAccent, R.color.colorPrimaryDark);
-                                                                                                                            binding.newRefreshLayout.setOnRefreshListener(new SwipeRefreshTask(this, 0));
+                                                                                                                            binding.newRefreshLayout.setOnRefreshListener(new TextRefreshTask(this, 0));
 
                                                                                                                             binding.popularRefreshLayout.setRefreshing(false);
                                                                                                                             binding.popularEmptyView.setVisibility(View.GONE);
                                                                                                                             binding.popularActionView.setVisibility(View.GONE);
                                                                                                                             binding.popularRefreshLayout.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark, R.color.colorAccent, R.color.colorPrimaryDark);
-                                                                                                                            binding.popularRefreshLayout.setOnRefreshListener(new SwipeRefreshTask(this, 1));
+                                                                                                                            binding.popularRefreshLayout.setOnRefreshListener(new TextRefreshTask(this, 1));
 
                                                                                                                             binding.favoriteRefreshLayout.setRefreshing(false);
                                                                                                                             binding.favoriteEmptyView.setVisibility(View.GONE);
                                                                                                                             binding.favoriteActionView.setVisibility(View.GONE);
                                                                                                                             binding.favoriteRefreshLayout.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark, R.color.colorAccent, R.color.colorPrimaryDark);
-                                                                                                                            binding.favoriteRefreshLayout.setOnRefreshListener(new SwipeRefreshTask(this, 2));
+                                                                                                                            binding.favoriteRefreshLayout.setOnRefreshListener(new TextRefreshTask(this, 2));
 
                                                                                                                             // The lists are filled only while empty. When an
                                                                                                                             // item list already holds data, its loading view is

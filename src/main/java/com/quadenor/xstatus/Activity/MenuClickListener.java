@@ -66,21 +66,21 @@ public final class MenuClickListener implements View.OnClickListener {
                 activity.seed = rand.nextInt(13000) + 1;
                 // The page is reset to "1" and the old items are cleared before loading, so
                 // results are not appended to stale data.
-                activity.categoryPage = "1";
+                activity.newPageToken = "1";
                 activity.binding.swipeRefreshCategory.setRefreshing(true);
                 activity.newItems.clear();
                 activity.categoryAdapter.notifyDataSetChanged();
-                activity.loadCategoryTexts(activity.pageSize, AppConstants.pendingUrl, activity.categoryPage, activity.categoryTags);
+                activity.fetchVideoData(activity.categoryType, AppConstants.pendingUrl, activity.newPageToken, activity.sortOrder);
                 return;
             // Any action code other than 0 to 5 refreshes the main text list.
             default:
                 Random r = new Random();
                 activity.seed = r.nextInt(13000) + 1;
-                activity.textPage = "1";
+                activity.popularPageToken = "1";
                 activity.binding.swipeRefreshText.setRefreshing(true);
                 activity.newTextItems.clear();
                 activity.textAdapter.notifyDataSetChanged();
-                activity.loadTexts(activity.pageSize, AppConstants.pendingUrl, activity.textPage);
+                activity.fetchPopularData(activity.categoryType, AppConstants.pendingUrl, activity.popularPageToken);
         }
     }
 }

@@ -67,11 +67,11 @@ public final class TextFeedItemActionListener implements TextItemListener {
                 if (activity.favoriteDb.addFavorite(activity.popularItems.get(position))) {
                     // The row is redrawn only when the favorite was saved, but always after a
                     // removal.
-                    activity.popularAdapter.v.c(position);
+                    activity.popularAdapter.notifyItemChanged(position);
                 }
             } else {
                 activity.favoriteDb.removeFavorite(activity.popularItems.get(position).id);
-                activity.popularAdapter.v.c(position);
+                activity.popularAdapter.notifyItemChanged(position);
             }
 
             // The item is tracked on both add and remove.

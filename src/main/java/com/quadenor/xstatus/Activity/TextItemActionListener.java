@@ -69,11 +69,11 @@ public final class TextItemActionListener implements TextItemListener {
                 if (activity.favoriteDb.addFavorite(activity.newItems.get(position))) {
                     // The row is redrawn only when the insert succeeds, but always after a
                     // removal.
-                    activity.newestAdapter.v.c(position);
+                    activity.newestAdapter.notifyItemChanged(position);
                 }
             } else {
                 activity.favoriteDb.removeFavorite(activity.newItems.get(position).id);
-                activity.newestAdapter.v.c(position);
+                activity.newestAdapter.notifyItemChanged(position);
             }
 
             // The item is tracked whether it was added or removed.

@@ -57,7 +57,7 @@ public final class TextItemActionListener2 implements TextItemListener {
                 // Remove from the list before notifying the adapter so the adapter sees the new
                 // size at that position.
                 a.textItems.remove(position);
-                a.itemAdapter.g(position);
+                a.categoryVideoAdapter.notifyItemRemoved(position);
             }
             // Checked even when the delete failed, so an already empty list also shows the empty
             // view.

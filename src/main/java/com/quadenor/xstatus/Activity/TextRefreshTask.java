@@ -31,32 +31,32 @@ public final class TextRefreshTask implements SwipeRefreshLayout.OnRefreshListen
                 activity.seed = randomNumber;
                 // Resetting the page to "1" before clearing means the load below fetches the first
                 // page.
-                activity.newestPage = "1";
+                activity.newPageToken = "1";
                 activity.binding.newestRefresh.setRefreshing(true);
                 activity.newItems.clear();
                 activity.newestAdapter.notifyDataSetChanged();
-                activity.loadNewest(activity.categoryType, AppConstants.pendingUrl, activity.newestPage, activity.sortOrder);
+                activity.fetchVideoData(activity.categoryType, AppConstants.pendingUrl, activity.newPageToken, activity.sortOrder);
                 break;
             case 1:
                 initialValue = 1;
                 randomNumber = AccessTokenSource(initialValue);
                 activity.seed = randomNumber;
-                activity.popularPage = "1";
+                activity.popularPageToken = "1";
                 activity.binding.popularRefresh.setRefreshing(true);
                 activity.popularItems.clear();
                 activity.popularAdapter.notifyDataSetChanged();
-                activity.loadPopular(activity.categoryType, AppConstants.pendingUrl, activity.popularPage);
+                activity.fetchPopularData(activity.categoryType, AppConstants.pendingUrl, activity.popularPageToken);
                 break;
             default:
                 initialValue = 1;
                 randomNumber = AccessTokenSource(initialValue);
                 activity.seed = randomNumber;
-                activity.oldestPage = "1";
+                activity.categoryPageToken = "1";
                 activity.binding.oldestRefresh.setRefreshing(true);
                 activity.oldestItems.clear();
                 activity.oldestAdapter.notifyDataSetChanged();
                 // Oldest loads take only the page, with no category, url or sort order.
-                activity.loadOldest(activity.oldestPage);
+                activity.loadFavoriteTextPage(activity.categoryPageToken);
                 break;
         }
     }

@@ -55,13 +55,13 @@ public final class TextScrollListener extends RecyclerView.OnScrollListener {
                     if (totalItemCount <= pastVisibleItems) {
                         // The loading flag blocks repeat requests while a page is in flight; it is
                         // set before the call so later scroll events skip it.
-                        if (!activity.newestLoading) {
+                        if (!activity.isLoadingNew) {
 
-                            activity.newestLoading = true;
+                            activity.isLoadingNew = true;
                             activity.binding.newestProgress.setVisibility(View.VISIBLE);
                             // Uses newestPage as it stands, so that field has to be advanced
                             // elsewhere for new pages to come in.
-                            activity.loadNewest(activity.categoryType, AppConstants.pendingUrl, activity.newestPage, activity.sortOrder);
+                            activity.fetchVideoData(activity.categoryType, AppConstants.pendingUrl, activity.newPageToken, activity.sortOrder);
                         }
                     }
 
@@ -91,11 +91,11 @@ public final class TextScrollListener extends RecyclerView.OnScrollListener {
 
                     // Same 40-item lead as the newest list, guarded by popularLoading.
                     if (totalItemCount <= pastVisibleItems) {
-                        if (!activity.popularLoading) {
+                        if (!activity.isLoadingPopular) {
 
-                            activity.popularLoading = true;
+                            activity.isLoadingPopular = true;
                             activity.binding.popularProgress.setVisibility(View.VISIBLE);
-                            activity.loadPopular(activity.categoryType, AppConstants.pendingUrl, activity.popularPage);
+                            activity.fetchPopularData(activity.categoryType, AppConstants.pendingUrl, activity.popularPageToken);
                         }
                     }
 
@@ -126,11 +126,11 @@ public final class TextScrollListener extends RecyclerView.OnScrollListener {
                     // Same 40-item lead, guarded by oldestLoading; only the page is passed to the
                     // oldest load.
                     if (totalItemCount <= pastVisibleItems) {
-                        if (!activity.oldestLoading) {
+                        if (!activity.isLoadingCategory) {
 
-                            activity.oldestLoading = true;
+                            activity.isLoadingCategory = true;
                             activity.binding.oldestProgress.setVisibility(View.VISIBLE);
-                            activity.loadOldest(activity.oldestPage);
+                            activity.loadFavoriteTextPage(activity.categoryPageToken);
                         }
                     }
                     activity.binding.oldestScrollTop.setVisibility(View.VISIBLE);

@@ -354,4 +354,21 @@ public final class XStatusDatabaseHelper extends SQLiteOpenHelper {
     public final VideoModel getDownloadedVideos(int i) {
         return loadDownloadVideoPage(i);
     }
+
+    /** The text rows' names for hasFavoriteText, insertFavoriteText and removeFavoriteText. */
+    public final Boolean isFavorite(int i) {
+        return hasFavoriteText(i);
+    }
+
+    public final Boolean addFavorite(TextModel.Item item) {
+        return insertFavoriteText(item);
+    }
+
+    public final Boolean removeFavorite(String str) {
+        return removeFavoriteText(str);
+    }
+
+    public final Boolean deleteById(String str) {
+        return removeFavoriteText(str);
+    }
 }

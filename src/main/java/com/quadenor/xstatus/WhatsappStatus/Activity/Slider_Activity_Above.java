@@ -114,7 +114,7 @@ public class Slider_Activity_Above extends AppCompatActivity {
         sliderAdapter.items = list;
         sliderAdapter.listener = futureListener;
         ((RecyclerView) binding.recyclerView).setAdapter(sliderAdapter);
-        ((RecyclerView) binding.recyclerView).h0(startPosition);
+        ((RecyclerView) binding.recyclerView).scrollToPosition(startPosition);
         (new BannerAdLoader(this,this, (RelativeLayout) this.binding.adContainer, (RelativeLayout) this.binding.adFrame, (RelativeLayout) this.binding.adHolder, (RelativeLayout) this.binding.adSlot, (RelativeLayout) this.binding.adPanel)).loadBanner();
     }
 

@@ -106,7 +106,7 @@ public class Slider_Activity_Below extends AppCompatActivity {
         sliderAdapter.items = list;
         sliderAdapter.listener = callbackHub;
         ((RecyclerView) binding.recyclerView).setAdapter(sliderAdapter);
-        ((RecyclerView) binding.recyclerView).h0(startPosition);
+        ((RecyclerView) binding.recyclerView).scrollToPosition(startPosition);
         (new BannerAdLoader(this,this, (RelativeLayout) this.binding.adContainer, (RelativeLayout) this.binding.adFrame, (RelativeLayout) this.binding.adHolder, (RelativeLayout) this.binding.adSlot, (RelativeLayout) this.binding.adPanel)).loadBanner();
 
     }

@@ -90,7 +90,7 @@ public class Slider_Activity_Save extends AppCompatActivity {
         ((RecyclerView) binding.recyclerView).setLayoutManager(mViewPagerLayoutManager);
         mViewPagerLayoutManager.pageChangeListener = new RefreshListener(this,7);
         ((RecyclerView) binding.recyclerView).setAdapter(new ContentAdapter(WspSaverMainActivity.savedStatuses));
-        ((RecyclerView) binding.recyclerView).h0(startPosition);
+        ((RecyclerView) binding.recyclerView).scrollToPosition(startPosition);
         (new BannerAdLoader(this,this, (RelativeLayout) this.binding.adContainer, (RelativeLayout) this.binding.adFrame, (RelativeLayout) this.binding.adHolder, (RelativeLayout) this.binding.adSlot, (RelativeLayout) this.binding.adPanel)).loadBanner();
 
     }

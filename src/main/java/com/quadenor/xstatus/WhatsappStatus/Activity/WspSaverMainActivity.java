@@ -43,7 +43,7 @@ import com.quadenor.xstatus.Utils.AppConstants;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import fragments.SupportFragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import locale.LocaleWrapper;
 
@@ -72,6 +72,8 @@ public class WspSaverMainActivity extends AppCompatActivity {
     public sj viewBinding;
     public SharedPreferences prefs = null;
     public Typeface mediumTypeface, regularTypeface;
+    /** The selected tab's typeface (the medium one). */
+    public Typeface selectedTypeface;
 
     @Override
     public final void onBackPressed() {
@@ -176,6 +178,7 @@ public class WspSaverMainActivity extends AppCompatActivity {
                                                                                         ((ImageView) this.viewBinding.k).setOnClickListener(new WhatsAppLauncherClick(this, 1));
                                                                                         this.mediumTypeface = Typeface.createFromAsset(getAssets(), "fonts/Poppins-Medium.ttf");
                                                                                         this.regularTypeface = Typeface.createFromAsset(getAssets(), "fonts/Poppins-Regular.ttf");
+                                                                                        this.selectedTypeface = this.mediumTypeface;
                                                                                         // Only the first tab text gets the active color and
                                                                                         // the medium typeface. This matches the initial
                                                                                         // setCurrentItem(0) on both pagers.
@@ -251,7 +254,7 @@ public class WspSaverMainActivity extends AppCompatActivity {
                                                                                         // serves the business package. Only one of them is
                                                                                         // visible, depending on selectedApp.
                                                                                         ViewPager viewPager3 = (ViewPager) this.viewBinding.p;
-                                                                                        SupportFragmentManager fragmentManager = supportFragmentManager();
+                                                                                        FragmentManager fragmentManager = getSupportFragmentManager();
                                                                                         PagerFragmentAdapter pagerFragmentAdapter = new PagerFragmentAdapter(fragmentManager);
                                                                                         // The pager for the regular package gets the scoped
                                                                                         // fragment whenever the legacy directory is missing.
@@ -302,7 +305,7 @@ public class WspSaverMainActivity extends AppCompatActivity {
                                                                                         pagerFragmentAdapter.addFragment(new SavedStatusFragment());
                                                                                         viewPager3.setAdapter(pagerFragmentAdapter);
                                                                                         ViewPager viewPager4 = (ViewPager) this.viewBinding.q;
-                                                                                        SupportFragmentManager fragmentManager2 = supportFragmentManager();
+                                                                                        FragmentManager fragmentManager2 = getSupportFragmentManager();
                                                                                         PagerFragmentAdapter pagerFragmentAdapter2 = new PagerFragmentAdapter(fragmentManager2);
                                                                                         // The business pager repeats the same version and
                                                                                         // directory split, with its own fragment classes.

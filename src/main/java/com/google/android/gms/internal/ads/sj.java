@@ -49,5 +49,16 @@ public class sj {
               Object h, Object i, Object j, Object k, Object l, Object m, Object n, Object o, Object p,
               Object q) {
         this(a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q);
+        viewPagerTop = p;
+        viewPager = q;
+        tabTextOne = m;
+        tabTextTwo = n;
+        tabTextThree = o;
+        pageOne = g;
+        pageTwo = h;
+        pageThree = i;
     }
+
+    /** Saver role, the names its tab listeners read: pagers p (WhatsApp) and q (Business), tab texts m..o, dividers g..i. */
+    public Object viewPagerTop, viewPager, tabTextOne, tabTextTwo, tabTextThree, pageOne, pageTwo, pageThree;
 }
