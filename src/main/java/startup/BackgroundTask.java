@@ -13,7 +13,7 @@ import java.util.List;
 
 import text.Strings;
 
-import settings.DownloadSettings;
+import net.DownloadSettings;
 
 /**
  * Runs one of two jobs picked by kind: 0 clears pending download records and their temp files, any

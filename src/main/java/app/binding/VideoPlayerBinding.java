@@ -37,7 +37,16 @@ public final class VideoPlayerBinding {
     this.imageView6 = imageView6;
     this.imageView7 = imageView7;
     this.videoView = videoView;
+    this.thumbOne = imageView4;
+    this.thumbTwo = imageView5;
+    this.thumbThree = imageView6;
+    this.thumbFour = imageView7;
+    this.videoPlayer = videoView;
   }
+
+  /** The saved-status slider's names for the same views (ksize). */
+  public final ImageView thumbOne, thumbTwo, thumbThree, thumbFour;
+  public final JzvdStd videoPlayer;
 
   /**
    * Binds an already inflated view rather than inflating one, so the caller owns the root and its

@@ -108,7 +108,7 @@ import status.media.HttpResponse;
  * method casts target to the type it expects, so calling a method that does not match the
  * constructed role throws ClassCastException.
  */
-public final class RefreshListener implements StatusClickListener, OnSuccessListener, OnFailureListener, OnCanceledListener, MenuPresenter.Callback, CancellationSignal.OnCancelListener, ActivityResultCallback, PageListener, MenuBuilder.Callback, AdDismissListener, p2_2, SwipeRefreshLayout.OnRefreshListener, ConnectionFinder {
+public final class RefreshListener implements StatusClickListener, callback.AdClickListener, OnSuccessListener, OnFailureListener, OnCanceledListener, MenuPresenter.Callback, CancellationSignal.OnCancelListener, ActivityResultCallback, PageListener, MenuBuilder.Callback, AdDismissListener, p2_2, SwipeRefreshLayout.OnRefreshListener, ConnectionFinder {
     public final int kind;
     public final Object target;
 

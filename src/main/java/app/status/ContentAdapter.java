@@ -19,7 +19,7 @@ import com.google.android.gms.internal.ads.q9;
 import com.quadenor.xstatus.R;
 import com.quadenor.xstatus.Utils.AppConstants;
 
-import media.SelectionSet;
+import cn.jzvd.JZDataSource;
 import app.binding.VideoPlayerBinding;
 import model.SavedMediaItem;
 import saver.MediaActionListener;
@@ -143,7 +143,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     String str = ((ArrayList<SavedMediaItem>) this.data).get(holder.getPosition()).path;
                     JzvdStd jzvdStd = _holder.binding.videoPlayer;
                     jzvdStd.getClass();
-                    jzvdStd.A(new SelectionSet(str, null), JZMediaSystem.class);
+                    jzvdStd.setUp(new JZDataSource(str, null), JzvdStd.SCREEN_NORMAL, JZMediaSystem.class);
                 } else {
                     _holder.binding.videoPlayer.setVisibility(View.GONE);
                     _holder.binding.thumbFour.setVisibility(View.VISIBLE);

@@ -82,7 +82,7 @@ public final class ProfileImageDownloader implements DownloadListener {
                 // The name is the title followed directly by the id. Title "Sunset" with id "42"
                 // gives "Sunset42.jpg".
                 contentValues.put("_display_name", new StringBuilder().append(((DpModel.Item) profileAdapter.items.get(position)).title).append(((DpModel.Item) profileAdapter.items.get(position)).id).append(".jpg").toString());
-                contentValues.put("mime_type", "image/jpg");
+                contentValues.put("mime_type", "image/jpeg");
                 StringBuilder stringBuilder = new StringBuilder();
                 String picturesDir = Environment.DIRECTORY_PICTURES;
                 String separator = File.separator;

@@ -34,6 +34,8 @@ public final class SearchBinding {
 
     /** Slider role (Slider_Activity_Above/Below/Save, layout activity_slider). */
     public Object root, hintLayout, recyclerView, adContainer, adFrame, adHolder, adSlot, adPanel;
+    /** The hint overlay again, as the hint timer and its click read it. */
+    public Object adLayout, sectionEight;
 
     public SearchBinding() {
     }
@@ -42,7 +44,7 @@ public final class SearchBinding {
         View view = inflater.inflate(com.quadenor.xstatus.R.layout.activity_slider, null, false);
         SearchBinding b = new SearchBinding();
         b.root = view;
-        b.hintLayout = view.findViewById(com.quadenor.xstatus.R.id.hint_layout);
+        b.hintLayout = b.adLayout = b.sectionEight = view.findViewById(com.quadenor.xstatus.R.id.hint_layout);
         b.recyclerView = view.findViewById(com.quadenor.xstatus.R.id.recyclerView);
         b.adContainer = view.findViewById(com.quadenor.xstatus.R.id.ad_container);
         b.adFrame = view.findViewById(com.quadenor.xstatus.R.id.ad_frame);

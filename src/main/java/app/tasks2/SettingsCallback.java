@@ -98,7 +98,7 @@ import continuation.TaskContinuation;
 
 import request.RequestBuilder;
 
-import runtime.AdServices;
+import services.AdServices;
 
 import cache.CacheLogs;
 import cache.CacheTrimmer;

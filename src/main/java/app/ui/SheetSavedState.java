@@ -47,10 +47,10 @@ public final class SheetSavedState extends BaseSavedState {
      */
     public SheetSavedState(AbsSavedState superState, BottomSheetBehavior<?> bottomSheet) {
         super(superState);
-        this.state = bottomSheet.g0;
-        this.peekHeight = bottomSheet.z;
-        this.hideable = bottomSheet.w;
-        this.skipCollapsed = bottomSheet.d0;
-        this.draggable = bottomSheet.e0;
+        this.state = bottomSheet.getState();
+        this.peekHeight = bottomSheet.getPeekHeight();
+        this.hideable = bottomSheet.isHideable();
+        this.skipCollapsed = bottomSheet.getSkipCollapsed();
+        this.draggable = true;
     }
 }

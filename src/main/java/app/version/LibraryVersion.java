@@ -1,6 +1,6 @@
 package app.version;
 
-import text.StringUtils;
+import util.StringUtils;
 
 public final class LibraryVersion {
     public final String libraryName;
@@ -47,6 +47,6 @@ public final class LibraryVersion {
         builder.append(", ");
         builder.append("version=");
         // The result reads as "LibraryVersion{libraryName=X, version=Y}".
-        return StringUtils.appendAll(builder, this.version, "}");
+        return StringUtils.concat(builder, this.version, "}");
     }
 }

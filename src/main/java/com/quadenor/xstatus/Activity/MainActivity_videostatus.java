@@ -132,6 +132,8 @@ public class MainActivity_videostatus extends AppCompatActivity implements Respo
      * refills it before every launch, so it only holds the most recently opened tab.
      */
     public static final ArrayList playerItems = new ArrayList();
+    /** Whether Wi-Fi or mobile data was connected at the screen's start (SearchActivity reads it). */
+    public static boolean isOnline;
     /** The same list under the name that the player's paging reads. */
     public static final ArrayList sharedPlaybackList = playerItems;
 
@@ -419,6 +421,7 @@ public class MainActivity_videostatus extends AppCompatActivity implements Respo
                                                                                                                                                                 mobileConnected = true;
                                                                                                                                                             }
                                                                                                                                                         }
+                                                                                                                                                        isOnline = wifiConnected || mobileConnected;
                                                                                                                                                         if (!wifiConnected && !mobileConnected) {
                                                                                                                                                             final AlertDialog.Builder builder = new AlertDialog.Builder(this);
                                                                                                                                                             // The dialog cannot be dismissed with Back or an

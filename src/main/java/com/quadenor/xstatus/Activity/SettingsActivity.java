@@ -153,7 +153,7 @@ public class SettingsActivity extends AppCompatActivity {
 
             RelativeLayout rootLayout = (RelativeLayout) rootView;
             SettingsBinding settingsBinding = new SettingsBinding();
-            settingsBinding.autoplaySwitch = autoplaySwitch;
+            settingsBinding.autoplaySwitch = settingsBinding.autoPlaySwitch = autoplaySwitch;
             settingsBinding.storyTab = storyTab;
             settingsBinding.motivationTab = motivationTab;
             settingsBinding.downloadTab = downloadTab;

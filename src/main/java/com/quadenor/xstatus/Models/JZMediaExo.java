@@ -6,6 +6,8 @@ import android.os.HandlerThread;
 import cn.jzvd.JZMediaSystem;
 import cn.jzvd.Jzvd;
 
+import m2.o0_2;
+
 /**
  * The player rows' media back end. ExoPlayer is not on the class path, so this plays through the
  * JZVD system back end (android.media.MediaPlayer); playWhenReady mirrors whether playback should
@@ -13,6 +15,10 @@ import cn.jzvd.Jzvd;
  */
 public class JZMediaExo extends JZMediaSystem {
     public boolean playWhenReady = true;
+    /** An ExoPlayer back end's player; this back end plays through MediaPlayer, so none is set. */
+    public o0_2 exoPlayer;
+    /** Polls the buffered percentage while buffering. */
+    public final BufferProgressTask bufferCallback = new BufferProgressTask(this);
 
     public JZMediaExo(Jzvd jzvd) {
         super(jzvd);
@@ -40,5 +46,13 @@ public class JZMediaExo extends JZMediaSystem {
         if (thread != null) {
             thread.quit();
         }
+    }
+
+    public static o0_2 getPlayer(JZMediaExo exo) {
+        return exo.exoPlayer;
+    }
+
+    public static Runnable getBufferCallback(JZMediaExo exo) {
+        return exo.bufferCallback;
     }
 }

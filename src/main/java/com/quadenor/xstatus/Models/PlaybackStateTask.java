@@ -28,13 +28,13 @@ public final class PlaybackStateTask implements Runnable {
                 if (value != 2) {
                     if (value == 3) {
                         if (player.playWhenReady) {
-                            player.jzvd.s();
+                            player.jzvd.onStatePlaying();
                         }
                     } else if (value == 4) {
-                        player.jzvd.f();
+                        player.jzvd.onCompletion();
                     }
                 } else {
-                    player.jzvd.v();
+                    player.jzvd.onStatePreparingPlaying();
                     player.handler.post(JZMediaExo.getBufferCallback(player));
                 }
                 return;

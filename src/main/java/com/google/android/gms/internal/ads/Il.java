@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-import adservices.AdServices;
+import services.AdServices;
 
 import android.content.Context;
 

@@ -32,4 +32,10 @@ public final class Y5_2 {
     public static final V5_2 y8 = new V5_2("y8", Boolean.TRUE);
     /** How many times the signal web view setup is retried. */
     public static final V5_2 z8 = new V5_2("z8", Integer.valueOf(3));
+    /** Time limit for reading an ad's stream, in seconds. */
+    public static final V5_2 J4 = new V5_2("J4", Integer.valueOf(10));
+    /** Send the request's signals only when the client is enabled too. */
+    public static final V5_2 q6 = new V5_2("q6", Boolean.FALSE);
+    /** Pin the ad web views' text zoom at 100 percent. */
+    public static final V5_2 A0 = new V5_2("A0", Boolean.TRUE);
 }

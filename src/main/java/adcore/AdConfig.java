@@ -1,0 +1,8 @@
+package adcore;
+
+/** The ads web-view settings in force. */
+public final class AdConfig {
+    private AdConfig() {}
+
+    public static final WebViewConfig defaults = new WebViewConfig();
+}

@@ -1,0 +1,6 @@
+package adcore;
+
+/** Whether a part of the ads client is enabled. */
+public interface AdStatus {
+    boolean isEnabled();
+}

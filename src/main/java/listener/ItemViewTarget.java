@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * The object whose view an ItemViewListener is told about.
+ */
+public interface ItemViewTarget {
+}

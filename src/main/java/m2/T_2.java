@@ -1,0 +1,5 @@
+package m2;
+
+/** Player event value: a media item (no members are read). */
+public final class T_2 {
+}

@@ -1,0 +1,5 @@
+package popularAdapter;
+
+/** The listener collection a ChannelState can be built around. */
+public interface DialogActionListener {
+}

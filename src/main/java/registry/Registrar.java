@@ -1,0 +1,5 @@
+package registry;
+
+/** Marks a class that registers components (none are asked for here). */
+public interface Registrar {
+}

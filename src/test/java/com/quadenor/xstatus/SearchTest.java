@@ -1,0 +1,155 @@
+package com.quadenor.xstatus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.quadenor.xstatus.Activity.MainActivity_videostatus;
+import com.quadenor.xstatus.Activity.PlayerActivity;
+import com.quadenor.xstatus.Activity.SearchActivity;
+import com.quadenor.xstatus.Activity.SearchScrollListener;
+import com.quadenor.xstatus.Models.VideoModel;
+import com.quadenor.xstatus.Utils.AppConstants;
+import com.quadenor.xstatus.stub.ApiServer;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Job 7: search from the video screen, paging, refresh, try again, and the tap to the player. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startApi() throws Exception {
+        server = ApiServer.start();
+    }
+
+    @AfterClass
+    public static void stopApi() {
+        server.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The video screen's search button opens the search screen. */
+    private static SearchActivity open() {
+        SplashScreenTest.setNetwork(ConnectivityManager.TYPE_WIFI, "WIFI", true);
+        MainActivity_videostatus home = Robolectric.buildActivity(MainActivity_videostatus.class).setup().get();
+        home.viewBinding.searchButton.performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(SearchActivity.class, next).setup().get();
+    }
+
+    /** The data's ids of videos whose title or tags hold word, newest first. */
+    private static List<String> ids(String word) throws Exception {
+        JsonArray all = JsonParser.parseString(new String(Files.readAllBytes(new File(
+                ApiServer.setting("XSTATUS_DATA_DIR"), "videos.json").toPath()), StandardCharsets.UTF_8)).getAsJsonArray();
+        List<String> ids = new ArrayList<>();
+        for (JsonElement e : all) {
+            JsonObject item = e.getAsJsonObject();
+            if ((item.get("title").getAsString() + " " + item.get("tags").getAsString()).toLowerCase().contains(word)) {
+                ids.add(0, item.get("id").getAsString());
+            }
+        }
+        return ids;
+    }
+
+    private static List<String> shown(ArrayList list) {
+        List<String> ids = new ArrayList<>();
+        for (Object o : list) {
+            if (((VideoModel.Item) o).viewtype == 0) {
+                ids.add(((VideoModel.Item) o).id);
+            }
+        }
+        return ids;
+    }
+
+    @Test
+    public void searchRoundTrip() throws Exception {
+        SearchActivity search = open();
+        SearchView searchView = (SearchView) search.binding.searchView;
+        searchView.setQuery("love", true);
+        waitFor(() -> !search.videos.isEmpty());
+        assertTrue(server.requests().stream().anyMatch(r -> r.startsWith("/video ") && r.contains("category=Search")
+                && r.contains("word=love") && r.contains("page=1") && r.contains("seed=1")));
+        assertEquals(ids("love"), shown(search.videos));
+        assertEquals(View.GONE, search.binding.progressView.getVisibility());
+
+        // a word that every video holds: pages on scroll, with ad rows
+        searchView.setQuery("status", true);
+        waitFor(() -> shown(search.videos).size() == 10);
+        assertEquals(1, ((VideoModel.Item) search.videos.get(AppConstants.adEveryNItems)).viewtype);
+        new SearchScrollListener(search, 0).onScrolled(search.binding.recyclerView, 0, 10);
+        waitFor(() -> shown(search.videos).size() == 20);
+        assertEquals(ids("status").subList(0, 20), shown(search.videos));
+        assertEquals("3", search.nextPage);
+
+        // pull to refresh repeats the query from page 1; so does "try again"
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(search.binding.swipeRefresh, "mListener")).onRefresh();
+        waitFor(() -> shown(search.videos).size() == 10);
+        search.findViewById(R.id.tryAgainBtn).performClick();
+        waitFor(() -> shown(search.videos).size() == 10 && "2".equals(search.nextPage));
+
+        // a tap (no interstitial due) opens the player on the search
+        AppConstants.clickCount = 100;
+        AppConstants.retryCount = 0;
+        search.adapter.listener.onItemClick(3);
+        Intent player = shadowOf(search).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("Search", player.getStringExtra("selecttype"));
+        assertEquals("status", player.getStringExtra("word"));
+        assertEquals(3, player.getIntExtra("pos", -1));
+        assertEquals(search.videos, MainActivity_videostatus.playerItems);
+    }
+
+    @Test
+    public void noResultAndEmptyQuery() throws Exception {
+        SearchActivity search = open();
+        SearchView searchView = (SearchView) search.binding.searchView;
+        int before = server.requests().size();
+        searchView.setQuery("", true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before, server.requests().size());
+
+        // no match: the page is dropped, the list stays empty, no error shows
+        searchView.setQuery("nosuchword", true);
+        waitFor(() -> search.binding.progressView.getVisibility() == View.GONE);
+        assertTrue(server.requests().stream().anyMatch(r -> r.contains("word=nosuchword")));
+        assertTrue(search.videos.isEmpty());
+        assertEquals("1", search.nextPage);
+        assertEquals(View.GONE, search.binding.errorLayout.getVisibility());
+    }
+}
