@@ -18,4 +18,12 @@ public final class Checks {
         }
         return value;
     }
+
+    /** Returns the value; throws IllegalArgumentException naming it when it is negative. */
+    public static int checkNonNegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
 }

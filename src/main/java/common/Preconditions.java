@@ -29,4 +29,18 @@ public final class Preconditions {
             throw new IllegalStateException(errorMessage);
         }
     }
+
+    /** Throws NullPointerException when the parameter with this name is null. */
+    public static void checkParameter(String name, Object value) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: parameter " + name);
+        }
+    }
+
+    /** Throws NullPointerException with the message when the value is null. */
+    public static void checkValue(String message, Object value) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
 }

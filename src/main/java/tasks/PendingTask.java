@@ -64,6 +64,11 @@ public class PendingTask extends AsyncResult {
         }
     }
 
+    /** The same as getResult(). */
+    public Object result() {
+        return getResult();
+    }
+
     /**
      * A task finished by the continuation, run on the executor with this task once it finishes:
      * with what the continuation returns, or the exception it throws.

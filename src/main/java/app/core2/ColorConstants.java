@@ -1,8 +1,14 @@
 package app.core2;
 
-/** Colour-science constants of the CAM16 model (as in androidx CamUtils). */
-final class ColorConstants {
-    private ColorConstants() {}
+import android.graphics.Typeface;
+
+/**
+ * Colour-science constants of the CAM16 model (as in androidx CamUtils); an instance is a font
+ * callback that applies a loaded typeface.
+ */
+abstract class ColorConstants {
+    /** Applies the typeface once it has been loaded. */
+    abstract void applyTypeface(Typeface typeface);
 
     /** The D65 white point in XYZ. */
     static final float[] WHITE_POINT_D65 = {95.047F, 100.0F, 108.883F};

@@ -170,7 +170,7 @@ public final class DispatchRunnable implements Runnable {
                 JZMediaExo.preparePlayer((JZMediaExo) this.receiver, (Context) this.argument);
                 return;
             case 9:
-                ((PlayerEventListener) this.receiver).player.jzvd.onPlaybackDataLoaded(((EventPayload) this.argument).key, ((EventPayload) this.argument).value);
+                ((PlayerEventListener) this.receiver).player.jzvd.onVideoSizeChanged(((EventPayload) this.argument).key, ((EventPayload) this.argument).value);
                 return;
             case 10:
                 BiddingBaseManager.a((BiddingBaseManager) this.receiver, (String) this.argument);
@@ -182,7 +182,7 @@ public final class DispatchRunnable implements Runnable {
                 ShowOperationState.d((ShowOperationState) this.receiver, (UnityAds.UnityAdsShowCompletionState) this.argument);
                 return;
             case 13:
-                JZMediaSystem.a((MediaPlayer) this.receiver, (HandlerThread) this.argument);
+                ((MediaPlayer) this.receiver).release(); ((HandlerThread) this.argument).quit();
                 return;
             case 14: {
                 app.reports.ReportSender reportSender = (app.reports.ReportSender) this.receiver;

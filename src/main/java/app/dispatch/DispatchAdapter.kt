@@ -34,7 +34,7 @@ import androidx.lifecycle.p_2
 import androidx.viewpager.widget.ViewPager
 import api.ApiRequest
 import binder.BinderProxy
-import checks.Preconditions
+import common.Preconditions
 import com.google.android.gms.internal.ads.Au
 import com.google.android.gms.internal.ads.BG
 import com.google.android.gms.internal.ads.CG
@@ -88,11 +88,11 @@ import composition.LottieResult
 import constraints.ConstraintGroup
 import constraints.ConstraintSpec
 import constraints.CustomAttribute
-import core.BitmapPool
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import core.Extras
 import crashlog.CrashLogger
 import crashreport.InstallationIdProvider
-import crashreport.SettingsCallback
+import app.tasks2.SettingsCallback
 import crashreport.SettingsProvider
 import decode.AnimatedDrawableHolder
 import decode.ArrayHolder
@@ -109,7 +109,7 @@ import imagedecode.HeaderDecodedListener
 import insets.OnApplyInsetsListener
 import insets.ViewCompat2
 import insets.ViewCompatHelper
-import insets.ViewPropertyAnimatorCompat
+import androidx.core.view.ViewPropertyAnimatorCompat
 import insets.WindowInsetsCompat
 import keys.DecodeOptions
 import listeners.SettingsProviderCallback

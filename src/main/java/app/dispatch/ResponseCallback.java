@@ -5,6 +5,8 @@ import java.util.HashMap;
 /** Collects key/value pairs in values. */
 public class ResponseCallback implements app.promo.AdDismissListener {
     public final HashMap values = new HashMap();
+    /** Completed with the result of the call made for this callback (a CompletionSource). */
+    public Object completion;
 
     /** The object this callback answers for, such as the screen that waits for it. */
     public Object owner;

@@ -149,7 +149,7 @@ public final class InvalidationTask implements Runnable {
                 // pending is cleared first, so a later request can be posted while this one runs.
                 margins.pending = false;
                 final BottomSheetBehavior sheet = (BottomSheetBehavior)margins.sheet;
-                final DragHelper h0 = sheet.h0;
+                final DragHelper h0 = DragHelper.of(sheet);
                 // While h0 is settling, the position goes through applyPosition instead of being
                 // set directly.
                 if (h0 != null && h0.isSettling()) {
@@ -157,8 +157,8 @@ public final class InvalidationTask implements Runnable {
                     return;
                 }
                 // J is called only when g0 equals 2; otherwise nothing happens.
-                if (sheet.g0 == 2) {
-                    sheet.J(margins.position);
+                if (sheet.getState() == 2) {
+                    com.google.android.material.bottomsheet.BottomSheetAccess.setStateInternal(sheet, margins.position);
                 }
                 return;
             }
@@ -170,9 +170,9 @@ public final class InvalidationTask implements Runnable {
                 return;
             }
             case 3: {
-                final ActionMenuView menuView = ((Toolbar)this.target).v;
+                final ActionMenuView menuView = MenuPresenter.menuViewOf((Toolbar)this.target);
                 if (menuView != null) {
-                    final MenuPresenter presenter = menuView.O;
+                    final MenuPresenter presenter = MenuPresenter.of(menuView);
                     if (presenter != null) {
                         presenter.showOverflowMenu();
                     }
@@ -269,7 +269,7 @@ public final class InvalidationTask implements Runnable {
                 return;
             }
             case 13: {
-                ((StaggeredGridLayoutManager)this.target).C0();
+                androidx.recyclerview.widget.GapChecks.checkForGaps((StaggeredGridLayoutManager)this.target);
                 return;
             }
             default: {

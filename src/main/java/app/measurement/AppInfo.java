@@ -18,6 +18,8 @@ public final class AppInfo implements Parcelable {
     };
 
     public final String appId;
+    /** The consent settings that came with the call ("G1..." form, see ConsentState); null when none. */
+    public String consentSettings;
 
     public AppInfo(String appId) {
         this.appId = appId;

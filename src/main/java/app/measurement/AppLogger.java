@@ -10,6 +10,8 @@ public class AppLogger {
     public final MeasurementLogger serviceError = new MeasurementLogger(this, 6, true, false);
     public final MeasurementLogger internalError = new MeasurementLogger(this, 6, false, true);
     public final MeasurementLogger warning = new MeasurementLogger(this, 5, false, false);
+    /** The warning logger under the name some callers use. */
+    public final MeasurementLogger warnings = warning;
     public final MeasurementLogger serviceWarning = new MeasurementLogger(this, 5, true, false);
     public final MeasurementLogger internalWarning = new MeasurementLogger(this, 5, false, true);
     public final MeasurementLogger info = new MeasurementLogger(this, 4, false, false);

@@ -79,6 +79,31 @@ public class AppMeasurementComponent {
         }
     }
 
+    /** The stored consent string of each app ("G1..." form); an app without one counts as granted. */
+    public final java.util.Map<String, String> consents = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The record of each app, made on first use. */
+    public final java.util.Map<String, AppRecord> apps = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Throws unless the store exists and is initialized. */
+    public static void ensureInitialized(MeasurementStore store) {
+        checkReady(store);
+        store.verifyInitialized();
+    }
+
+    /** Throws unless the component is initialized. */
+    public void ensureReady() {
+        checkInitialized();
+    }
+
+    public ConsentState getConsent(String appId) {
+        return ConsentState.parse(consents.get(appId));
+    }
+
+    /** The app's record, made (with a new app instance id) on first use. */
+    public AppRecord loadApp(AppInfo appInfo) {
+        return apps.computeIfAbsent(appInfo.appId, AppRecord::new);
+    }
+
     public AppLogger logger() {
         return root.logger;
     }

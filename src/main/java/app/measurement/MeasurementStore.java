@@ -79,6 +79,11 @@ public class MeasurementStore {
         propertiesOf(conditionalProperties, appId).remove(name);
     }
 
+    /** The user properties recorded for the app. */
+    public synchronized List<UserAttribute> query(String appId) {
+        return new ArrayList<>(propertiesOf(userProperties, appId).values());
+    }
+
     private static <T> Map<String, T> propertiesOf(Map<String, Map<String, T>> all, String appId) {
         Map<String, T> map = all.get(appId);
         if (map == null) {

@@ -16,10 +16,10 @@ import android.webkit.WebSettings;
 
 import app.measurement.AppInfo;
 import app.measurement.AppMeasurementComponent;
-import measurement.ConsentState;
+import app.measurement.ConsentState;
 import app.measurement.ConsentType;
 import app.measurement.EventProcessor;
-import measurement.MeasurementStore;
+import app.measurement.MeasurementStore;
 
 import com.google.android.gms.internal.ads.Al;
 import com.google.android.gms.internal.ads.Dl;
@@ -85,11 +85,10 @@ import adcore.AdLog;
 import adcore.AdStatus;
 import adcore.WebViewConfig;
 
-import futures.ListenableFuture;
+import concurrent.ListenableFuture;
 
 import async.CompletionSource;
-import async.PendingTask;
-import async.ReportSettings;
+import tasks.PendingTask;
 
 import persistence.FileStore;
 import persistence.NavBindings;
@@ -173,7 +172,7 @@ public final class SettingsCallback implements Callable {
          Boolean enabled = (Boolean)this.argument;
          boolean send = enabled;
          DispatchAdapter adapter = (DispatchAdapter)this.owner;
-         ReportSettings task;
+         PendingTask task;
          // A false flag wipes stored reports and all three cache directories before completing
          // pendingReports; a true flag releases the data-collection wait and then chains the send
          // on the worker executor.

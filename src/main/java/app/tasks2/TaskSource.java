@@ -9,6 +9,15 @@ public class TaskSource {
     /** The executor of the controller's worker, which runs the core's background work. */
     public final Executor executor;
 
+    /** The settings the core was last set up with; null before. */
+    public common.SettingsBinding settings;
+
+    /** Sets the core up with the settings in the background; the task is done once it is. */
+    public static tasks.PendingTask resolve(TaskSource source, common.SettingsBinding settings) {
+        source.settings = settings;
+        return com.bumptech.glide.c_2.n(null);
+    }
+
     public TaskSource(CrashController controller) {
         this.startTime = System.currentTimeMillis();
         this.controller = controller;

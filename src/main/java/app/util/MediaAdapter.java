@@ -8,7 +8,7 @@ import codecs.CodecCatalog;
 
 import players.PlaybackComponent;
 
-import collect.Checks;
+import common.Checks;
 import collect.FixedList;
 import collect.FixedListBuilder;
 import collect.GroupedMap;

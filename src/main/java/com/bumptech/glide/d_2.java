@@ -73,4 +73,28 @@ public final class d_2 {
     public static result.Failure g(Throwable exception) {
         return new result.Failure(exception);
     }
+
+    /** Logs a message about a task of a queue (at FINE), with the queue's name and the task's. */
+    public static void a(java.util.logging.Logger logger, concurrent.QueuedTask task, concurrent.TaskQueue queue, String message) {
+        logger.fine(queue.name + " " + String.format("%-22s", message) + ": " + task.name);
+    }
+
+    /** A duration in nanoseconds as text in µs, ms or s, rounded and padded to 6 characters. */
+    public static String j(long ns) {
+        String s;
+        if (ns <= -999_500_000L) {
+            s = (ns - 500_000_000L) / 1_000_000_000L + " s ";
+        } else if (ns <= -999_500L) {
+            s = (ns - 500_000L) / 1_000_000L + " ms";
+        } else if (ns <= 0L) {
+            s = (ns - 500L) / 1_000L + " \u00b5s";
+        } else if (ns < 999_500L) {
+            s = (ns + 500L) / 1_000L + " \u00b5s";
+        } else if (ns < 999_500_000L) {
+            s = (ns + 500_000L) / 1_000_000L + " ms";
+        } else {
+            s = (ns + 500_000_000L) / 1_000_000_000L + " s ";
+        }
+        return String.format("%6s", s);
+    }
 }

@@ -82,7 +82,7 @@ public final class VideoMenuClickListener implements View.OnClickListener {
                 activity.favouriteAdapter.notifyDataSetChanged();
                 activity.loadFavourites("1");
             }
-            case 8 -> activity.dialog.show();
+            case 8 -> activity.languageDialog.show();
             case 9 -> {
                 activity.viewBinding.videosTab
                         .setBackground(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.tab_off));

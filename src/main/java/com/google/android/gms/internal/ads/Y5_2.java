@@ -38,4 +38,6 @@ public final class Y5_2 {
     public static final V5_2 q6 = new V5_2("q6", Boolean.FALSE);
     /** Pin the ad web views' text zoom at 100 percent. */
     public static final V5_2 A0 = new V5_2("A0", Boolean.TRUE);
+    /** Add the request id (rid) to an ad request's parameters. */
+    public static final V5_2 i6 = new V5_2("i6", Boolean.TRUE);
 }

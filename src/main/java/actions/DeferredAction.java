@@ -1,0 +1,6 @@
+package actions;
+
+/** An action done later. */
+public interface DeferredAction {
+    void perform();
+}

@@ -1,0 +1,5 @@
+package analytics;
+
+/** Receives the player's analytics events. */
+public interface AnalyticsListener {
+}

@@ -1,0 +1,6 @@
+package app.callback;
+
+/** Receives an int. */
+public interface IntCallback {
+    void onValue(int value);
+}

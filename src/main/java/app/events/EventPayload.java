@@ -1,0 +1,12 @@
+package app.events;
+
+/** A video's size in pixels: key the width, value the height. */
+public final class EventPayload {
+    public final int key;
+    public final int value;
+
+    public EventPayload(int key, int value) {
+        this.key = key;
+        this.value = value;
+    }
+}

@@ -1,0 +1,6 @@
+package app.util;
+
+/** Supplies a count. */
+public interface CountSource {
+    int count();
+}

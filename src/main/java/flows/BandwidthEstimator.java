@@ -1,0 +1,6 @@
+package flows;
+
+/** Estimates the bandwidth, in bits per second. */
+public interface BandwidthEstimator {
+    long getBitrateEstimate();
+}

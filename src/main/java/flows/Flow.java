@@ -1,0 +1,5 @@
+package flows;
+
+/** A selection made for a decoder. */
+public abstract class Flow {
+}

@@ -1,0 +1,6 @@
+package lifecycle;
+
+/** Makes the collection that holds the values of one key. */
+public interface LifecycleHook {
+    Object createCollection();
+}

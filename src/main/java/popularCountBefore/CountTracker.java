@@ -1,0 +1,6 @@
+package popularCountBefore;
+
+/** Counts events. */
+public final class CountTracker {
+    public int count;
+}

@@ -1,0 +1,8 @@
+package priority;
+
+/** How urgently stored events are sent. */
+public enum DeliveryPriority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

@@ -1,0 +1,6 @@
+package tasks;
+
+/** Told when a task finishes. */
+public interface TaskCompleteListener {
+    void onComplete(PendingTask task);
+}

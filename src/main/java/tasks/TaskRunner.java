@@ -1,0 +1,6 @@
+package tasks;
+
+/** Runs its task when asked. */
+public interface TaskRunner {
+    void runTask();
+}

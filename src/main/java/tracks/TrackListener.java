@@ -1,0 +1,6 @@
+package tracks;
+
+/** Told when the selected index changes. */
+public interface TrackListener {
+    void onIndexChanged(int newIndex);
+}
