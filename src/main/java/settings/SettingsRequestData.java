@@ -10,6 +10,8 @@ public class SettingsRequestData {
     public final String displayVersion;
     public final String buildVersion;
     public final int source;
+    /** Gives the installation id; set by the caller when one is available. */
+    public Object installIdProvider;
 
     public SettingsRequestData(String googleAppId, String deviceModel, String osBuildVersion, String osDisplayVersion, String instanceId, String displayVersion, String buildVersion, int source) {
         this.googleAppId = googleAppId;

@@ -32,7 +32,7 @@ import androidx.lifecycle.J_2
 import androidx.lifecycle.L_2
 import androidx.lifecycle.p_2
 import androidx.viewpager.widget.ViewPager
-import api.ApiRequest
+import parsers.FilteringParser as ApiRequest
 import binder.BinderProxy
 import common.Preconditions
 import com.google.android.gms.internal.ads.Au
@@ -93,7 +93,7 @@ import core.Extras
 import crashlog.CrashLogger
 import crashreport.InstallationIdProvider
 import app.tasks2.SettingsCallback
-import crashreport.SettingsProvider
+import app.tasks2.CrashController as SettingsProvider
 import decode.AnimatedDrawableHolder
 import decode.ArrayHolder
 import decode.Resettable
@@ -104,7 +104,7 @@ import extras.MutableExtras
 import fetch.HttpResponse
 import fetch.LoadRequest
 import fetch.SourceLoader
-import flows.Flow
+import parsers.Parser as Flow
 import imagedecode.HeaderDecodedListener
 import insets.OnApplyInsetsListener
 import insets.ViewCompat2
@@ -123,9 +123,9 @@ import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParserException
 import remote.Transport
 import requests.RequestArgs
-import requests.RequestContext
+import parsers.ParserFactory as RequestContext
 import requests.RequestKeyHolder
-import settings.SettingsRequest
+import settings.SettingsRequestData as SettingsRequest
 import sqlstore.Database
 import sqlstore.StatementQuery
 import streams.CallbackResult
@@ -466,7 +466,7 @@ class DispatchAdapter : com.bumptech.glide.load.data.d_2, Resettable,
         return (first as ActionModeCallback).onPrepareActionMode(mode, menu)
     }
 
-    override fun onSettingsLoaded(value: Any?): PendingTask<*> =
+    override fun thenOnSuccess(value: Any?): PendingTask =
         (second as SettingsProvider).worker.submitTask(SettingsCallback(this, 0, value as Boolean?))
 
     /**

@@ -4,4 +4,8 @@ package com.google.android.gms.internal.ads;
 public class Lq {
     public boolean i0;
     public boolean S;
+    /** The ad's aai value. */
+    public String w;
+    /** The request id. */
+    public String n0;
 }

@@ -21,4 +21,8 @@ public final class h0_2 {
     public void b(S_2 task) {
         worker.execute(task);
     }
+
+    public void b(b0 task) {
+        worker.execute(task);
+    }
 }

@@ -1,0 +1,5 @@
+package adsupport;
+
+/** The context an ad is loaded in. */
+public class AdContext {
+}

@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.ads;
+
+/** Holds the remote interface proxy (e). */
+public class rn {
+    public Object e;
+}

@@ -1,0 +1,5 @@
+package remote;
+
+/** Sends requests to a remote endpoint. */
+public interface Transport {
+}
