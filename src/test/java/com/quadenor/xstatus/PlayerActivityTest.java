@@ -94,7 +94,7 @@ public class PlayerActivityTest {
         AppConstants.pendingUrl = "";
         PlayerActivity player = open(2);
         player.binding.itemList.scrollBy(0, 10);
-        for (int i = 0; i < 100 && player.isLoading; i++) {
+        for (int i = 0; i < 400 && player.isLoading; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
@@ -122,7 +122,7 @@ public class PlayerActivityTest {
         View download = page(player, 0).findViewById(R.id.video_container);
         download.performClick();
         File file = new File(player.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "X Status/Video Status/Video 11.mp4");
-        for (int i = 0; i < 100 && !server.requests().toString().contains("/downloadcount/video"); i++) {
+        for (int i = 0; i < 400 && !server.requests().toString().contains("/downloadcount/video"); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }

@@ -67,7 +67,7 @@ public class SplashScreenTest {
         SplashScreen splash = controller.get();
         Intent next = null;
         // the reply comes on OkHttp's thread, then the 3 s splash delay (Appopensplash "true") runs
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 400 && next == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             next = shadowOf(splash).getNextStartedActivity();

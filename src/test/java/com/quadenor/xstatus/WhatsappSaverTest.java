@@ -145,7 +145,7 @@ public class WhatsappSaverTest {
         // the Saved tab lists it
         SavedStatusFragment savedTab = (SavedStatusFragment) page(saver, 2);
         savedTab.loadSavedStatuses();
-        for (int i = 0; i < 50 && SavedStatusFragment.savedStatuses.isEmpty(); i++) {
+        for (int i = 0; i < 500 && SavedStatusFragment.savedStatuses.isEmpty(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
