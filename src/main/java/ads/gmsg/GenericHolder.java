@@ -22,9 +22,9 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import measurement.AppLogger;
-import measurement.ConsentManager;
-import measurement.AppMeasurementRoot;
+import app.measurement.AppLogger;
+import app.measurement.ConsentManager;
+import app.measurement.AppMeasurementRoot;
 
 import com.google.android.gms.internal.ads.Ad;
 import com.google.android.gms.internal.ads.Jx;

@@ -55,7 +55,15 @@ public class AppMeasurementComponent {
     }
 
     /** Checks that work runs off the main thread. */
-    public static class WorkerScheduler {
+    public static class WorkerScheduler implements java.util.concurrent.Executor {
+        private final java.util.concurrent.Executor worker = java.util.concurrent.Executors.newSingleThreadExecutor();
+
+        /** Runs the work on the measurement worker thread. */
+        @Override
+        public void execute(Runnable work) {
+            worker.execute(work);
+        }
+
         public void checkOnWorkerThread() {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 throw new IllegalStateException("Call expected from worker thread");

@@ -16,6 +16,14 @@ public class AppMeasurementRoot {
     /** Whether measurement is enabled; null when not set. */
     public Boolean enabled;
     public boolean ready;
+    /** The app context; null until the client is attached to one. */
+    public android.content.Context context;
+    public final java.time.Clock clock = java.time.Clock.systemUTC();
+
+    {
+        consentManager.root = this;
+        preferences.owner = this;
+    }
 
     public boolean isReady() {
         return ready;

@@ -11,6 +11,13 @@ import java.util.concurrent.atomic.AtomicReference;
 public class ConsentManager {
     /** Sessions time out after 30 minutes without activity. */
     public long sessionTimeout = 1800000L;
+    public Object root;
+
+    /** The measurement preferences of the root's app context. */
+    public android.content.SharedPreferences getPreferences() {
+        return ((AppMeasurementRoot) root).context.getSharedPreferences("com.google.android.gms.measurement.prefs", android.content.Context.MODE_PRIVATE);
+    }
+
     public final AtomicBoolean sessionPending = new AtomicBoolean(false);
     public final AtomicLong lastActiveTime = new AtomicLong(0L);
     public final AtomicLong sessionId = new AtomicLong(0L);

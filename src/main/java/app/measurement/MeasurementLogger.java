@@ -23,6 +23,10 @@ public final class MeasurementLogger {
         this.logger.logInternal(this.level, this.debug, this.verbose, str, null, null, null);
     }
 
+    public final void log(String str, Object obj) {
+        logWithArg(str, obj);
+    }
+
     public final void logWithArg(String str, Object obj) {
         this.logger.logInternal(this.level, this.debug, this.verbose, str, obj, null, null);
     }

@@ -18,6 +18,12 @@ public class Preferences {
         userProperties.put(name, value);
     }
 
+    public Object owner;
+
+    public void recordEvent(String origin, String name, Bundle params, boolean fromApp, boolean notifyListeners, long timestamp) {
+        logEvent(timestamp, params == null ? new Bundle() : params, origin, name);
+    }
+
     public void logEvent(long time, Bundle params, String origin, String name) {
         Bundle event = new Bundle(params);
         event.putString("_o", origin);

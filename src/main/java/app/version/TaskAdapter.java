@@ -54,10 +54,10 @@ import http.HttpResponse;
 
 import logging.TelemetryRecord;
 
-import measurement.AppLogger;
-import measurement.AppMeasurementComponent;
-import measurement.AppMeasurementRoot;
-import measurement.Preferences;
+import app.measurement.AppLogger;
+import app.measurement.AppMeasurementComponent;
+import app.measurement.AppMeasurementRoot;
+import app.measurement.Preferences;
 
 import androidx.core.util.Pools;
 
