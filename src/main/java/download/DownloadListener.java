@@ -1,8 +1,8 @@
 package download;
 
 /**
- * Told how a request.DownloadRequest ends: saveImage() when the file has been written, onStart()
- * when the download failed (the caller puts its download button back).
+ * Told how a DownloadRequest started with start() ends: saveImage() when the file has been
+ * written, onStart() when the download failed (the caller puts its download button back).
  */
 public interface DownloadListener {
     void onStart();

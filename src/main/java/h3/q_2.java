@@ -1,14 +1,10 @@
 package h3;
 
-/** The size of the video being played, in pixels, and the width to height ratio of a pixel. */
-public final class q_2 {
-    public final int width;
-    public final int height;
-    public final float pixelWidthHeightRatio;
+import app.events.EventPayload;
 
+/** The size of the video being played: the width in pixels scaled by the pixel's width to height ratio, and the height. */
+public final class q_2 extends EventPayload {
     public q_2(int width, int height, float pixelWidthHeightRatio) {
-        this.width = width;
-        this.height = height;
-        this.pixelWidthHeightRatio = pixelWidthHeightRatio;
+        super((int) (width * pixelWidthHeightRatio), height);
     }
 }

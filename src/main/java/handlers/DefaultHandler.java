@@ -1,6 +1,6 @@
 package handlers;
 
-/** A download pause listener that does nothing (request.DownloadRequest.pauseListener). */
+/** A download pause listener that does nothing (download.DownloadRequest.pauseListener). */
 public final class DefaultHandler {
     public final int kind;
 

@@ -3,7 +3,7 @@ package m2;
 import java.util.Objects;
 
 /** Identifies a media period: its period uid, ad group and ad index (-1 when not an ad) and window sequence number. */
-public final class MediaPeriodId {
+public class MediaPeriodId {
     public final Object a;
     public final int b;
     public final int c;

@@ -1,8 +1,8 @@
 package net;
 
 /**
- * Settings shared by every request.DownloadRequest: timeouts in milliseconds (0 = not yet set)
- * and whether downloads are recorded in a database. Filled by y7.e_2.r (the downloader's
+ * Settings shared by the picture downloads (download.DownloadRequest.start): timeouts in
+ * milliseconds (0 = not yet set) and whether downloads are recorded in a database. Filled by y7.e_2.r (the downloader's
  * initialise call).
  */
 public final class DownloadSettings {

@@ -177,7 +177,7 @@ public final class RefreshListener implements StatusClickListener, callback.AdCl
                         try {
                             // When no native ad is shown, the slider opens directly. Every failure
                             // is printed and swallowed, so a tap never crashes the list.
-                            if (new NativeAdPresenter(imageStatusFragment.requireActivity(), (RelativeLayout) ((WspSaverMainActivity) view.getContext()).viewBinding.a, new CallbackHub(this, 6)).showNativeAd()) {
+                            if (new NativeAdPresenter(imageStatusFragment.requireActivity(), (RelativeLayout) ((WspSaverMainActivity) view.getContext()).viewBinding.adContainer, new CallbackHub(this, 6)).showNativeAd()) {
                                 AppConstants.retryCount = 0;
                                 return;
                             }
@@ -239,7 +239,7 @@ public final class RefreshListener implements StatusClickListener, callback.AdCl
                         UnityAds.show(savedStatusFragment.requireActivity(), "Interstitial_Android", galleryAdCallback);
                     } else {
                         try {
-                            if (new NativeAdPresenter(savedStatusFragment.requireActivity(), (RelativeLayout) ((WspSaverMainActivity) view.getContext()).viewBinding.a, new HttpResponse(this, position, 17)).showNativeAd()) {
+                            if (new NativeAdPresenter(savedStatusFragment.requireActivity(), (RelativeLayout) ((WspSaverMainActivity) view.getContext()).viewBinding.adContainer, new HttpResponse(this, position, 17)).showNativeAd()) {
                                 AppConstants.retryCount = 0;
                                 return;
                             }

@@ -130,14 +130,14 @@ public final class CallbackTask
               UnityAds.show(fragment4.getActivity(), "Interstitial_Android", unityListener);
             } else {
               try {
-                // The ad container (the binding's g, the ad_container layout) comes from the
+                // The ad container (the ad_container overlay) comes from the
                 // clicked view's context, which must be a WspSaverMainActivity; any exception here
                 // is only logged and the viewer stays closed.
                 NativeAdPresenter adHelper =
                     new NativeAdPresenter(
                         fragment4.getActivity(),
                         (RelativeLayout)
-                            ((WspSaverMainActivity) view.getContext()).viewBinding.g,
+                            ((WspSaverMainActivity) view.getContext()).viewBinding.adContainer,
                         new HttpResponse(this, position, 18));
                 // The viewer opens only when no native ad could be shown.
                 if (adHelper.showNativeAd()) {
@@ -210,7 +210,7 @@ public final class CallbackTask
                     new NativeAdPresenter(
                         fragment3.getActivity(),
                         (RelativeLayout)
-                            ((WspSaverMainActivity) view.getContext()).viewBinding.g,
+                            ((WspSaverMainActivity) view.getContext()).viewBinding.adContainer,
                         new RefreshListener(this, 16));
                 if (adHelper.showNativeAd()) {
                   com.quadenor.xstatus.Utils.AppConstants.retryCount = 0;
@@ -278,7 +278,7 @@ public final class CallbackTask
                     new NativeAdPresenter(
                         fragment2.getActivity(),
                         (RelativeLayout)
-                            ((WspSaverMainActivity) view.getContext()).viewBinding.g,
+                            ((WspSaverMainActivity) view.getContext()).viewBinding.adContainer,
                         new RefreshListener(this, 13));
                 if (adHelper.showNativeAd()) {
                   com.quadenor.xstatus.Utils.AppConstants.retryCount = 0;

@@ -1,7 +1,7 @@
 package app.events;
 
 /** A video's size in pixels: key the width, value the height. */
-public final class EventPayload {
+public class EventPayload {
     public final int key;
     public final int value;
 

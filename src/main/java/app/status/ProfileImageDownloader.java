@@ -115,14 +115,6 @@ public final class ProfileImageDownloader implements DownloadListener {
             profileAdapter.dbHelper.insertDownloadDp((DpModel.Item) profileAdapter.items.get(position));
             profileAdapter.reportDownload(((DpModel.Item) profileAdapter.items.get(position)).id);
             Log.e("TAG", "onDownloadComplete: ");
-            ((ImageView) profileViewHolder2.binding.downloadIcon).setImageDrawable(ContextCompat.getDrawable(profileAdapter.activity.getApplicationContext(), 2131231016));
-            ((TextView) profileViewHolder2.binding.progressText).setVisibility(8);
-            ((ProgressBar) profileViewHolder2.binding.progressBar).setVisibility(8);
-            ((ImageView) profileViewHolder2.binding.downloadIcon).setVisibility(0);
-            ((RelativeLayout) profileViewHolder2.binding.downloadButton).setClickable(true);
-            profileAdapter.dbHelper.insertDownloadDp((DpModel.Item) profileAdapter.items.get(position));
-            profileAdapter.reportDownload(((DpModel.Item) profileAdapter.items.get(position)).id);
-            Log.e("TAG", "onDownloadComplete: ");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -8,8 +8,9 @@ import androidx.appcompat.app.AppCompatDialog;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 /**
- * A dialog that shows a bottom sheet; the status bar callback follows the sheet under the
- * status bar.
+ * The language choice dialog of the video and text screens; the language list is its content.
+ * The sheet fields are read by the insets listener (MainStatusHolder kind 0), the cancel flags by
+ * the outside-tap handler (MultiActionClickListener kind 11).
  */
 public class LanguageDialog extends AppCompatDialog {
     public View bottomSheet;

@@ -187,7 +187,7 @@ public final class MainStatusHolder implements OnApplyWindowInsetsListener, org.
                         // The native ad attaches to the root of the activity hosting the clicked
                         // view. That activity must be a WspSaverMainActivity with a RelativeLayout
                         // root, or the cast throws and the click is only logged.
-                        NativeAdPresenter nativeAdPresenter = new NativeAdPresenter(videoStatusFragment.requireActivity(), (RelativeLayout) ((WspSaverMainActivity) view.getContext()).viewBinding.a, new FutureListener(this, 10));
+                        NativeAdPresenter nativeAdPresenter = new NativeAdPresenter(videoStatusFragment.requireActivity(), (RelativeLayout) ((WspSaverMainActivity) view.getContext()).viewBinding.adContainer, new FutureListener(this, 10));
                         // When showNativeAd returns false, the viewer opens directly without
                         // resetting the count, so the next click tries an ad again.
                         if (nativeAdPresenter.showNativeAd()) {
@@ -243,7 +243,7 @@ public final class MainStatusHolder implements OnApplyWindowInsetsListener, org.
                     return;
                 } else {
                     try {
-                        NativeAdPresenter nativeAdPresenter2 = new NativeAdPresenter(statusFragment.requireActivity(), (RelativeLayout) ((WspSaverMainActivity) view.getContext()).viewBinding.a, new HttpResponse(this, i, 16));
+                        NativeAdPresenter nativeAdPresenter2 = new NativeAdPresenter(statusFragment.requireActivity(), (RelativeLayout) ((WspSaverMainActivity) view.getContext()).viewBinding.adContainer, new HttpResponse(this, i, 16));
                         if (nativeAdPresenter2.showNativeAd()) {
                             AppConstants.retryCount = 0;
                             return;
@@ -296,7 +296,7 @@ public final class MainStatusHolder implements OnApplyWindowInsetsListener, org.
                     return;
                 } else {
                     try {
-                        NativeAdPresenter nativeAdPresenter3 = new NativeAdPresenter(mainStatusFragment.requireActivity(), (RelativeLayout) ((WspSaverMainActivity) view.getContext()).viewBinding.a, new HttpResponse(this, i, 19));
+                        NativeAdPresenter nativeAdPresenter3 = new NativeAdPresenter(mainStatusFragment.requireActivity(), (RelativeLayout) ((WspSaverMainActivity) view.getContext()).viewBinding.adContainer, new HttpResponse(this, i, 19));
                         if (nativeAdPresenter3.showNativeAd()) {
                             AppConstants.retryCount = 0;
                             return;

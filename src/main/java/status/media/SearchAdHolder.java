@@ -349,7 +349,7 @@ public final class SearchAdHolder implements Option.CacheKeyUpdater, RewardListe
             default:
                 try {
                     PlayerActivity activity = (PlayerActivity) this.target;
-                    activity.onItemSelected(activity.startPosition);
+                    activity.playVideo(activity.currentPosition);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -170,7 +170,7 @@ public final class CallbackHub implements AdClickListener, SliderPageListener, o
                     // The view must belong to a WspSaverMainActivity because its native ad
                     // container is used here.
                     final boolean showNativeAd = new NativeAdPresenter(previewFragment.requireActivity(),
-                            (RelativeLayout) ((WspSaverMainActivity) view.getContext()).viewBinding.a,
+                            (RelativeLayout) ((WspSaverMainActivity) view.getContext()).viewBinding.adContainer,
                             new MainStatusHolder(this, 7)).showNativeAd();
                     if (showNativeAd) {
                         AppConstants.retryCount = 0;

@@ -120,7 +120,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
                     // Throws StringIndexOutOfBoundsException when the path contains no dot.
                     String substring = str.substring(str.lastIndexOf("."));
                     String str2 = ((StatusItem) items.get(statusViewHolder.getAdapterPosition())).path;
-                    String fileName = str2.substring(str2.lastIndexOf("/") + 1);
+                    String fileName = MediaFileUtils.fileName(str2);
                     // A file with the same name already in the save directory marks the row as
                     // downloaded and disables its download button.
                     if (new File(StringUtils.concat(new StringBuilder(), MediaFileUtils.directory, fileName)).exists()) {

@@ -51,8 +51,7 @@ public class ImageStatusFragment extends Fragment {
         // and both blocks fall into their catch.
         this.statusFiles = new File(getpath).listFiles();
         try {
-            // This first pass adds only the first sorted file, and the loop below starts again at
-            // index 0, so a matching first file is added twice.
+            // This first pass adds only the first sorted file; the loop below adds the rest.
             Arrays.sort(this.statusFiles, fileComparator);
             if (this.statusFiles.length > 0) {
                 File file = this.statusFiles[0];
@@ -71,7 +70,7 @@ public class ImageStatusFragment extends Fragment {
 
         try {
             Arrays.sort(this.statusFiles, fileComparator);
-            for (int i = 0; i < this.statusFiles.length; i++) {
+            for (int i = 1; i < this.statusFiles.length; i++) {
                 File file = this.statusFiles[i];
                 if (Uri.fromFile(file).toString().endsWith(".png") || Uri.fromFile(file).toString().endsWith(".jpg")) {
                     Uri uri = Uri.fromFile(file);

@@ -53,8 +53,7 @@ public class VideoStatusFragment extends Fragment {
         this.statusFiles = new File(getPath).listFiles();
 
         try {
-            // This first pass adds only the first sorted file, and the loop below starts again at
-            // index 0, so a matching first .mp4 is added twice.
+            // This first pass adds only the first sorted file; the loop below adds the rest.
             Arrays.sort(this.statusFiles, fileComparator);
             if (this.statusFiles.length > 0) {
                 File firstFile = this.statusFiles[0];
@@ -72,7 +71,7 @@ public class VideoStatusFragment extends Fragment {
 
         try {
             Arrays.sort(this.statusFiles, fileComparator);
-            for (int i = 0; i < this.statusFiles.length; i++) {
+            for (int i = 1; i < this.statusFiles.length; i++) {
                 File file = this.statusFiles[i];
                 if (Uri.fromFile(file).toString().endsWith(".mp4")) {
                     Uri uri = Uri.fromFile(file);

@@ -1,10 +1,13 @@
 package com.quadenor.xstatus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -12,22 +15,35 @@ import android.widget.TextView;
 
 import app.promo.BannerAdLoader;
 
+import app.ads.scar.ScarAdEventListener;
+
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.gson.Gson;
+import com.quadenor.xstatus.Activity.MenuActivity;
+import com.quadenor.xstatus.Activity.MyApplication;
+import com.quadenor.xstatus.Activity.SplashScreen;
 import com.quadenor.xstatus.Models.AppidModel;
 import com.quadenor.xstatus.Utils.AppConstants;
+import com.quadenor.xstatus.stub.ApiServer;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-/** The banner chain: an AdMob banner fills its container; with every load failing, the custom promo from the API's config shows. */
+/**
+ * The banner chain: an AdMob banner fills its container; with every load failing, the custom promo
+ * from the API's config shows. The app-open ad of the configured unit shows on a return to the app.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BannerAdTest {
     private Activity activity;
@@ -82,5 +98,37 @@ public class BannerAdTest {
             fromConfig |= ((AppidModel.ItemsCustom) item).appname.equals(title.getText().toString());
         }
         assertTrue(fromConfig);
+    }
+
+    @Test
+    public void returningToTheAppShowsTheAppOpenAdOfTheConfiguredUnit() throws Exception {
+        ApiServer server = ApiServer.start();
+        try {
+            StartApp.createProviders(RuntimeEnvironment.getApplication());
+            SplashScreenTest.setNetwork(ConnectivityManager.TYPE_WIFI, "WIFI", true);
+            ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class).setup();
+            Intent next = null;
+            for (int i = 0; i < 400 && next == null; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                next = shadowOf(splash.get()).getNextStartedActivity();
+            }
+            ActivityController<MenuActivity> menu = Robolectric.buildActivity(MenuActivity.class, next).setup();
+            splash.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+            AppOpenAd loaded = MyApplication.adsManager.ad;
+            assertEquals(AppConstants.primaryAppOpenUnit, loaded.getAdUnitId());
+
+            menu.pause().stop();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            menu.start().resume();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertTrue(loaded.getFullScreenContentCallback() instanceof ScarAdEventListener);
+            assertNotSame(loaded, MyApplication.adsManager.ad);
+            assertEquals(AppConstants.primaryAppOpenUnit, MyApplication.adsManager.ad.getAdUnitId());
+        } finally {
+            server.stop();
+        }
     }
 }

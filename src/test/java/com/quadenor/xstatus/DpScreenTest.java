@@ -2,6 +2,8 @@ package com.quadenor.xstatus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +18,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.quadenor.xstatus.Activity.MainActivity_Dp;
@@ -26,9 +29,13 @@ import com.quadenor.xstatus.Utils.AppConstants;
 import com.quadenor.xstatus.Utils.XStatusDatabaseHelper;
 import com.quadenor.xstatus.stub.ApiServer;
 
+import app.ads.scar.ScarAdEventListener;
+import app.promo.InterstitialAdManager;
+
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -42,7 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 9-11: the DP grid from the API stand-in, download then the Download tab, favourite removal. */
+/** Jobs 9-11: the DP grid from the API stand-in, the viewer's swipe, download then the Download tab, favourite removal. */
 @RunWith(RobolectricTestRunner.class)
 public class DpScreenTest {
     private ApiServer server;
@@ -119,6 +126,29 @@ public class DpScreenTest {
     }
 
     @Test
+    public void aSwipeInTheViewerShowsTheNextPictureThenTheGateRuns() throws Exception {
+        AppConstants.adReloadSeconds = 1;
+        MainActivity_Dp screen = dpScreen();
+        RecyclerView grid = screen.binding.homeRecycler;
+        waitFor(() -> grid.getChildCount() > 0);
+        grid.getChildAt(0).performClick();
+        PlayerDpActivity viewer = Robolectric.buildActivity(PlayerDpActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        RecyclerView pager = viewer.binding.itemList;
+        waitFor(() -> pager.getChildCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the banners load
+        assertEquals(1, pager.getChildCount());
+        InterstitialAd preloaded = InterstitialAdManager.interstitialAd;
+
+        pager.smoothScrollToPosition(1); // the second page change passes adReloadSeconds
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(MainActivity_Dp.sharedPlaybackList.get(1).title, viewer.binding.titleText.getText().toString());
+        assertTrue(preloaded.getFullScreenContentCallback() instanceof ScarAdEventListener);
+        assertNotNull("the next interstitial is loaded", InterstitialAdManager.interstitialAd);
+        assertNotSame(preloaded, InterstitialAdManager.interstitialAd);
+    }
+
+    @Test
     public void downloadThenDownloadTabAndShare() throws Exception {
         MainActivity_Dp screen = dpScreen();
         DpModel.Item first = (DpModel.Item) screen.homeItems.get(0);
@@ -134,6 +164,8 @@ public class DpScreenTest {
         XStatusDatabaseHelper db = new XStatusDatabaseHelper(RuntimeEnvironment.getApplication());
         waitFor(() -> !AesCipher.decryptDpItems(db.loadDownloadDpPage(1).items).isEmpty());
         waitFor(() -> server.requests().contains("/downloadcount/dp {id=" + first.id + "}"));
+        Thread.sleep(500); // a second count would follow at once
+        assertEquals(1, server.requests().stream().filter(("/downloadcount/dp {id=" + first.id + "}")::equals).count());
 
         // downloaded: the button now shares the file through the FileProvider
         page.findViewById(R.id.video_container).performClick();

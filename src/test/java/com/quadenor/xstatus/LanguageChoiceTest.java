@@ -19,6 +19,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -62,6 +64,8 @@ public class LanguageChoiceTest {
     @Test
     public void choosingALanguageSavesItAndReloadsHomeAndPopular() throws Exception {
         SplashScreenTest.setNetwork(ConnectivityManager.TYPE_WIFI, "WIFI", true);
+        // a phone starts in touch mode, where no card takes focus and scrolls the grid
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         MainActivity_videostatus activity = Robolectric.buildActivity(MainActivity_videostatus.class).setup().get();
         waitFor(() -> !activity.videos.isEmpty() && !activity.popularVideos.isEmpty());
         assertFalse(allIn(activity.videos, "English"));

@@ -5,8 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -16,6 +19,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.quadenor.xstatus.stub.ApiServer;
 
@@ -50,6 +55,9 @@ public class StartApp {
         System.out.println("API stand-in at " + server.base());
         try {
             Context context = RuntimeEnvironment.getApplication();
+            createProviders(context);
+            // a phone starts in touch mode (Robolectric's window does not): no card takes focus and scrolls its list
+            InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
             // the host's Wi-Fi, named as a device names it (Robolectric's default networks have no names)
             NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                     ConnectivityManager.TYPE_WIFI, 0, true, true);
@@ -89,6 +97,15 @@ public class StartApp {
             }
         } finally {
             server.stop();
+        }
+    }
+
+    /** Android creates the manifest's content providers before the first activity; Robolectric does not. */
+    static void createProviders(Context context) throws Exception {
+        for (ProviderInfo provider : context.getPackageManager().getPackageInfo(context.getPackageName(),
+                PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class))
+                    .create(provider);
         }
     }
 

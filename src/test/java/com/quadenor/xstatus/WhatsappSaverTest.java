@@ -2,6 +2,7 @@ package com.quadenor.xstatus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,21 +20,30 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.DocumentsContract;
 import android.view.View;
+import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.jzvd.Jzvd;
+
+import com.google.gson.Gson;
 import com.quadenor.xstatus.Activity.MenuActivity;
+import com.quadenor.xstatus.Models.AppidModel;
 import com.quadenor.xstatus.Utils.AppConstants;
 import com.quadenor.xstatus.WhatsappStatus.Activity.Slider_Activity_Above;
 import com.quadenor.xstatus.WhatsappStatus.Activity.Slider_Activity_Below;
+import com.quadenor.xstatus.WhatsappStatus.Activity.Slider_Activity_Save;
 import com.quadenor.xstatus.WhatsappStatus.Activity.WspSaverMainActivity;
 import com.quadenor.xstatus.stub.ApiServer;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -43,6 +53,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.promo.InterstitialAdManager;
 import app.status.storage.MediaFileUtils;
 import app.status.ui.PagerFragmentAdapter;
 import app.status.ui2.StatusAdapter;
@@ -52,7 +63,7 @@ import app.statussaver.ui.ScopedImageStatusFragment;
 import app.statussaver.ui.ScopedVideoStatusFragment;
 import app.statussaver.ui.VideoStatusFragment;
 
-/** Jobs 14-17: the WhatsApp saver from the menu: listing, slider, save, saved tab, delete, tree access. */
+/** Jobs 14-17: the WhatsApp saver from the menu: listing, slider, save, saved tab, delete, tree access, the gate's promo, back. */
 @RunWith(RobolectricTestRunner.class)
 public class WhatsappSaverTest {
     private static ApiServer server;
@@ -118,9 +129,8 @@ public class WhatsappSaverTest {
 
         ImageStatusFragment images = (ImageStatusFragment) page(saver, 0);
         VideoStatusFragment videos = (VideoStatusFragment) page(saver, 1);
-        // (the code's first pass adds the newest file once more, so count distinct paths)
-        assertEquals(2, distinct(images.statusList));
-        assertEquals(1, distinct(videos.statusList));
+        assertEquals(2, images.statusList.size()); // the newest file once
+        assertEquals(1, videos.statusList.size());
         RecyclerView imageList = images.binding.listView;
         imageList.measure(1000, 2000);
         imageList.layout(0, 0, 1000, 2000);
@@ -263,14 +273,67 @@ public class WhatsappSaverTest {
         assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.download).getVisibility());
         String path = images.statusItems.get(0).path;
         assertTrue(new File(MediaFileUtils.directory, MediaFileUtils.fileName(path)).exists());
+
+        // shown again, the saved status keeps its mark
+        RecyclerView again = ((ScopedImageStatusFragment) page(fromMenu(), 0)).binding.listView;
+        again.measure(1000, 2000);
+        again.layout(0, 0, 1000, 2000);
+        assertEquals(View.VISIBLE, again.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.download).getVisibility());
     }
 
-    private static int distinct(java.util.List items) {
-        java.util.Set<String> paths = new java.util.HashSet<>();
-        for (Object item : items) {
-            paths.add(((model.StatusItem) item).path);
+    @After
+    public void adsLoadAgainAndNothingIsSaved() {
+        System.clearProperty("ads.fail");
+        deleteAll(new File(MediaFileUtils.directory));
+    }
+
+    @Test
+    public void pastTheGateThePromoShowsOverTheSaverThenTheTapGoesOn() throws Exception {
+        File dir = statuses(Environment.getExternalStorageDirectory());
+        WspSaverMainActivity.whatsAppDir.mkdirs();
+        MediaFileUtils.downloadMedia(RuntimeEnvironment.getApplication(), new File(dir, "c.mp4").getPath());
+        String json = new String(Files.readAllBytes(Paths.get("stubs/data/appid.json")), StandardCharsets.UTF_8);
+        AppidModel config = new Gson().fromJson(json.replace("{base}", "http://127.0.0.1:9"), AppidModel.class);
+        AppConstants.cachedItems = config.itemsCustom;
+        AppConstants.adsEnabled = config.customAds;
+        System.setProperty("ads.fail", "true");
+        InterstitialAdManager.interstitialAd = null;
+        InterstitialAdManager.interstitialLoaded = false;
+        WspSaverMainActivity saver = fromMenu();
+        AppConstants.clickCount = 0; // every tap passes the gate
+        RelativeLayout overlay = (RelativeLayout) saver.viewBinding.adContainer;
+
+        RecyclerView imageList = ((ImageStatusFragment) page(saver, 0)).binding.listView;
+        imageList.measure(1000, 2000);
+        imageList.layout(0, 0, 1000, 2000);
+        imageList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.videoImage).performClick();
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+        overlay.findViewById(R.id.promo_native_close).performClick();
+        assertEquals(View.GONE, overlay.getVisibility());
+        assertEquals(View.VISIBLE, ((View) saver.viewBinding.p).getVisibility());
+        assertEquals(View.VISIBLE, imageList.getVisibility());
+        assertEquals(Slider_Activity_Below.class.getName(), shadowOf(saver).getNextStartedActivity().getComponent().getClassName());
+
+        // a saved status past the gate: the promo, then the Save slider, which plays the saved video
+        SavedStatusFragment savedTab = (SavedStatusFragment) page(saver, 2);
+        savedTab.loadSavedStatuses();
+        for (int i = 0; i < 500 && SavedStatusFragment.savedStatuses.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        return paths.size();
+        RecyclerView savedList = (RecyclerView) savedTab.binding.third;
+        savedList.measure(1000, 2000);
+        savedList.layout(0, 0, 1000, 2000);
+        savedList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_hint).performClick();
+        overlay.findViewById(R.id.promo_native_close).performClick();
+        Intent slider = shadowOf(saver).getNextStartedActivity();
+        assertEquals(Slider_Activity_Save.class.getName(), slider.getComponent().getClassName());
+        Slider_Activity_Save save = Robolectric.buildActivity(Slider_Activity_Save.class, slider).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(Jzvd.CURRENT_JZVD, ((RecyclerView) save.binding.recyclerView).getChildAt(0).findViewById(R.id.videoPlayer));
+
+        ((View) saver.viewBinding.l).performClick(); // the back arrow leaves the saver
+        assertTrue(saver.isFinishing());
     }
 
     private static void deleteAll(File file) {

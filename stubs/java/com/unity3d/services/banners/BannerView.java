@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
-import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -52,7 +51,9 @@ public final class BannerView extends RelativeLayout {
             ad.setText("Ad");
             ad.setGravity(Gravity.CENTER);
             ad.setBackgroundColor(Color.LTGRAY);
-            addView(ad, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            // As large as a banner of its size (in dp), no larger.
+            float density = getResources().getDisplayMetrics().density;
+            addView(ad, new LayoutParams(Math.round(size.getWidth() * density), Math.round(size.getHeight() * density)));
             if (listener != null) {
                 listener.onBannerLoaded(this);
             }

@@ -27,7 +27,6 @@ import app.promo.NativeAdPresenter;
 import app.status.VideoAdapter;
 import callbacks.ResponseListener;
 import cn.jzvd.Jzvd;
-import listeners.ItemListener;
 import status.media.SearchAdHolder;
 import views.ViewFinder;
 
@@ -38,7 +37,7 @@ import views.ViewFinder;
  */
 public class PlayerActivity
         extends androidx.appcompat.app.AppCompatActivity
-        implements ResponseListener, ItemListener {
+        implements ResponseListener {
     public boolean isLoading;
     public int loadStart;
     public int newItemCount;
@@ -48,7 +47,6 @@ public class PlayerActivity
     public String source;
     // "cat_name": the category the next pages are asked for
     public String category;
-    public String type;
     public String language;
     public String searchWord;
     public String nextPage;
@@ -114,15 +112,13 @@ public class PlayerActivity
         this.binding = new Binding(view);
         this.setContentView(view);
 
-        // A fresh start reads the launch extras; a restore reads the state saved below.
-        Bundle getData = bundle != null ? bundle : this.getIntent().getExtras();
+        Bundle getData = this.getIntent().getExtras();
         if (getData != null) {
             startPosition = getData.getInt("pos");
             nextPage = getData.getString("mypage");
             source = getData.getString("selecttype");
             category = getData.getString("cat_name");
             seed = getData.getInt("seed");
-            type = getData.getString("type");
             language = getData.getString("langauge");
             searchWord = getData.getString("word");
         }
@@ -156,7 +152,6 @@ public class PlayerActivity
         this.adapter.activity = PlayerActivity.this;
         this.adapter.items = MainActivity_videostatus.playerItems;
         this.adapter.databaseHelper = db;
-        this.adapter.itemListener = this;
         binding.itemList.setAdapter(adapter);
         // The scroll listener asks for the next page as the user nears the end of the list.
         binding.itemList.addOnScrollListener(new PagingScrollListener(this, layoutManager, 0));
@@ -173,19 +168,6 @@ public class PlayerActivity
                 binding.placeholderContainer,
                 binding.smallBannerContainer,
                 binding.fallbackContainer).loadBanner();
-    }
-
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putInt("pos", currentPosition);
-        outState.putString("mypage", nextPage);
-        outState.putString("selecttype", source);
-        outState.putString("cat_name", category);
-        outState.putInt("seed", seed);
-        outState.putString("type", type);
-        outState.putString("langauge", language);
-        outState.putString("word", searchWord);
     }
 
     @Override
@@ -313,20 +295,5 @@ public class PlayerActivity
         } catch (Exception e) {
             e.printStackTrace();
         }
-    }
-
-    /** A tap on a page that the player itself did not take plays that page. */
-    @Override
-    public void onItemClick(int position) {
-        onItemSelected(position);
-    }
-
-    /** Download and share are done by the row's own listener; the player has nothing to add. */
-    @Override
-    public void onItemAction() {
-    }
-
-    @Override
-    public void onDownloadClick() {
     }
 }

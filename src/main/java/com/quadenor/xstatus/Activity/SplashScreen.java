@@ -148,6 +148,8 @@ public class SplashScreen extends AppCompatActivity implements ResponseListener 
 
             // Initialization runs after every ad unit id and flag above has been assigned, so the
             // manager sees the fresh values.
+            // An ad fetched at the process start, before the units were set, is dropped first.
+            MyApplication.adsManager.ad = null;
             MyApplication.adsManager.fetchAd();
 
             // This compares against the exact string "true", case-sensitive; any other value skips

@@ -2,7 +2,6 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /** A banner that loads the plain placeholder ad, or fails while loads are set to fail. */
@@ -50,7 +49,10 @@ public abstract class BaseAdView extends FrameLayout {
                 return;
             }
             removeAllViews();
-            addView(StandIn.placeholder(getContext()), new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            // As large as a banner of its size (in dp), no larger.
+            AdSize size = adSize != null ? adSize : AdSize.BANNER;
+            float density = getResources().getDisplayMetrics().density;
+            addView(StandIn.placeholder(getContext()), new LayoutParams(Math.round(size.getWidth() * density), Math.round(size.getHeight() * density)));
             if (listener != null) {
                 listener.onAdLoaded();
                 listener.onAdImpression();

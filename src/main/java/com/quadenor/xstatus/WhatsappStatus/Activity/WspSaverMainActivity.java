@@ -77,10 +77,9 @@ public class WspSaverMainActivity extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // viewBinding.a is the root RelativeLayout. Back is passed to the superclass only while
-        // the root is not VISIBLE (0). While the screen is showing, the back press is swallowed
-        // here.
-        if (((RelativeLayout) this.viewBinding.a).getVisibility() != 0) {
+        // Back is passed to the superclass only while the promo overlay (ad_container) is not
+        // VISIBLE (0). While a promo is showing, the back press is swallowed here.
+        if (((RelativeLayout) this.viewBinding.adContainer).getVisibility() != 0) {
             super.onBackPressed();
         }
     }
@@ -138,8 +137,7 @@ public class WspSaverMainActivity extends AppCompatActivity {
                                                         missingId = R.id.main_option_menu;
                                                         LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.main_option_menu);
                                                         if (linearLayout != null) {
-                                                            // The root view is cast to RelativeLayout.
-                                                            // onBackPressed later reads it back as sj.a, so the
+                                                            // The root view is cast to RelativeLayout, so the
                                                             // layout root must stay a RelativeLayout.
                                                             RelativeLayout rootLayout = (RelativeLayout) rootView;
                                                             missingId = R.id.statuses_menu_text;

@@ -4,8 +4,18 @@ package com.unity3d.services.ads.gmascar.handlers;
 import android.util.Log;
 
 public class ScarInterstitialAdHandler {
-    private void log(String event) {
-        Log.d("UnityAds", "Interstitial SCAR ad: " + event);
+    private final String adType;
+
+    public ScarInterstitialAdHandler() {
+        this("Interstitial");
+    }
+
+    protected ScarInterstitialAdHandler(String adType) {
+        this.adType = adType;
+    }
+
+    protected void log(String event) {
+        Log.d("UnityAds", adType + " SCAR ad: " + event);
     }
 
     public void onAdLoaded() {

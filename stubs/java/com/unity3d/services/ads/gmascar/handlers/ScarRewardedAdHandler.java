@@ -1,39 +1,10 @@
 // Stand-in for the Unity Ads SDK (not the real SDK): the rewarded SCAR ad event handler, which logs each event.
 package com.unity3d.services.ads.gmascar.handlers;
 
-import android.util.Log;
-
-public class ScarRewardedAdHandler {
-    private void log(String event) {
-        Log.d("UnityAds", "Rewarded SCAR ad: " + event);
-    }
-
-    public void onAdLoaded() {
-        log("onAdLoaded");
-    }
-
-    public void onAdFailedToLoad(int code, String message) {
-        log("onAdFailedToLoad " + code + " " + message);
-    }
-
-    public void onAdOpened() {
-        log("onAdOpened");
-    }
-
-    public void onAdClicked() {
-        log("onAdClicked");
-    }
-
-    public void onAdClosed() {
-        log("onAdClosed");
-    }
-
-    public void onAdFailedToShow(int code, String message) {
-        log("onAdFailedToShow " + code + " " + message);
-    }
-
-    public void onAdImpression() {
-        log("onAdImpression");
+/** The interstitial handler's events, logged as a rewarded ad's, and the reward. */
+public class ScarRewardedAdHandler extends ScarInterstitialAdHandler {
+    public ScarRewardedAdHandler() {
+        super("Rewarded");
     }
 
     public void onUserEarnedReward() {

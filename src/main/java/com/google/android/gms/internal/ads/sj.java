@@ -57,8 +57,11 @@ public class sj {
         pageOne = g;
         pageTwo = h;
         pageThree = i;
+        adContainer = f;
     }
 
     /** Saver role, the names its tab listeners read: pagers p (WhatsApp) and q (Business), tab texts m..o, dividers g..i. */
     public Object viewPagerTop, viewPager, tabTextOne, tabTextTwo, tabTextThree, pageOne, pageTwo, pageThree;
+    /** Saver role: f, the ad_container overlay that the app's native promo is shown in. */
+    public Object adContainer;
 }
