@@ -104,8 +104,8 @@ public class BannerAdTest {
     public void returningToTheAppShowsTheAppOpenAdOfTheConfiguredUnit() throws Exception {
         ApiServer server = ApiServer.start();
         try {
-            StartApp.createProviders(RuntimeEnvironment.getApplication());
-            SplashScreenTest.setNetwork(ConnectivityManager.TYPE_WIFI, "WIFI", true);
+            Host.createProviders(RuntimeEnvironment.getApplication());
+            Host.setNetwork(ConnectivityManager.TYPE_WIFI, "WIFI", true);
             ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class).setup();
             Intent next = null;
             for (int i = 0; i < 400 && next == null; i++) {

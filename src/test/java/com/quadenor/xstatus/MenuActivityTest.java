@@ -26,8 +26,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,20 +36,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** Job 2: the menu's cards open their screens, the app dialogue's show rules, the ad card, back to exit. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuActivityTest {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        server = ApiServer.start();
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        server.stop();
-    }
+    @ClassRule
+    public static final Host.Api server = new Host.Api();
 
     private static MenuActivity menu() {
-        SplashScreenTest.setNetwork(ConnectivityManager.TYPE_WIFI, "WIFI", true);
+        Host.setNetwork(ConnectivityManager.TYPE_WIFI, "WIFI", true);
         return Robolectric.buildActivity(MenuActivity.class).setup().get();
     }
 

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -19,7 +17,6 @@ import com.quadenor.xstatus.Activity.PlayerActivity;
 import com.quadenor.xstatus.Models.VideoModel;
 import com.quadenor.xstatus.Utils.AesCipher;
 import com.quadenor.xstatus.Utils.AppConstants;
-import com.quadenor.xstatus.stub.ApiServer;
 
 import java.io.File;
 import java.time.Duration;
@@ -27,36 +24,21 @@ import java.util.ArrayList;
 
 import cn.jzvd.Jzvd;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** Job 8: the player opens at the tapped video; favourite toggle; download, Download tab, share, count. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerActivityTest {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        server = ApiServer.start();
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        server.stop();
-    }
+    @ClassRule
+    public static final Host.Api server = new Host.Api();
 
     private static PlayerActivity open(int pos) {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, true);
-        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, info);
+        Host.setNetwork(ConnectivityManager.TYPE_WIFI, "WIFI", true);
         // a player left by an earlier test's activity
         Jzvd.CURRENT_JZVD = null;
         ArrayList items = MainActivity_videostatus.playerItems;

@@ -1,23 +1,17 @@
 package com.quadenor.xstatus;
 
+import static com.quadenor.xstatus.Host.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 
 import com.quadenor.xstatus.Activity.MainActivity_videostatus;
 import com.quadenor.xstatus.Activity.PlayerActivity;
 import com.quadenor.xstatus.Utils.AppConstants;
-import com.quadenor.xstatus.stub.ApiServer;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,29 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 4: a tap in the video screen's Popular feed (SearchAdHolder kind 23) opens the player on the Popular list. */
 @RunWith(RobolectricTestRunner.class)
 public class PopularTapTest {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        server = ApiServer.start();
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        server.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue(done.getAsBoolean());
-    }
+    @ClassRule
+    public static final Host.Api server = new Host.Api();
 
     @Test
     public void popularTapOpensThePlayerOnPopular() throws Exception {
-        SplashScreenTest.setNetwork(ConnectivityManager.TYPE_WIFI, "WIFI", true);
+        Host.setNetwork(ConnectivityManager.TYPE_WIFI, "WIFI", true);
         MainActivity_videostatus activity = Robolectric.buildActivity(MainActivity_videostatus.class).setup().get();
         waitFor(() -> !activity.popularVideos.isEmpty());
 

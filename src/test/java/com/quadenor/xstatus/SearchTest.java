@@ -1,5 +1,7 @@
 package com.quadenor.xstatus;
 
+import static com.quadenor.xstatus.Host.waitFor;
+import static com.quadenor.xstatus.Host.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,13 +29,10 @@ import com.quadenor.xstatus.stub.ApiServer;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,29 +42,12 @@ import org.robolectric.util.ReflectionHelpers;
 /** Job 7: search from the video screen, paging, refresh, try again, and the tap to the player. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        server = ApiServer.start();
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        server.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue(done.getAsBoolean());
-    }
+    @ClassRule
+    public static final Host.Api server = new Host.Api();
 
     /** The video screen's search button opens the search screen. */
     private static SearchActivity open() {
-        SplashScreenTest.setNetwork(ConnectivityManager.TYPE_WIFI, "WIFI", true);
+        Host.setNetwork(ConnectivityManager.TYPE_WIFI, "WIFI", true);
         MainActivity_videostatus home = Robolectric.buildActivity(MainActivity_videostatus.class).setup().get();
         home.viewBinding.searchButton.performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
@@ -82,16 +64,6 @@ public class SearchTest {
             JsonObject item = e.getAsJsonObject();
             if ((item.get("title").getAsString() + " " + item.get("tags").getAsString()).toLowerCase().contains(word)) {
                 ids.add(0, item.get("id").getAsString());
-            }
-        }
-        return ids;
-    }
-
-    private static List<String> shown(ArrayList list) {
-        List<String> ids = new ArrayList<>();
-        for (Object o : list) {
-            if (((VideoModel.Item) o).viewtype == 0) {
-                ids.add(((VideoModel.Item) o).id);
             }
         }
         return ids;

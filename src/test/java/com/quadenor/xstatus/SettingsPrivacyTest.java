@@ -21,13 +21,11 @@ import com.quadenor.xstatus.Activity.PlayerActivity;
 import com.quadenor.xstatus.Activity.PrivacyActivity;
 import com.quadenor.xstatus.Activity.SettingsActivity;
 import com.quadenor.xstatus.Models.VideoModel;
-import com.quadenor.xstatus.stub.ApiServer;
 
 import java.io.File;
 import java.nio.file.Files;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,21 +36,12 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 18: the settings switches and clear cache, and the privacy page, from the menu's drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPrivacyTest {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        server = ApiServer.start();
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        server.stop();
-    }
+    @ClassRule
+    public static final Host.Api server = new Host.Api();
 
     /** Opens the drawer item of the menu and returns the intent it starts. */
     private static Intent fromDrawer(boolean settings) {
-        SplashScreenTest.setNetwork(ConnectivityManager.TYPE_WIFI, "WIFI", true);
+        Host.setNetwork(ConnectivityManager.TYPE_WIFI, "WIFI", true);
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
         ((View) (settings ? menu.drawerBinding.firstNavItem : menu.drawerBinding.secondNavItem)).performClick();
         return shadowOf(menu).getNextStartedActivity();

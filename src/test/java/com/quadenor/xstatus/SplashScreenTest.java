@@ -5,11 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.google.gson.JsonObject;
@@ -23,46 +21,23 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Job 1: the splash posts GetAppidData, copies the config into AppConstants and opens the menu; offline, "Try Again". */
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        server = ApiServer.start();
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        server.stop();
-    }
-
-    /** Robolectric's networks have no type names, which the splash reads: give it a named one. */
-    static void setNetwork(int type, String name, boolean connected) {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = ShadowNetworkInfo.newInstance(connected ? NetworkInfo.DetailedState.CONNECTED
-                : NetworkInfo.DetailedState.DISCONNECTED, type, 0, true, connected);
-        ReflectionHelpers.setField(info, "mTypeName", name);
-        shadowOf(connectivity).setNetworkInfo(type, info);
-    }
+    @ClassRule
+    public static final Host.Api server = new Host.Api();
 
     @Test
     public void configReachesAppConstantsAndTheMenuOpens() throws Exception {
-        setNetwork(ConnectivityManager.TYPE_WIFI, "WIFI", true);
+        Host.setNetwork(ConnectivityManager.TYPE_WIFI, "WIFI", true);
         ActivityController<SplashScreen> controller = Robolectric.buildActivity(SplashScreen.class).setup();
         SplashScreen splash = controller.get();
         Intent next = null;
@@ -86,8 +61,8 @@ public class SplashScreenTest {
 
     @Test
     public void withoutNetworkTryAgainRestartsTheSplash() {
-        setNetwork(ConnectivityManager.TYPE_WIFI, "WIFI", false);
-        setNetwork(ConnectivityManager.TYPE_MOBILE, "MOBILE", false);
+        Host.setNetwork(ConnectivityManager.TYPE_WIFI, "WIFI", false);
+        Host.setNetwork(ConnectivityManager.TYPE_MOBILE, "MOBILE", false);
         int posted = server.requests().size();
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

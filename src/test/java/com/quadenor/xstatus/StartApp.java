@@ -5,14 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,9 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The start (not a test; surefire leaves it out): starts the API stand-in, launches the manifest's
@@ -55,15 +49,10 @@ public class StartApp {
         System.out.println("API stand-in at " + server.base());
         try {
             Context context = RuntimeEnvironment.getApplication();
-            createProviders(context);
+            Host.createProviders(context);
             // a phone starts in touch mode (Robolectric's window does not): no card takes focus and scrolls its list
             InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
-            // the host's Wi-Fi, named as a device names it (Robolectric's default networks have no names)
-            NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                    ConnectivityManager.TYPE_WIFI, 0, true, true);
-            ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
-            shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
-                    .setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
+            Host.setNetwork(ConnectivityManager.TYPE_WIFI, "WIFI", true); // the host's Wi-Fi
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setPackage(context.getPackageName());
             List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(launcher, 0);
@@ -97,15 +86,6 @@ public class StartApp {
             }
         } finally {
             server.stop();
-        }
-    }
-
-    /** Android creates the manifest's content providers before the first activity; Robolectric does not. */
-    static void createProviders(Context context) throws Exception {
-        for (ProviderInfo provider : context.getPackageManager().getPackageInfo(context.getPackageName(),
-                PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
-            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class))
-                    .create(provider);
         }
     }
 

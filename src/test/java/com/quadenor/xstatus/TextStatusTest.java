@@ -1,5 +1,6 @@
 package com.quadenor.xstatus;
 
+import static com.quadenor.xstatus.Host.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,13 +25,10 @@ import com.quadenor.xstatus.stub.ApiServer;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,29 +38,12 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 12-13: the text screen's New/Popular lists, category, language, paging, copy, share, favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class TextStatusTest {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        server = ApiServer.start();
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        server.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue(done.getAsBoolean());
-    }
+    @ClassRule
+    public static final Host.Api server = new Host.Api();
 
     /** The text screen (MenuActivityTest checks that the menu's text card opens it). */
     private static MainActivity_Text open() throws InterruptedException {
-        SplashScreenTest.setNetwork(ConnectivityManager.TYPE_WIFI, "WIFI", true);
+        Host.setNetwork(ConnectivityManager.TYPE_WIFI, "WIFI", true);
         MainActivity_Text activity = Robolectric.buildActivity(MainActivity_Text.class).setup().get();
         waitFor(() -> !activity.newItems.isEmpty() && !activity.popularItems.isEmpty() && !activity.START_PAGE.isEmpty());
         return activity;

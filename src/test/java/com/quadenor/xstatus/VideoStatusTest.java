@@ -1,5 +1,7 @@
 package com.quadenor.xstatus;
 
+import static com.quadenor.xstatus.Host.waitFor;
+import static com.quadenor.xstatus.Host.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.JsonArray;
@@ -26,13 +27,10 @@ import com.quadenor.xstatus.stub.ApiServer;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,28 +39,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Jobs 4-6: the video screen's Home grid, categories, paging, favourites and downloads. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoStatusTest {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        server = ApiServer.start();
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        server.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue(done.getAsBoolean());
-    }
+    @ClassRule
+    public static final Host.Api server = new Host.Api();
 
     private static MainActivity_videostatus open() throws InterruptedException {
-        SplashScreenTest.setNetwork(ConnectivityManager.TYPE_WIFI, "WIFI", true);
+        Host.setNetwork(ConnectivityManager.TYPE_WIFI, "WIFI", true);
         MainActivity_videostatus activity = Robolectric.buildActivity(MainActivity_videostatus.class).setup().get();
         waitFor(() -> !activity.videos.isEmpty() && !activity.categories.isEmpty());
         return activity;
@@ -76,17 +57,6 @@ public class VideoStatusTest {
         for (JsonElement e : all) {
             if (category.isEmpty() || category.equals(e.getAsJsonObject().get("category").getAsString())) {
                 ids.add(0, e.getAsJsonObject().get("id").getAsString());
-            }
-        }
-        return ids;
-    }
-
-    /** The video ids of a list, ad rows left out. */
-    private static List<String> shown(ArrayList list) {
-        List<String> ids = new ArrayList<>();
-        for (Object o : list) {
-            if (((VideoModel.Item) o).viewtype == 0) {
-                ids.add(((VideoModel.Item) o).id);
             }
         }
         return ids;

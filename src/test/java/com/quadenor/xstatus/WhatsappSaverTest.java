@@ -36,7 +36,6 @@ import com.quadenor.xstatus.WhatsappStatus.Activity.Slider_Activity_Above;
 import com.quadenor.xstatus.WhatsappStatus.Activity.Slider_Activity_Below;
 import com.quadenor.xstatus.WhatsappStatus.Activity.Slider_Activity_Save;
 import com.quadenor.xstatus.WhatsappStatus.Activity.WspSaverMainActivity;
-import com.quadenor.xstatus.stub.ApiServer;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -44,9 +43,8 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,17 +64,8 @@ import app.statussaver.ui.VideoStatusFragment;
 /** Jobs 14-17: the WhatsApp saver from the menu: listing, slider, save, saved tab, delete, tree access, the gate's promo, back. */
 @RunWith(RobolectricTestRunner.class)
 public class WhatsappSaverTest {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startApi() throws Exception {
-        server = ApiServer.start();
-    }
-
-    @AfterClass
-    public static void stopApi() {
-        server.stop();
-    }
+    @ClassRule
+    public static final Host.Api server = new Host.Api();
 
     @Before
     public void whatsappInstalled() {
@@ -88,7 +77,7 @@ public class WhatsappSaverTest {
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         AppConstants.clickCount = 1000; // no interstitial on these taps
         AppConstants.retryCount = 0;
-        SplashScreenTest.setNetwork(ConnectivityManager.TYPE_WIFI, "WIFI", true);
+        Host.setNetwork(ConnectivityManager.TYPE_WIFI, "WIFI", true);
     }
 
     private static File statuses(File root) throws Exception {
