@@ -184,9 +184,8 @@ public final class MainStatusHolder implements OnApplyWindowInsetsListener, org.
                     return;
                 } else {
                     try {
-                        // The native ad attaches to the root of the activity hosting the clicked
-                        // view. That activity must be a WspSaverMainActivity with a RelativeLayout
-                        // root, or the cast throws and the click is only logged.
+                        // The native ad shows in the ad_container overlay of the WspSaverMainActivity
+                        // hosting the clicked view; any other host makes the cast throw, and the click is only logged.
                         NativeAdPresenter nativeAdPresenter = new NativeAdPresenter(videoStatusFragment.requireActivity(), (RelativeLayout) ((WspSaverMainActivity) view.getContext()).viewBinding.adContainer, new FutureListener(this, 10));
                         // When showNativeAd returns false, the viewer opens directly without
                         // resetting the count, so the next click tries an ad again.

@@ -51,7 +51,7 @@ public class PlayerActivity
     public String searchWord;
     public String nextPage;
     // The page in view: startPosition, position and currentPosition all follow it; the ad callbacks
-    // reselect startPosition, the pager compares currentPosition.
+    // reselect startPosition or currentPosition, the pager compares currentPosition.
     public int startPosition;
     public int position;
     public int currentPosition;
@@ -188,7 +188,7 @@ public class PlayerActivity
         Jzvd.releaseAllVideos();
     }
 
-    /** The pager settled on a page. */
+    /** The pager settled on a page, or the native ad panel closed (SearchAdHolder kind 27). */
     public void playVideo(int position) {
         onItemSelected(position);
     }
