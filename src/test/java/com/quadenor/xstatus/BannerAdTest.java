@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
@@ -19,20 +18,16 @@ import app.ads.scar.ScarAdEventListener;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.google.gson.Gson;
 import com.quadenor.xstatus.Activity.MenuActivity;
 import com.quadenor.xstatus.Activity.MyApplication;
 import com.quadenor.xstatus.Activity.SplashScreen;
 import com.quadenor.xstatus.Models.AppidModel;
 import com.quadenor.xstatus.Utils.AppConstants;
-import com.quadenor.xstatus.stub.ApiServer;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 
 import org.junit.After;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +41,9 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BannerAdTest {
+    @ClassRule
+    public static final Host.Api server = new Host.Api();
+
     private Activity activity;
     private RelativeLayout banner, loading, placeholder, small, fallback;
 
@@ -81,11 +79,7 @@ public class BannerAdTest {
 
     @Test
     public void withLoadsFailingTheCustomPromoFromTheConfigShows() throws Exception {
-        String json = new String(Files.readAllBytes(Paths.get("stubs/data/appid.json")), StandardCharsets.UTF_8);
-        AppidModel config = new Gson().fromJson(json.replace("{base}", "http://127.0.0.1:9"), AppidModel.class);
-        AppConstants.cachedItems = config.itemsCustom;
-        AppConstants.adsEnabled = config.customAds;
-        System.setProperty("ads.fail", "true");
+        AppidModel config = Host.promosOnly();
 
         loadBanner();
 
@@ -102,33 +96,24 @@ public class BannerAdTest {
 
     @Test
     public void returningToTheAppShowsTheAppOpenAdOfTheConfiguredUnit() throws Exception {
-        ApiServer server = ApiServer.start();
-        try {
-            Host.createProviders(RuntimeEnvironment.getApplication());
-            Host.setNetwork(ConnectivityManager.TYPE_WIFI, "WIFI", true);
-            ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class).setup();
-            Intent next = null;
-            for (int i = 0; i < 400 && next == null; i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                next = shadowOf(splash.get()).getNextStartedActivity();
-            }
-            ActivityController<MenuActivity> menu = Robolectric.buildActivity(MenuActivity.class, next).setup();
-            splash.pause().stop().destroy();
-            shadowOf(Looper.getMainLooper()).idle();
-            AppOpenAd loaded = MyApplication.adsManager.ad;
-            assertEquals(AppConstants.primaryAppOpenUnit, loaded.getAdUnitId());
+        Host.createProviders(RuntimeEnvironment.getApplication());
+        Host.setNetwork(ConnectivityManager.TYPE_WIFI, "WIFI", true);
+        ActivityController<SplashScreen> splash = Robolectric.buildActivity(SplashScreen.class).setup();
+        Host.waitFor(() -> shadowOf(splash.get()).peekNextStartedActivity() != null);
+        ActivityController<MenuActivity> menu = Robolectric.buildActivity(MenuActivity.class,
+                shadowOf(splash.get()).getNextStartedActivity()).setup();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppOpenAd loaded = MyApplication.adsManager.ad;
+        assertEquals(AppConstants.primaryAppOpenUnit, loaded.getAdUnitId());
 
-            menu.pause().stop();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            menu.start().resume();
-            shadowOf(Looper.getMainLooper()).idle();
+        menu.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        menu.start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
 
-            assertTrue(loaded.getFullScreenContentCallback() instanceof ScarAdEventListener);
-            assertNotSame(loaded, MyApplication.adsManager.ad);
-            assertEquals(AppConstants.primaryAppOpenUnit, MyApplication.adsManager.ad.getAdUnitId());
-        } finally {
-            server.stop();
-        }
+        assertTrue(loaded.getFullScreenContentCallback() instanceof ScarAdEventListener);
+        assertNotSame(loaded, MyApplication.adsManager.ad);
+        assertEquals(AppConstants.primaryAppOpenUnit, MyApplication.adsManager.ad.getAdUnitId());
     }
 }

@@ -11,9 +11,16 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 
+import com.google.gson.Gson;
+import com.quadenor.xstatus.Models.AppidModel;
 import com.quadenor.xstatus.Models.VideoModel;
+import com.quadenor.xstatus.Utils.AppConstants;
 import com.quadenor.xstatus.stub.ApiServer;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -70,6 +77,16 @@ public final class Host {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class))
                     .create(provider);
         }
+    }
+
+    /** Every ad load fails (ads.fail), so the app's own promos of the API's config show; their images point at a closed port. */
+    public static AppidModel promosOnly() throws IOException {
+        String json = new String(Files.readAllBytes(Paths.get("stubs/data/appid.json")), StandardCharsets.UTF_8);
+        AppidModel config = new Gson().fromJson(json.replace("{base}", "http://127.0.0.1:9"), AppidModel.class);
+        AppConstants.cachedItems = config.itemsCustom;
+        AppConstants.adsEnabled = config.customAds;
+        System.setProperty("ads.fail", "true");
+        return config;
     }
 
     /** Replies come on OkHttp's threads; the main looper's clock moves 100 ms a step for delayed posts. */

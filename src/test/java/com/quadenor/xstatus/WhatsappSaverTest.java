@@ -1,5 +1,6 @@
 package com.quadenor.xstatus;
 
+import static com.quadenor.xstatus.Host.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -28,9 +29,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.jzvd.Jzvd;
 
-import com.google.gson.Gson;
 import com.quadenor.xstatus.Activity.MenuActivity;
-import com.quadenor.xstatus.Models.AppidModel;
 import com.quadenor.xstatus.Utils.AppConstants;
 import com.quadenor.xstatus.WhatsappStatus.Activity.Slider_Activity_Above;
 import com.quadenor.xstatus.WhatsappStatus.Activity.Slider_Activity_Below;
@@ -38,9 +37,7 @@ import com.quadenor.xstatus.WhatsappStatus.Activity.Slider_Activity_Save;
 import com.quadenor.xstatus.WhatsappStatus.Activity.WspSaverMainActivity;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 
 import org.junit.After;
 import org.junit.Before;
@@ -104,6 +101,12 @@ public class WhatsappSaverTest {
         return saver;
     }
 
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(1000, 2000);
+        list.layout(0, 0, 1000, 2000);
+        return list;
+    }
+
     private static Fragment page(WspSaverMainActivity saver, int i) {
         return ((PagerFragmentAdapter) ((ViewPager) saver.viewBinding.p).getAdapter()).getItem(i);
     }
@@ -120,9 +123,7 @@ public class WhatsappSaverTest {
         VideoStatusFragment videos = (VideoStatusFragment) page(saver, 1);
         assertEquals(2, images.statusList.size()); // the newest file once
         assertEquals(1, videos.statusList.size());
-        RecyclerView imageList = images.binding.listView;
-        imageList.measure(1000, 2000);
-        imageList.layout(0, 0, 1000, 2000);
+        RecyclerView imageList = laidOut(images.binding.listView);
         assertEquals(images.statusList.size(), imageList.getAdapter().getItemCount());
 
         // a tap opens the slider at that item
@@ -144,18 +145,14 @@ public class WhatsappSaverTest {
         // the Saved tab lists it
         SavedStatusFragment savedTab = (SavedStatusFragment) page(saver, 2);
         savedTab.loadSavedStatuses();
-        for (int i = 0; i < 500 && SavedStatusFragment.savedStatuses.isEmpty(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> !SavedStatusFragment.savedStatuses.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, SavedStatusFragment.savedStatuses.size());
         RecyclerView savedList = (RecyclerView) savedTab.binding.third;
         assertEquals(1, savedList.getAdapter().getItemCount());
 
         // delete removes it
-        savedList.measure(1000, 2000);
-        savedList.layout(0, 0, 1000, 2000);
+        laidOut(savedList);
         savedList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delete).performClick();
         assertFalse(saved.exists());
         assertEquals(0, savedList.getAdapter().getItemCount());
@@ -248,9 +245,7 @@ public class WhatsappSaverTest {
         assertEquals(1, videos.statusItems.size());
         assertTrue(((StatusAdapter) images.binding.listView.getAdapter()).getItemCount() == 2);
 
-        RecyclerView list = images.binding.listView;
-        list.measure(1000, 2000);
-        list.layout(0, 0, 1000, 2000);
+        RecyclerView list = laidOut(images.binding.listView);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_hint).performClick();
         Intent slider = shadowOf(saver).getNextStartedActivity();
         assertEquals(Slider_Activity_Above.class.getName(), slider.getComponent().getClassName());
@@ -264,9 +259,7 @@ public class WhatsappSaverTest {
         assertTrue(new File(MediaFileUtils.directory, MediaFileUtils.fileName(path)).exists());
 
         // shown again, the saved status keeps its mark
-        RecyclerView again = ((ScopedImageStatusFragment) page(fromMenu(), 0)).binding.listView;
-        again.measure(1000, 2000);
-        again.layout(0, 0, 1000, 2000);
+        RecyclerView again = laidOut(((ScopedImageStatusFragment) page(fromMenu(), 0)).binding.listView);
         assertEquals(View.VISIBLE, again.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.download).getVisibility());
     }
 
@@ -281,20 +274,14 @@ public class WhatsappSaverTest {
         File dir = statuses(Environment.getExternalStorageDirectory());
         WspSaverMainActivity.whatsAppDir.mkdirs();
         MediaFileUtils.downloadMedia(RuntimeEnvironment.getApplication(), new File(dir, "c.mp4").getPath());
-        String json = new String(Files.readAllBytes(Paths.get("stubs/data/appid.json")), StandardCharsets.UTF_8);
-        AppidModel config = new Gson().fromJson(json.replace("{base}", "http://127.0.0.1:9"), AppidModel.class);
-        AppConstants.cachedItems = config.itemsCustom;
-        AppConstants.adsEnabled = config.customAds;
-        System.setProperty("ads.fail", "true");
+        Host.promosOnly();
         InterstitialAdManager.interstitialAd = null;
         InterstitialAdManager.interstitialLoaded = false;
         WspSaverMainActivity saver = fromMenu();
         AppConstants.clickCount = 0; // every tap passes the gate
         RelativeLayout overlay = (RelativeLayout) saver.viewBinding.adContainer;
 
-        RecyclerView imageList = ((ImageStatusFragment) page(saver, 0)).binding.listView;
-        imageList.measure(1000, 2000);
-        imageList.layout(0, 0, 1000, 2000);
+        RecyclerView imageList = laidOut(((ImageStatusFragment) page(saver, 0)).binding.listView);
         imageList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.videoImage).performClick();
         assertEquals(View.VISIBLE, overlay.getVisibility());
         overlay.findViewById(R.id.promo_native_close).performClick();
@@ -306,13 +293,8 @@ public class WhatsappSaverTest {
         // a saved status past the gate: the promo, then the Save slider, which plays the saved video
         SavedStatusFragment savedTab = (SavedStatusFragment) page(saver, 2);
         savedTab.loadSavedStatuses();
-        for (int i = 0; i < 500 && SavedStatusFragment.savedStatuses.isEmpty(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        RecyclerView savedList = (RecyclerView) savedTab.binding.third;
-        savedList.measure(1000, 2000);
-        savedList.layout(0, 0, 1000, 2000);
+        waitFor(() -> !SavedStatusFragment.savedStatuses.isEmpty());
+        RecyclerView savedList = laidOut((RecyclerView) savedTab.binding.third);
         savedList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_hint).performClick();
         overlay.findViewById(R.id.promo_native_close).performClick();
         Intent slider = shadowOf(saver).getNextStartedActivity();

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** Merged runnable; kind selects the role. */
+/** The ad SDK's task that DispatchAdapter.flushPendingEvents posts (kind 0); the SDK is not rebuilt here, so it runs nothing. */
 public class vk implements Runnable {
     public final Object target;
     public final int kind;

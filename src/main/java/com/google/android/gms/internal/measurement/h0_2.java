@@ -18,11 +18,7 @@ public final class h0_2 {
         this.a = logTag;
     }
 
-    public void b(S_2 task) {
-        worker.execute(task);
-    }
-
-    public void b(b0 task) {
+    public void b(Runnable task) {
         worker.execute(task);
     }
 }
