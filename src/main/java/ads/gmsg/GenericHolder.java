@@ -710,7 +710,7 @@ public final class GenericHolder implements MediaSourceListener, SessionEventLis
                             if (intent != null) {
                                 // An intercepted open in async mode reports success to the web
                                 // view under the event id.
-                                if (intercept && interceptor != null && openHandler.g(webView, ad.getContext(), intent.getData().toString(), adTag)) {
+                                if (intercept && interceptor != null && openHandler.g(webView, ad.getContext(), intent.getData() != null ? intent.getData().toString() : intentUrl, adTag)) {
                                     if (async) {
                                         results.put((String) params.get("event_id"), Boolean.TRUE);
                                         ((v8) webView).a("openIntentAsync", results);
