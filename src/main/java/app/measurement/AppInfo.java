@@ -8,7 +8,9 @@ public final class AppInfo implements Parcelable {
     public static final Parcelable.Creator<AppInfo> CREATOR = new Parcelable.Creator<AppInfo>() {
         @Override
         public AppInfo createFromParcel(Parcel parcel) {
-            return new AppInfo(parcel.readString());
+            AppInfo info = new AppInfo(parcel.readString());
+            info.consentSettings = parcel.readString();
+            return info;
         }
 
         @Override
@@ -33,5 +35,6 @@ public final class AppInfo implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(appId);
+        parcel.writeString(consentSettings);
     }
 }
