@@ -84,6 +84,7 @@ public class StatusFragment extends Fragment {
         // Cleared before listing, so on a refresh a file that has been removed disappears and no
         // entry is added twice.
         statusItems.clear();
+        if (adapter != null) adapter.notifyDataSetChanged();
         h1_2[] listFiles = null;
 
         h1_2 documentFile = h1_2.f(binding.rootLayout.getContext(), Uri.parse(uri));
@@ -161,6 +162,7 @@ public class StatusFragment extends Fragment {
 
     public final void showPermissionDialog() {
         // Built from getActivity(), so this must run while the fragment is attached.
+        if (permissionDialog != null) permissionDialog.dismiss();
         permissionDialog = new Dialog(getActivity());
         permissionDialog.setContentView(R.layout.permission_dialog);
         permissionDialog.setCancelable(false);
