@@ -33,9 +33,11 @@ import java.util.Objects;
  */
 public final class ProfileImageDownloader implements DownloadListener {
     public final ProfileImageClickListener owner;
+    private final File imageFile;
 
     public ProfileImageDownloader(ProfileImageClickListener profileImageClickListener) {
         this.owner = profileImageClickListener;
+        this.imageFile = profileImageClickListener.adapter.imageFile;
     }
 
     /**
@@ -51,7 +53,7 @@ public final class ProfileImageDownloader implements DownloadListener {
     }
 
     /**
-     * Re-encodes adapter.imageFile as a JPEG and writes it out. Any exception, such as a missing
+     * Re-encodes this row's image file as a JPEG and writes it out. Any exception, such as a missing
      * file or a null stream, is printed and the steps after it are skipped.
      */
     @Override
@@ -64,7 +66,7 @@ public final class ProfileImageDownloader implements DownloadListener {
             options = new BitmapFactory.Options();
             // ARGB_8888 keeps 8 bits per channel, so the re-encode keeps full colour.
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-            FileInputStream fileInputStream = new FileInputStream(profileImageClickListener.adapter.imageFile);
+            FileInputStream fileInputStream = new FileInputStream(this.imageFile);
             // decodeStream returns null for data it cannot decode; compress then throws and the
             // catch below handles it.
             bitmap = BitmapFactory.decodeStream(fileInputStream, null, options);
@@ -94,17 +96,17 @@ public final class ProfileImageDownloader implements DownloadListener {
                 Objects.requireNonNull(insert);
                 outputStream = contentResolver.openOutputStream(insert);
             } else {
-                if (!profileAdapter.imageFile.exists()) {
-                    profileAdapter.imageFile.mkdir();
+                if (!this.imageFile.exists()) {
+                    this.imageFile.mkdir();
                 }
-                outputStream = new FileOutputStream(profileAdapter.imageFile);
+                outputStream = new FileOutputStream(this.imageFile);
             }
             // 100 is the highest JPEG quality, which keeps re-encoding loss as small as possible.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             outputStream.flush();
             outputStream.close();
             // The scan makes the path visible to gallery apps.
-            MediaScannerConnection.scanFile(profileAdapter.activity, new String[]{profileAdapter.imageFile.toString()}, new String[]{"image/jpg"}, null);
+            MediaScannerConnection.scanFile(profileAdapter.activity, new String[]{this.imageFile.toString()}, new String[]{"image/jpg"}, null);
             ((ImageView) profileViewHolder2.binding.downloadIcon).setImageDrawable(ContextCompat.getDrawable(profileAdapter.activity.getApplicationContext(), 2131231016));
             ((TextView) profileViewHolder2.binding.progressText).setVisibility(8);
             ((ProgressBar) profileViewHolder2.binding.progressBar).setVisibility(8);
