@@ -80,9 +80,9 @@ public final class TextStatusAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ArrayList<TextModel.Item> arrayList = this.items;
-        // The type is read at the holder's current adapter position while the data comes from i;
-        // both must refer to the same item, or a banner holder would be cast to StatusViewHolder.
-        if (getItemViewType(holder.getAdapterPosition()) == 0) {
+        // The type and the data are both read at position i, so they refer to the same item and a
+        // banner holder is not cast to StatusViewHolder.
+        if (getItemViewType(i) == 0) {
             try {
                 GenericHolder binding = ((StatusViewHolder) holder).binding;
                 ((TextView) binding.quaternary).setText(((TextModel.Item) arrayList.get(i)).text);
