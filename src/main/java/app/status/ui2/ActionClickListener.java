@@ -65,10 +65,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 try {
                     File source = new File(path);
                     File directory = new File(MediaFileUtils.directory);
-                    // A failed copy is only logged; the scan and the success toast still follow.
+                    // A failed copy is logged and reported; the scan and the success toast are skipped.
                     com.bumptech.glide.c_2.i(source, directory);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(((StatusAdapter) this.adapter).context, "Unable to Download", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
                 StatusAdapter statusAdapter = (StatusAdapter) this.adapter;
@@ -107,6 +109,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     com.bumptech.glide.c_2.i(source2, directory2);
                 } catch (IOException e2) {
                     e2.printStackTrace();
+                    Toast.makeText(dialogActionListener.activity, "Unable to Download", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
                 MediaScannerConnection.scanFile(
