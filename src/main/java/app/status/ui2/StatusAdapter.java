@@ -128,10 +128,17 @@ public final class StatusAdapter extends RecyclerView.Adapter {
                         ImageView imageView = (ImageView) ab.x;
                         imageView.setClickable(false);
                         imageView.setVisibility(8);
+                    } else {
+                        ((ImageView) ab.w).setVisibility(8);
+                        ImageView imageView = (ImageView) ab.x;
+                        imageView.setClickable(true);
+                        imageView.setVisibility(0);
                     }
                     // Only the ".mp4" extension, any case, shows the play overlay.
                     if (substring.equalsIgnoreCase(".mp4")) {
                         ((ImageView) ab.z).setVisibility(0);
+                    } else {
+                        ((ImageView) ab.z).setVisibility(8);
                     }
                     ((ImageView) ab.x).setOnClickListener(new ActionClickListener(this, statusViewHolder, item, 0));
                     ((ImageView) ab.y).setOnClickListener(new ItemClickListener(this, item, statusViewHolder, 0));
@@ -148,6 +155,9 @@ public final class StatusAdapter extends RecyclerView.Adapter {
                 if (new File(StringUtils.concat(new StringBuilder(), MediaFileUtils.directory, pathFileName)).exists()) {
                     ((ImageView) statusPathViewHolder.binding.downloadButton).setVisibility(8);
                     ((ImageView) statusPathViewHolder.binding.downloadedIcon).setVisibility(0);
+                } else {
+                    ((ImageView) statusPathViewHolder.binding.downloadButton).setVisibility(0);
+                    ((ImageView) statusPathViewHolder.binding.downloadedIcon).setVisibility(8);
                 }
                 // This suffix check is case-sensitive, unlike the one in kind 0.
                 if (statusPathItem.uri.toString().endsWith(".mp4")) {
@@ -155,8 +165,8 @@ public final class StatusAdapter extends RecyclerView.Adapter {
                 } else {
                     ((ImageView) statusPathViewHolder.binding.playIcon).setVisibility(8);
                 }
-                // Rows are recycled, so play icon visibility is set on both branches; download
-                // icons are only set when the file exists.
+                // Rows are recycled, so play and download icon visibility are set on both
+                // branches.
                 com.bumptech.glide.Glide.with(context).load(statusPathItem.path).into((ImageView) statusPathViewHolder.binding.thumbnail);
                 ((RelativeLayout) statusPathViewHolder.binding.videoContainer).setOnClickListener(new ItemClickListener(this, statusPathItem, statusPathViewHolder, 1));
                 ((ImageView) statusPathViewHolder.binding.downloadButton).setOnClickListener(new ActionClickListener(this, statusPathViewHolder, statusPathItem, 1));
