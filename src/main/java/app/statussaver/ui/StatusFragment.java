@@ -84,6 +84,7 @@ public class StatusFragment extends Fragment {
         if (!whatsAppUri.isEmpty()) {
             // Cleared before listing so a refresh never duplicates entries.
             statusItems.clear();
+            if (adapter != null) adapter.notifyDataSetChanged();
 
             h1_2 fromTreeUri = h1_2.f(
                     binding.rootLayout.getContext(),
@@ -98,7 +99,7 @@ public class StatusFragment extends Fragment {
                     && !TextUtils.isEmpty(d_2.o(treeContext, treeUri))
                     && d_2.c(treeContext, treeUri)) {
                 // Any failed check sets documentFiles to null, which skips the list and
-                // empty-state updates entirely.
+                // shows the empty state.
                 documentFiles = fromTreeUri.t();
             } else {
                 documentFiles = null;
@@ -134,6 +135,9 @@ public class StatusFragment extends Fragment {
                 }
                 // Stops the pull-to-refresh spinner on both the filled and empty paths.
                 binding.refreshLayout.setRefreshing(false);
+            } else {
+                binding.emptyImage.setVisibility(View.VISIBLE);
+                binding.refreshLayout.setRefreshing(false);
             }
         }
     }
@@ -161,6 +165,7 @@ public class StatusFragment extends Fragment {
      */
     public void showFolderChoiceDialog() {
         // Initialize dialog
+        if (dialog != null) dialog.dismiss();
         dialog = new Dialog(getActivity());
 
         // set custom dialog
@@ -211,6 +216,7 @@ public class StatusFragment extends Fragment {
             }
             // commit() writes synchronously so the PrefsStore read back just below sees the new
             // value.
+            prefs = new PrefsStore(binding.rootLayout.getContext());
             prefs.editor.putString("WhatsApp_Uri", uri.toString()).commit();
             if (isWhatsAppInstalled()) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
