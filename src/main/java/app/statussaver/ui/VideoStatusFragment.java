@@ -153,6 +153,14 @@ public class VideoStatusFragment extends Fragment {
     @Override
     public final void onRequestPermissionsResult(final int n, final String[] array, final int[] array2) {
         Log.e("forREQPERMIS", "onRequestPermissionsResult: " + n);
+        if (array2 == null || array2.length == 0) {
+            return;
+        }
+        for (int result : array2) {
+            if (result != 0) {
+                return;
+            }
+        }
         this.binding.toolbarLayout.setVisibility(View.GONE);
         this.binding.bottomLayout.setVisibility(View.VISIBLE);
         this.reloadVideoStatuses();
