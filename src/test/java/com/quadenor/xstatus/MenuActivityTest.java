@@ -72,6 +72,11 @@ public class MenuActivityTest {
         assertTrue(update.isShowing());
         assertEquals(View.GONE, update.findViewById(R.id.delete_button).getVisibility());
         assertNull(answer(menu, "other", "2.0", "true"));
+        // an empty or non-JSON reply shows nothing
+        int shown = ShadowDialog.getShownDialogs().size();
+        menu.onResponse("GetAppDialogueData", "", true);
+        menu.onResponse("GetAppDialogueData", "<html>", true);
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
     }
 
     private static JsonElement data(String file) throws Exception {

@@ -71,7 +71,16 @@ public class MenuActivity extends AppCompatActivity implements
     public final void onResponse(String tag, String url, boolean isSuccess) {
         // The result string is parsed as JSON only when the call succeeded and its tag matches.
         if ("GetAppDialogueData".equalsIgnoreCase(tag) && isSuccess) {
-            AdDialogueModel model = (AdDialogueModel) new Gson().fromJson(url, AdDialogueModel.class);
+            AdDialogueModel model;
+            try {
+                model = (AdDialogueModel) new Gson().fromJson(url, AdDialogueModel.class);
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+                return;
+            }
+            if (model == null) {
+                return;
+            }
             String icon = model.iconApp;
             String name = model.name;
             String des = model.des;
