@@ -75,6 +75,12 @@ public class PlayerActivityTest {
     public void pagingAppendsTheNextPage() throws Exception {
         AppConstants.pendingUrl = "";
         PlayerActivity player = open(2);
+        // offline, the scroll only tells so, and the next scroll asks again
+        Host.setNetwork(ConnectivityManager.TYPE_WIFI, "WIFI", false);
+        Host.setNetwork(ConnectivityManager.TYPE_MOBILE, "MOBILE", false);
+        player.binding.itemList.scrollBy(0, 10);
+        assertFalse(player.isLoading);
+        Host.setNetwork(ConnectivityManager.TYPE_WIFI, "WIFI", true);
         player.binding.itemList.scrollBy(0, 10);
         for (int i = 0; i < 400 && player.isLoading; i++) {
             Thread.sleep(50);

@@ -59,8 +59,8 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                   // The isLoading flag keeps repeated scroll events from sending duplicate page
                   // requests while one is in flight.
                   if (!playerActivity.isLoading) {
-                     // For the network sources the flag is set here and is not cleared in this
-                     // class, so those branches rely on the response path to reset it. A source
+                     // For the network sources the flag is set here and, once a request is sent,
+                     // those branches rely on the response path to reset it. A source
                      // matching no branch leaves it set.
                      playerActivity.isLoading = true;
                      if (playerActivity.source.equalsIgnoreCase("Home")) {
@@ -68,8 +68,8 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                         String pendingUrl = AppConstants.pendingUrl;
                         String pageToken = playerActivity.nextPage;
                         String pagingPendingUtl = playerActivity.category;
-                        // When offline, the toast is shown but isLoading stays true, so no further
-                        // page is requested from this listener.
+                        // When offline, the toast is shown and isLoading is cleared, so a later
+                        // scroll can request the page again.
                         if (NetworkChecker.isConnected(playerActivity.getApplicationContext())) {
                            String url = HttpParams.getvideo();
                            ApiRequestTask apiRequestTask = new ApiRequestTask("GetVideoData", playerActivity, 11, false);
@@ -88,6 +88,7 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                            apiRequestTask.execute(url, params1);
                         } else {
                            NetworkChecker.showMessage(playerActivity.getApplicationContext(), "no connection");
+                           playerActivity.isLoading = false;
                         }
                      } else if (playerActivity.source.equalsIgnoreCase("Popular")) {
                         // Gets more popular
@@ -108,6 +109,7 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                            apiRequestTask.execute(url1, params2);
                         } else {
                            NetworkChecker.showMessage(playerActivity.getApplicationContext(), "no connection");
+                           playerActivity.isLoading = false;
                         }
                      } else if (playerActivity.source.equalsIgnoreCase("Favourite")) {
                         // Gets more favorites
@@ -120,10 +122,9 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                            ArrayList decryptedList = AesCipher.decryptVideoItems(favItem.items);
                            ArrayList list0 = MainActivity_videostatus.sharedPlaybackList;
                            list0.addAll(decryptedList);
-                           // start is taken after addAll, so it is the new list size rather than
-                           // the index of the first inserted item. With 10 items plus 5 new ones,
-                           // start is 15 and size is 5.
-                           int start = list0.size();
+                           // start is the index of the first inserted item. With 10 items plus
+                           // 5 new ones, start is 10 and size is 5.
+                           int start = list0.size() - decryptedList.size();
                            int size = decryptedList.size();
                            // The next token comes from the returned model, so the following scroll
                            // reads the next database page.
@@ -138,6 +139,7 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                            playerActivity.isLoading = false;
                         } else {
                            NetworkChecker.showMessage(playerActivity.getApplicationContext(), "no connection");
+                           playerActivity.isLoading = false;
                         }
                      } else if (playerActivity.source.equalsIgnoreCase("Download")) {
                         // Gets more Downloaded
@@ -149,7 +151,7 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                            ArrayList decryptedList = AesCipher.decryptVideoItems(downloadItem.items);
                            ArrayList list1 = MainActivity_videostatus.sharedPlaybackList;
                            list1.addAll(decryptedList);
-                           int start = list1.size();
+                           int start = list1.size() - decryptedList.size();
                            int size = decryptedList.size();
                            playerActivity.nextPage = String.valueOf(downloadItem.nextPageToken);
                            if (!list1.isEmpty()) {
@@ -158,6 +160,7 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                            playerActivity.isLoading = false;
                         } else {
                            NetworkChecker.showMessage(playerActivity.getApplicationContext(), "no connection");
+                           playerActivity.isLoading = false;
                         }
                      } else if (playerActivity.source.equalsIgnoreCase("Search")) {
                         // Gets more Search
@@ -182,6 +185,7 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                            apiRequestTask.execute(url2, params3);
                         } else {
                            NetworkChecker.showMessage(playerActivity.getApplicationContext(), "no connection");
+                           playerActivity.isLoading = false;
                         }
                      }
                   }
@@ -221,6 +225,7 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                            apiRequestTask.execute(url, params1);
                         } else {
                            NetworkChecker.showMessage(playerDpActivity.getApplicationContext(), "no connection");
+                           playerDpActivity.fetching = false;
                         }
                      } else if (playerDpActivity.selectType.equalsIgnoreCase("Popular")) {
                         // Gets more popular
@@ -238,18 +243,19 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                            apiRequestTask.execute(url1, params2);
                         } else {
                            NetworkChecker.showMessage(playerDpActivity.getApplicationContext(), "no connection");
+                           playerDpActivity.fetching = false;
                         }
                      } else if (playerDpActivity.selectType.equalsIgnoreCase("Favourite")) {
                         // Gets more favorites
                         String pageToken2 = playerDpActivity.nextPageToken;
                         if (NetworkChecker.isConnected(playerDpActivity.getApplicationContext())) {
                            // Dp favourites come from the database; the same integer-token and
-                           // post-append start rules as the video branch apply.
+                           // start rules as the video branch apply.
                            DpModel favItem = playerDpActivity.storage.loadFavoriteDpPage(Integer.parseInt(pageToken2));
                            ArrayList decryptedList = AesCipher.decryptDpItems(favItem.items);
                            ArrayList list0 = MainActivity_Dp.sharedPlaybackList;
                            list0.addAll(decryptedList);
-                           int start = list0.size();
+                           int start = list0.size() - decryptedList.size();
                            int size = decryptedList.size();
                            playerDpActivity.nextPageToken = String.valueOf(favItem.nextPageToken);
                            if (!list0.isEmpty()) {
@@ -258,6 +264,7 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                            playerDpActivity.fetching = false;
                         } else {
                            NetworkChecker.showMessage(playerDpActivity.getApplicationContext(), "no connection");
+                           playerDpActivity.fetching = false;
                         }
                      } else if (playerDpActivity.selectType.equalsIgnoreCase("Download")) {
                         // Gets more Downloaded
@@ -269,7 +276,7 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                            ArrayList decryptedList = AesCipher.decryptDpItems(downloadItem.items);
                            ArrayList list1 = MainActivity_Dp.sharedPlaybackList;
                            list1.addAll(decryptedList);
-                           int start = list1.size();
+                           int start = list1.size() - decryptedList.size();
                            int size = decryptedList.size();
                            playerDpActivity.nextPageToken = String.valueOf(downloadItem.nextPageToken);
                            if (!list1.isEmpty()) {
@@ -278,6 +285,7 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                            playerDpActivity.fetching = false;
                         } else {
                            NetworkChecker.showMessage(playerDpActivity.getApplicationContext(), "no connection");
+                           playerDpActivity.fetching = false;
                         }
                      }
                   }
