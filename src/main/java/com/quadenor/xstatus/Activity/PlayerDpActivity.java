@@ -236,6 +236,16 @@ public class PlayerDpActivity
         throw new NullPointerException(message);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("pos", startPosition);
+        outState.putString("mypage", nextPageToken);
+        outState.putString("selecttype", selectType);
+        outState.putString("cat_name", categoryName);
+        outState.putInt("seed", seed);
+    }
+
     public boolean autoPlay;
     public boolean prepared;
 
@@ -328,7 +338,7 @@ public class PlayerDpActivity
                 // newItemCount.
                 AppConstants.addDpItemsWithAds(arrayList2, arrayList);
                 this.nextPageToken = dpModel.nextPageToken;
-                this.adapter.notifyItemRangeInserted(this.loadStart, this.newItemCount);
+                this.adapter.notifyItemRangeInserted(this.loadStart, arrayList.size() - this.loadStart);
                 this.fetching = false;
             }
         }
@@ -341,7 +351,7 @@ public class PlayerDpActivity
                 this.newItemCount = arrayList2.size();
                 AppConstants.addDpItemsWithAds(arrayList2, arrayList);
                 this.nextPageToken = dpModel.nextPageToken;
-                this.adapter.notifyItemRangeInserted(this.loadStart, this.newItemCount);
+                this.adapter.notifyItemRangeInserted(this.loadStart, arrayList.size() - this.loadStart);
                 this.fetching = false;
             }
         }
@@ -354,7 +364,7 @@ public class PlayerDpActivity
                 this.newItemCount = arrayList2.size();
                 AppConstants.addDpItemsWithAds(arrayList2, arrayList);
                 this.nextPageToken = dpModel.nextPageToken;
-                this.adapter.notifyItemRangeInserted(this.loadStart, this.newItemCount);
+                this.adapter.notifyItemRangeInserted(this.loadStart, arrayList.size() - this.loadStart);
                 this.fetching = false;
             }
         }
