@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonArray;
@@ -84,8 +85,20 @@ public class SearchTest {
         searchView.setQuery("status", true);
         waitFor(() -> shown(search.videos).size() == 10);
         assertEquals(1, ((VideoModel.Item) search.videos.get(AppConstants.adEveryNItems)).viewtype);
+        int rows = search.videos.size();
+        int[] inserted = new int[2];
+        search.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted[0] = start;
+                inserted[1] = count;
+            }
+        });
         new SearchScrollListener(search, 0).onScrolled(search.binding.recyclerView, 0, 10);
         waitFor(() -> shown(search.videos).size() == 20);
+        // the adapter is told of every row the page added, ad rows included
+        assertEquals(rows, inserted[0]);
+        assertEquals(search.videos.size() - rows, inserted[1]);
         assertEquals(ids("status").subList(0, 20), shown(search.videos));
         assertEquals("3", search.nextPage);
 

@@ -312,15 +312,14 @@ public class SearchActivity extends AppCompatActivity implements ResponseListene
                             sdl.items
                     );
 
-                    newCount = unCatDataList.size();
-
                     // Items are appended through this helper, which may also insert ads. newCount
-                    // is the count of items before any ads are added.
+                    // is the count of rows added, ads included.
                     AppConstants.addVideoItemsWithAds(unCatDataList, videos);
+                    newCount = videos.size() - previousCount;
 
                     nextPage = sdl.nextPageToken;
 
-                    // Example: if 10 rows were present and 8 items arrived, the adapter is told
+                    // Example: if 10 rows were present and 8 rows were added, the adapter is told
                     // that 8 rows were inserted starting at index 10.
                     adapter.notifyItemRangeInserted(previousCount, newCount);
                     loading = false;
