@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -166,6 +167,13 @@ public class DpScreenTest {
 
     @Test
     public void favouriteRemoval() throws Exception {
+        // the app updated over an older schema: the database upgrades on open
+        File path = RuntimeEnvironment.getApplication().getDatabasePath("xstatus.db");
+        path.getParentFile().mkdirs();
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(path, null);
+        new XStatusDatabaseHelper(RuntimeEnvironment.getApplication()).onCreate(old);
+        old.setVersion(2);
+        old.close();
         MainActivity_Dp screen = dpScreen();
         DpModel.Item first = (DpModel.Item) screen.homeItems.get(0);
         assertTrue(screen.localStore.insertFavoriteDp(first));

@@ -281,6 +281,8 @@ public final class XStatusDatabaseHelper extends SQLiteOpenHelper {
         sQLiteDatabase.execSQL("DROP TABLE IF EXISTS fvrttable");
         sQLiteDatabase.execSQL("DROP TABLE IF EXISTS downloadtable");
         sQLiteDatabase.execSQL("DROP TABLE IF EXISTS fvrttexttable");
+        sQLiteDatabase.execSQL("DROP TABLE IF EXISTS fvrtdptable");
+        sQLiteDatabase.execSQL("DROP TABLE IF EXISTS downloaddptable");
         onCreate(sQLiteDatabase);
     }
 
