@@ -17,6 +17,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.DocumentsContract;
@@ -47,6 +48,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.promo.InterstitialAdManager;
 import app.status.storage.MediaFileUtils;
@@ -101,6 +104,12 @@ public class WhatsappSaverTest {
         return saver;
     }
 
+    /** A device below Android 11, where the saver lists the legacy status folder. */
+    private static void belowAndroid11() {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.Q);
+        ShadowBuild.setVersionRelease("10");
+    }
+
     private static RecyclerView laidOut(RecyclerView list) {
         list.measure(1000, 2000);
         list.layout(0, 0, 1000, 2000);
@@ -113,6 +122,7 @@ public class WhatsappSaverTest {
 
     @Test
     public void legacyFolderListsSavesAndDeletes() throws Exception {
+        belowAndroid11();
         statuses(Environment.getExternalStorageDirectory());
         WspSaverMainActivity.whatsAppDir.mkdirs();
         WspSaverMainActivity saver = fromMenu();
@@ -233,7 +243,7 @@ public class WhatsappSaverTest {
         File tree = statuses(RuntimeEnvironment.getApplication().getFilesDir());
         TreeProvider.root = tree.getParentFile().getParentFile().getParentFile();
         Robolectric.setupContentProvider(TreeProvider.class, "com.android.externalstorage.documents");
-        deleteAll(WspSaverMainActivity.whatsAppDir); // no legacy folder: the pager takes the tree screens
+        WspSaverMainActivity.whatsAppDir.mkdirs(); // Android 11 and later take the tree screens, legacy folder or not
         Uri treeUri = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "WhatsApp/Media/.Statuses");
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("USER PREFS", 0).edit().putString("WhatsApp_Uri", treeUri.toString()).commit();
@@ -273,6 +283,7 @@ public class WhatsappSaverTest {
     public void pastTheGateThePromoShowsOverTheSaverThenTheTapGoesOn() throws Exception {
         File dir = statuses(Environment.getExternalStorageDirectory());
         WspSaverMainActivity.whatsAppDir.mkdirs();
+        belowAndroid11();
         MediaFileUtils.downloadMedia(RuntimeEnvironment.getApplication(), new File(dir, "c.mp4").getPath());
         Host.promosOnly();
         InterstitialAdManager.interstitialAd = null;

@@ -257,15 +257,13 @@ public class WspSaverMainActivity extends AppCompatActivity {
                                                                                         // The pager for the regular package gets the scoped
                                                                                         // fragment whenever the legacy directory is missing.
                                                                                         // The non-scoped fragment is used only when the
-                                                                                        // directory exists and the release string contains
-                                                                                        // neither "11" nor "12".
+                                                                                        // directory exists, the API level is below 30 and
+                                                                                        // the release string contains neither "11" nor "12".
                                                                                         if (whatsAppDir.isDirectory()) {
-                                                                                            // This is a substring test on the release name, not
-                                                                                            // an API-level comparison. Any release string that
-                                                                                            // contains "11" or "12" takes the scoped path, and
-                                                                                            // every other release falls to the legacy branch,
-                                                                                            // including higher versions.
-                                                                                            if (Build.VERSION.RELEASE.contains("11")) {
+                                                                                            // API level 30 and above, and any release string
+                                                                                            // that contains "11" or "12", take the scoped path.
+                                                                                            // Every other release falls to the legacy branch.
+                                                                                            if (Build.VERSION.RELEASE.contains("11") || Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                                                                                 Log.e("TAG", "setupViewPager1: ==version 11");
                                                                                                 pagerFragmentAdapter.addFragment(new ScopedImageStatusFragment());
                                                                                             } else if (Build.VERSION.RELEASE.contains("12")) {
@@ -283,7 +281,7 @@ public class WspSaverMainActivity extends AppCompatActivity {
                                                                                         // in step, or one pager could mix scoped and
                                                                                         // non-scoped fragments.
                                                                                         if (whatsAppDir.isDirectory()) {
-                                                                                            if (Build.VERSION.RELEASE.contains("11")) {
+                                                                                            if (Build.VERSION.RELEASE.contains("11") || Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                                                                                 Log.e("TAG", "setupViewPager1: ==version 11");
                                                                                                 pagerFragmentAdapter.addFragment(new ScopedVideoStatusFragment());
                                                                                             } else if (Build.VERSION.RELEASE.contains("12")) {
@@ -309,7 +307,7 @@ public class WspSaverMainActivity extends AppCompatActivity {
                                                                                         // directory split, with its own fragment classes.
                                                                                         // Its saved tab is again added last, at position 2.
                                                                                         if (whatsAppDir.isDirectory()) {
-                                                                                            if (Build.VERSION.RELEASE.contains("11")) {
+                                                                                            if (Build.VERSION.RELEASE.contains("11") || Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                                                                                 Log.e("TAG", "setupViewPager1: ==version 11");
                                                                                                 pagerFragmentAdapter2.addFragment(new StatusFragment());
                                                                                             } else if (Build.VERSION.RELEASE.contains("12")) {
@@ -323,7 +321,7 @@ public class WspSaverMainActivity extends AppCompatActivity {
                                                                                             pagerFragmentAdapter2.addFragment(new StatusFragment());
                                                                                         }
                                                                                         if (whatsAppDir.isDirectory()) {
-                                                                                            if (Build.VERSION.RELEASE.contains("11")) {
+                                                                                            if (Build.VERSION.RELEASE.contains("11") || Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                                                                                 Log.e("TAG", "setupViewPager1: ==version 11");
                                                                                                 pagerFragmentAdapter2.addFragment(new MainStatusFragment());
                                                                                             } else if (Build.VERSION.RELEASE.contains("12")) {
