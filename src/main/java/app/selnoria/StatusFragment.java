@@ -89,7 +89,7 @@ public class StatusFragment extends Fragment {
 
         h1_2 documentFile = h1_2.f(binding.rootLayout.getContext(), Uri.parse(uri));
         // Lists only when the URI names a directory that exists, is readable by this app and has a
-        // non-empty type; otherwise listFiles stays null and nothing is shown.
+        // non-empty type; otherwise listFiles stays null and the empty state is shown.
         if (com.bumptech.glide.d_2.h((Context) documentFile.w, (Uri) documentFile.x)
                 && "vnd.android.document/directory".equals(
                         com.bumptech.glide.d_2.o((Context) documentFile.w, (Uri) documentFile.x))) {
@@ -134,14 +134,15 @@ public class StatusFragment extends Fragment {
                 binding.refreshLayout.setRefreshing(false);
             }
 
-            // Reached only when the folder listing had entries; an empty or unreadable folder
-            // leaves the empty image and refresh spinner as they were.
             if (statusItems.size() == 0) {
                 binding.emptyImage.setVisibility(View.VISIBLE);
             } else {
                 binding.emptyImage.setVisibility(View.GONE);
             }
 
+            binding.refreshLayout.setRefreshing(false);
+        } else {
+            binding.emptyImage.setVisibility(View.VISIBLE);
             binding.refreshLayout.setRefreshing(false);
         }
     }
@@ -197,6 +198,7 @@ public class StatusFragment extends Fragment {
             }
             // commit() writes synchronously, so the new PrefsStore made below reads the stored
             // value.
+            prefs = new PrefsStore(binding.rootLayout.getContext());
             prefs.editor.putString("BusinessWhatsApp_Uri", data.toString()).commit();
             if (isWhatsappInstalled()) {
                 if (Build.VERSION.SDK_INT >= 23) {

@@ -152,6 +152,14 @@ public class ImageStatusFragment extends Fragment {
     @Override
     public final void onRequestPermissionsResult(int n, String[] array, int[] array2) {
         Log.e("forREQPERMIS", "onRequestPermissionsResult: " + n);
+        if (array2 == null || array2.length == 0) {
+            return;
+        }
+        for (int result : array2) {
+            if (result != 0) {
+                return;
+            }
+        }
         this.binding.toolbarLayout.setVisibility(View.GONE);
         this.binding.bottomLayout.setVisibility(View.VISIBLE);
         this.reloadImageStatuses();
