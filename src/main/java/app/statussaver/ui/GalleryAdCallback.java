@@ -26,6 +26,8 @@ public final class GalleryAdCallback implements IUnityAdsShowListener {
 
     @Override
     public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s1) {
+        InterstitialAdManager.interstitialLoaded = false;
+        onUnityAdsShowComplete(s, UnityAds.UnityAdsShowCompletionState.SKIPPED);
     }
 
     @Override

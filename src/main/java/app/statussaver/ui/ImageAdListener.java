@@ -59,6 +59,8 @@ public final class ImageAdListener implements IUnityAdsShowListener {
 
     @Override
     public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
+        InterstitialAdManager.interstitialLoaded = false;
+        onUnityAdsShowComplete(str, UnityAds.UnityAdsShowCompletionState.SKIPPED);
     }
 
     @Override

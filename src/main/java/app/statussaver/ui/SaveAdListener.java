@@ -61,6 +61,8 @@ public final class SaveAdListener implements IUnityAdsShowListener {
 
     @Override
     public final void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError unityAdsShowError, String str2) {
+        InterstitialAdManager.interstitialLoaded = false;
+        onUnityAdsShowComplete(str, UnityAds.UnityAdsShowCompletionState.SKIPPED);
     }
 
     @Override

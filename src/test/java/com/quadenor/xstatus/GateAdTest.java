@@ -1,6 +1,7 @@
 package com.quadenor.xstatus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,5 +47,15 @@ public class GateAdTest {
         assertEquals(1, player.getIntExtra("pos", -1));
         assertEquals(0, AppConstants.retryCount);
         assertNotNull("the next interstitial is loaded", InterstitialAdManager.interstitialAd);
+
+        // a Unity interstitial that fails to show: the tap goes on to the player, and it is not offered again
+        tap.onItemClick(2);
+        shadowOf(activity).getNextStartedActivity();
+        InterstitialAdManager.interstitialAd = null;
+        InterstitialAdManager.interstitialLoaded = true;
+        tap.onItemClick(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, shadowOf(activity).getNextStartedActivity().getIntExtra("pos", -1));
+        assertFalse(InterstitialAdManager.interstitialLoaded);
     }
 }

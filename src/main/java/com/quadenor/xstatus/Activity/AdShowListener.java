@@ -51,6 +51,8 @@ public final class AdShowListener
 
     @Override
     public final void onUnityAdsShowFailure(String string, UnityAds.UnityAdsShowError unityAdsShowError, String string2) {
+        InterstitialAdManager.interstitialLoaded = false;
+        onUnityAdsShowComplete(string, UnityAds.UnityAdsShowCompletionState.SKIPPED);
     }
 
     @Override

@@ -35,6 +35,8 @@ public final class DpAdShowListener implements IUnityAdsShowListener {
 
    @Override
    public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+      InterstitialAdManager.interstitialLoaded = false;
+      onUnityAdsShowComplete(placementId, UnityAds.UnityAdsShowCompletionState.SKIPPED);
    }
 
    @Override

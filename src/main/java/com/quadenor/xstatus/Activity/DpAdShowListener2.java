@@ -35,6 +35,8 @@ public final class DpAdShowListener2 implements IUnityAdsShowListener {
 
     @Override
     public final void onUnityAdsShowFailure(String id, UnityAds.UnityAdsShowError error, String message) {
+        InterstitialAdManager.interstitialLoaded = false;
+        onUnityAdsShowComplete(id, UnityAds.UnityAdsShowCompletionState.SKIPPED);
     }
 
     @Override

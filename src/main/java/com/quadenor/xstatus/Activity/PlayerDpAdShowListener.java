@@ -35,6 +35,8 @@ public final class PlayerDpAdShowListener implements IUnityAdsShowListener {
 
    @Override
    public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s2) {
+      InterstitialAdManager.interstitialLoaded = false;
+      onUnityAdsShowComplete(s, UnityAds.UnityAdsShowCompletionState.SKIPPED);
    }
 
    @Override

@@ -40,6 +40,8 @@ public final class SearchAdShowListener implements IUnityAdsShowListener {
 
    @Override
    public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError unityAdsShowError, String s2) {
+      InterstitialAdManager.interstitialLoaded = false;
+      onUnityAdsShowComplete(s, UnityAds.UnityAdsShowCompletionState.SKIPPED);
    }
 
    @Override

@@ -29,6 +29,8 @@ public final class TextAdShowListener implements IUnityAdsShowListener {
 
     @Override
     public final void onUnityAdsShowFailure(String id, UnityAds.UnityAdsShowError error, String message) {
+        InterstitialAdManager.interstitialLoaded = false;
+        onUnityAdsShowComplete(id, UnityAds.UnityAdsShowCompletionState.SKIPPED);
     }
 
     @Override

@@ -37,6 +37,8 @@ public final class VideoAdShowListener implements IUnityAdsShowListener {
 
     @Override
     public void onUnityAdsShowFailure(String str, UnityAds.UnityAdsShowError showError, String str2) {
+        InterstitialAdManager.interstitialLoaded = false;
+        onUnityAdsShowComplete(str, UnityAds.UnityAdsShowCompletionState.SKIPPED);
     }
 
     @Override
