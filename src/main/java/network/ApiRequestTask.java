@@ -71,7 +71,13 @@ public class ApiRequestTask {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.onResponse(tag, text, success);
+                    // A reply that the screen cannot parse (an empty or non-JSON body) is logged
+                    // and dropped instead of crashing the main thread.
+                    try {
+                        listener.onResponse(tag, text, success);
+                    } catch (RuntimeException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         });
