@@ -139,8 +139,8 @@ public class  MainActivity_Dp extends AppCompatActivity implements callbacks.Res
                 if (dpModel.success.equalsIgnoreCase("true")) {
                     // The old size must be read before items are appended, so the adapter is told
                     // where the new range starts. For example, 10 items listed and a page decoding
-                    // to 8 gives updateRange(10, 8). The count is taken from the decoded list,
-                    // before addDpItemsWithAds adds anything else to homeItems.
+                    // to 8 with one ad row gives updateRange(10, 9). The count is what
+                    // addDpItemsWithAds added to homeItems, ad rows included.
                     homeOldSize = homeItems.size();
 
                     ArrayList list = AesCipher.decryptDpItems(dpModel.items);
@@ -150,7 +150,7 @@ public class  MainActivity_Dp extends AppCompatActivity implements callbacks.Res
                     // starts right after asks for the new page.
                     homeNextPage = dpModel.nextPageToken;
 
-                    homeAdapter.updateRange(homeOldSize, homeNewSize);
+                    homeAdapter.updateRange(homeOldSize, homeItems.size() - homeOldSize);
                     isHomeLoading = false;
                 }
             } else {
@@ -180,7 +180,7 @@ public class  MainActivity_Dp extends AppCompatActivity implements callbacks.Res
                     AppConstants.addDpItemsWithAds(list, popularItems);
                     popularNextPage = dpModel.nextPageToken;
 
-                    popularAdapter.updateRange(popularOldSize, popularNewSize);
+                    popularAdapter.updateRange(popularOldSize, popularItems.size() - popularOldSize);
                     isPopularLoading = false;
                 }
             } else {
@@ -781,9 +781,9 @@ public class  MainActivity_Dp extends AppCompatActivity implements callbacks.Res
         if (NetworkChecker.isConnected(getApplicationContext())) {
             DpModel PosterModel = localStore.loadDownloadDpPage(Integer.parseInt(page));
             ArrayList list = AesCipher.decryptDpItems(PosterModel.items);
-            AppConstants.addDpItemsWithAds(list, downloadItems);
             int totalSize = downloadItems.size();
-            int addedSize = list.size();
+            AppConstants.addDpItemsWithAds(list, downloadItems);
+            int addedSize = downloadItems.size() - totalSize;
 
             // The next page is stored through String.valueOf, so it parses again on the next call
             // as long as the store returns a numeric token.
@@ -814,9 +814,9 @@ public class  MainActivity_Dp extends AppCompatActivity implements callbacks.Res
         if (NetworkChecker.isConnected(getApplicationContext())) {
             DpModel PosterModel = localStore.loadFavoriteDpPage(Integer.parseInt(page));
             ArrayList list = AesCipher.decryptDpItems(PosterModel.items);
-            AppConstants.addDpItemsWithAds(list, favouriteItems);
             int totalSize = favouriteItems.size();
-            int addedSize = list.size();
+            AppConstants.addDpItemsWithAds(list, favouriteItems);
+            int addedSize = favouriteItems.size() - totalSize;
 
             favouriteNextPage = String.valueOf(PosterModel.nextPageToken);
             if (!favouriteItems.isEmpty())

@@ -241,9 +241,9 @@ public class MainActivity_Text extends AppCompatActivity implements ResponseList
             ArrayList<TextModel.Item> decryptedData = AesCipher.decryptTextItems(model.items);
             // Items go through addTextItemsWithAds, so the list can grow by more than
             // decryptedData.size() entries.
-            AppConstants.addTextItemsWithAds(decryptedData, categoryItems);
             int itemCount = categoryItems.size();
-            int newCount = decryptedData.size();
+            AppConstants.addTextItemsWithAds(decryptedData, categoryItems);
+            int newCount = categoryItems.size() - itemCount;
             String pageToken;
 
             pageToken = model.nextPageToken;
@@ -316,8 +316,8 @@ public class MainActivity_Text extends AppCompatActivity implements ResponseList
                 if (model.success.equalsIgnoreCase("true")) {
                     ArrayList<TextModel.Item> receivedItems = newItems;
                     // The size is recorded before appending, so the notified range starts at the
-                    // old end of the list. Example: 20 items plus 10 decrypted gives
-                    // notifyItemsAdded(20, 10).
+                    // old end of the list. Example: 20 items plus 10 decrypted, one ad row among
+                    // them, gives notifyItemsAdded(20, 11).
                     this.newCountBefore = receivedItems.size();
                     ArrayList<TextModel.Item> decryptedItems = AesCipher.decryptTextItems(model.items);
                     this.newCountAdded = decryptedItems.size();
@@ -325,7 +325,7 @@ public class MainActivity_Text extends AppCompatActivity implements ResponseList
                     // The next-page token comes from the server reply and is used unchanged in the
                     // next request.
                     this.newPageToken = model.nextPageToken;
-                    adapter.notifyItemsAdded(this.newCountBefore, this.newCountAdded);
+                    adapter.notifyItemsAdded(this.newCountBefore, receivedItems.size() - this.newCountBefore);
                     this.isLoadingNew = false;
                     return;
                 }
@@ -354,7 +354,7 @@ public class MainActivity_Text extends AppCompatActivity implements ResponseList
                     this.popularCountAdded = decryptedItems.size();
                     AppConstants.addTextItemsWithAds(decryptedItems, receivedItems);
                     this.popularPageToken = model.nextPageToken;
-                    adapter.notifyItemsAdded(this.popularCountBefore, this.popularCountAdded);
+                    adapter.notifyItemsAdded(this.popularCountBefore, receivedItems.size() - this.popularCountBefore);
                     this.isLoadingPopular = false;
                     return;
                 }

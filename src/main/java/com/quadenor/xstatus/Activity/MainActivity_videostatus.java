@@ -176,8 +176,8 @@ public class MainActivity_videostatus extends AppCompatActivity implements Respo
                 // shown.
                 if (responseModel.success.equalsIgnoreCase("true")) {
                     // The size is read before the append, so it is the index of the first new
-                    // item. With 20 items held and 10 arriving, the adapter is told addItems(20,
-                    // 10).
+                    // item. With 20 items held and 10 arriving, one with an ad row before it, the
+                    // adapter is told addItems(20, 11).
                     this.videoCount = this.videos.size();
                     final ArrayList newItems = com.quadenor.xstatus.Utils.AesCipher.decryptVideos(responseModel.items);
                     this.videoPageSize = newItems.size();
@@ -185,7 +185,7 @@ public class MainActivity_videostatus extends AppCompatActivity implements Respo
                     // The next request for this tab sends this token as its "page" parameter, as
                     // loadVideos does.
                     this.videoPageToken = responseModel.nextPageToken;
-                    this.videoAdapter.addItems(this.videoCount, this.videoPageSize);
+                    this.videoAdapter.addItems(this.videoCount, this.videos.size() - this.videoCount);
                     // videosLoading is cleared only on an accepted page. After a failed or
                     // rejected response it keeps whatever value it had.
                     this.videosLoading = false;
@@ -212,7 +212,7 @@ public class MainActivity_videostatus extends AppCompatActivity implements Respo
                     this.popularPageSize = newItems.size();
                     AppConstants.appendItems(newItems, this.popularVideos);
                     this.popularPageToken = responseModel.nextPageToken;
-                    this.popularAdapter.addItems(this.popularCount, this.popularPageSize);
+                    this.popularAdapter.addItems(this.popularCount, this.popularVideos.size() - this.popularCount);
                     this.popularLoading = false;
                 }
             }
@@ -798,12 +798,11 @@ public class MainActivity_videostatus extends AppCompatActivity implements Respo
             // response's nextPageToken with String.valueOf.
             final VideoModel responseModel = this.repository.loadDownloadVideoPage(Integer.parseInt(pageNumber));
             final ArrayList newItems = com.quadenor.xstatus.Utils.AesCipher.decryptVideos(responseModel.items);
-            AppConstants.appendItems(newItems, this.downloadVideos);
-            // The size is taken after the append, so it already includes the new page. With 20
-            // items held and 10 new, addItems gets (30, 10). onDataLoaded passes the size from
-            // before the append instead.
+            // The size is taken before the append, as in onDataLoaded, and newSize counts the rows
+            // added, ad rows included.
             final int currentSize = this.downloadVideos.size();
-            final int newSize = newItems.size();
+            AppConstants.appendItems(newItems, this.downloadVideos);
+            final int newSize = this.downloadVideos.size() - currentSize;
             this.downloadPageToken = String.valueOf(responseModel.nextPageToken);
             // Nothing is sent to the adapter while the list is empty, so a first empty page leaves
             // the adapter untouched.
@@ -835,11 +834,10 @@ public class MainActivity_videostatus extends AppCompatActivity implements Respo
         if (NetworkChecker.isConnected(this.getApplicationContext())) {
             final VideoModel responseModel = this.repository.loadFavoriteVideoPage(Integer.parseInt(pageNumber));
             final ArrayList newItems = com.quadenor.xstatus.Utils.AesCipher.decryptVideos(responseModel.items);
-            AppConstants.appendItems(newItems, this.favouriteVideos);
-            // The size is taken after the append, as in loadDownloads. With 20 items held and 10
-            // new, addItems gets (30, 10).
+            // The size is taken before the append, as in loadDownloads.
             final int currentSize = this.favouriteVideos.size();
-            final int newSize = newItems.size();
+            AppConstants.appendItems(newItems, this.favouriteVideos);
+            final int newSize = this.favouriteVideos.size() - currentSize;
             this.favouritePageToken = String.valueOf(responseModel.nextPageToken);
             if (!this.favouriteVideos.isEmpty()) {
                 this.favouriteAdapter.addItems(currentSize, newSize);
