@@ -756,7 +756,7 @@ public class  MainActivity_Dp extends AppCompatActivity implements callbacks.Res
 
     /**
      * Sends one page request for the home list. The reply arrives in onDataLoaded under the
-     * "GetVideoData" tag. Offline, it only shows a message and leaves isHomeLoading unchanged.
+     * "GetVideoData" tag. Offline, it shows a message and clears isHomeLoading.
      */
     public final void loadHomeVideos(String type, String Nextpage, String category) {
         if (NetworkChecker.isConnected(getApplicationContext())) {
@@ -770,6 +770,7 @@ public class  MainActivity_Dp extends AppCompatActivity implements callbacks.Res
             APIRequest.execute(HttpParams.getdp(), RequestBuilder.build());
         } else
             NetworkChecker.showMessage(getApplicationContext(), "no connection");
+            isHomeLoading = false;
     }
 
     /**
@@ -805,6 +806,7 @@ public class  MainActivity_Dp extends AppCompatActivity implements callbacks.Res
 
         } else
             NetworkChecker.showMessage(getApplicationContext(), "no connection");
+            isDownloadLoading = false;
     }
 
     /**
@@ -833,6 +835,7 @@ public class  MainActivity_Dp extends AppCompatActivity implements callbacks.Res
             }
         } else
             NetworkChecker.showMessage(getApplicationContext(), "no connection");
+            isFavouriteLoading = false;
     }
 
     /**
@@ -851,6 +854,7 @@ public class  MainActivity_Dp extends AppCompatActivity implements callbacks.Res
             APIRequest.execute(HttpParams.getdp(), RequestBuilder.build());
         } else
             NetworkChecker.showMessage(getApplicationContext(), "no connection");
+            isPopularLoading = false;
     }
 
     /**

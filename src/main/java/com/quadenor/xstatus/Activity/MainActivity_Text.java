@@ -157,6 +157,7 @@ public class MainActivity_Text extends AppCompatActivity implements ResponseList
             task.execute(HttpParams.gettext(), params.build());
         } else {
             NetworkChecker.showMessage(getApplicationContext(), "no connection");
+            isLoadingNew = false;
         }
     }
 
@@ -176,6 +177,7 @@ public class MainActivity_Text extends AppCompatActivity implements ResponseList
             task.execute(HttpParams.gettext(), params.build());
         } else {
             NetworkChecker.showMessage(getApplicationContext(), "no connection");
+            isLoadingPopular = false;
         }
     }
 
@@ -254,8 +256,8 @@ public class MainActivity_Text extends AppCompatActivity implements ResponseList
                 categoryVideoAdapter.notifyItemsAdded(itemCount, newCount);
             }
 
-            // The loading flag for the favorite list is cleared only once a page has been applied.
-            // When offline, it is left as it was.
+            // The loading flag for the favorite list is cleared once a page has been applied, or
+            // when offline.
             isLoadingCategory = false;
 
             if (binding.favoriteRefreshLayout.isRefreshing()) {
@@ -273,6 +275,7 @@ public class MainActivity_Text extends AppCompatActivity implements ResponseList
 
         } else {
             NetworkChecker.showMessage(getApplicationContext(), "no connection");
+            isLoadingCategory = false;
         }
     }
 

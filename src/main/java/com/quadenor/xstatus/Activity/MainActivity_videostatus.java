@@ -751,8 +751,8 @@ public class MainActivity_videostatus extends AppCompatActivity implements Respo
      * this.seed. "langauge" is sent with that spelling.
      */
     public final void loadVideos(final String videoType, final String language, final String mySeed, final String category) {
-        // When offline, only a toast is shown. The loading flag and the spinners are left as they
-        // were.
+        // When offline, a toast is shown and the loading flag is cleared, so a later scroll tries
+        // again; the spinners are left as they were.
         if (NetworkChecker.isConnected(this.getApplicationContext())) {
             final ApiRequestTask q_api = new ApiRequestTask("GetVideoData", this, 11, false);
             final MultipartBody.Builder builder = new MultipartBody.Builder();
@@ -765,6 +765,7 @@ public class MainActivity_videostatus extends AppCompatActivity implements Respo
             q_api.execute(HttpParams.getvideo(), builder.build());
         } else {
             NetworkChecker.showMessage(this.getApplicationContext(), "no connection");
+            this.videosLoading = false;
         }
     }
 
@@ -785,6 +786,7 @@ public class MainActivity_videostatus extends AppCompatActivity implements Respo
             q_api.execute(HttpParams.getvideo(), builder.build());
         } else {
             NetworkChecker.showMessage(this.getApplicationContext(), "no connection");
+            this.popularLoading = false;
         }
     }
 
@@ -823,6 +825,7 @@ public class MainActivity_videostatus extends AppCompatActivity implements Respo
             }
         } else {
             NetworkChecker.showMessage(this.getApplicationContext(), "no connection");
+            this.downloadLoading = false;
         }
     }
 
@@ -854,6 +857,7 @@ public class MainActivity_videostatus extends AppCompatActivity implements Respo
             }
         } else {
             NetworkChecker.showMessage(this.getApplicationContext(), "no connection");
+            this.favouriteLoading = false;
         }
     }
 
