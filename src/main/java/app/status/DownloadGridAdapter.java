@@ -53,7 +53,7 @@ public final class DownloadGridAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder recyclerHolder, int i) {
-        if (getItemViewType(recyclerHolder.getAdapterPosition()) == 0) {
+        if (getItemViewType(i) == 0) {
             try {
                 ThumbViewHolder thumbViewHolder = (ThumbViewHolder) recyclerHolder;
                 // The image is cropped to fill the view, and HIGH priority lets thumbnails load

@@ -67,7 +67,7 @@ public final class ProfileAdapter extends RecyclerView.Adapter implements Respon
         ArrayList arrayList = this.items;
         Context context = this.activity;
         boolean exists;
-        if (getItemViewType(recyclerHolder.getAdapterPosition()) == 0) {
+        if (getItemViewType(i) == 0) {
             try {
                 ProfileViewHolder profileViewHolder = (ProfileViewHolder) recyclerHolder;
                 SearchBinding binding = profileViewHolder.binding;

@@ -61,9 +61,8 @@ public final class VideoCardAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ArrayList<VideoModel.Item> arrayList = this.items;
-        // The type check uses the holder position while the data uses i; a mismatch would cast a
-        // banner holder and be caught below.
-        if (getItemViewType(holder.getAdapterPosition()) == 0) {
+        // The type and the data are both read at position i, so they refer to the same item.
+        if (getItemViewType(i) == 0) {
             try {
                 androidx.lifecycle.L_2 binding = ((VideoCardHolder) holder).binding;
                 // Thumbnails load at high priority, so visible cards fill in before lower-priority

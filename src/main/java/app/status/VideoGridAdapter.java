@@ -59,9 +59,8 @@ public final class VideoGridAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ArrayList<VideoModel.Item> arrayList = this.items;
-        // The type check uses the holder position while the data uses i; a mismatch ends in the
-        // catch below.
-        if (getItemViewType(holder.getAdapterPosition()) == 0) {
+        // The type and the data are both read at position i, so they refer to the same item.
+        if (getItemViewType(i) == 0) {
             try {
                 VideoItemBinding binding = ((VideoGridHolder) holder).binding;
                 // Thumbnails load at high priority.

@@ -60,9 +60,8 @@ public final class VideoListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ArrayList<VideoModel.Item> arrayList = this.items;
-        // The type check uses the holder position while the data uses i; a banner holder at a
-        // mismatched position ends in the catch.
-        if (getItemViewType(holder.getAdapterPosition()) == 0) {
+        // The type and the data are both read at position i, so they refer to the same item.
+        if (getItemViewType(i) == 0) {
             try {
                 VideoItemBinding binding = ((VideoListHolder) holder).binding;
                 // Thumbnails load at high priority.

@@ -73,7 +73,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
         switch (i) {
             case 0:
                 StatusViewHolder statusViewHolder = (StatusViewHolder) holder;
-                StatusItem item = (StatusItem) items.get(statusViewHolder.getAdapterPosition());
+                StatusItem item = (StatusItem) items.get(position);
                 if (item != null) {
                     // context is set in i(), so binding relies on i() having run first for kinds 0
                     // and 2.
@@ -119,7 +119,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
 
                     // Throws StringIndexOutOfBoundsException when the path contains no dot.
                     String substring = str.substring(str.lastIndexOf("."));
-                    String str2 = ((StatusItem) items.get(statusViewHolder.getAdapterPosition())).path;
+                    String str2 = ((StatusItem) items.get(position)).path;
                     String fileName = MediaFileUtils.fileName(str2);
                     // A file with the same name already in the save directory marks the row as
                     // downloaded and disables its download button.
@@ -147,8 +147,8 @@ public final class StatusAdapter extends RecyclerView.Adapter {
 
             case 1:
                 StatusPathViewHolder statusPathViewHolder = (StatusPathViewHolder) holder;
-                StatusItem statusPathItem = (StatusItem) items.get(statusPathViewHolder.getAdapterPosition());
-                String str3 = ((StatusItem) items.get(statusPathViewHolder.getAdapterPosition())).path;
+                StatusItem statusPathItem = (StatusItem) items.get(position);
+                String str3 = ((StatusItem) items.get(position)).path;
                 String pathFileName = str3.substring(str3.lastIndexOf("/") + 1);
                 // Downloaded state is judged by file name alone, so two sources with one name
                 // share it.
@@ -174,7 +174,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
 
             default:
                 StatusGalleryFragment statusGalleryFragment = (StatusGalleryFragment) holder;
-                SavedMediaItem savedMediaItem = (SavedMediaItem) items.get(holder.getAdapterPosition());
+                SavedMediaItem savedMediaItem = (SavedMediaItem) items.get(position);
                 if (savedMediaItem != null) {
                     String str4 = savedMediaItem.path;
                     String savedFileName = str4.substring(str4.lastIndexOf("/") + 1);
