@@ -50,7 +50,7 @@ public class SearchTest {
     private static SearchActivity open() {
         Host.setNetwork(ConnectivityManager.TYPE_WIFI, "WIFI", true);
         MainActivity_videostatus home = Robolectric.buildActivity(MainActivity_videostatus.class).setup().get();
-        home.viewBinding.searchButton.performClick();
+        home.findViewById(R.id.iv_search_button).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(SearchActivity.class, next).setup().get();
