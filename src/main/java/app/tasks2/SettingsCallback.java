@@ -135,7 +135,7 @@ public final class SettingsCallback implements Callable {
 
    /**
     * Hands the request to the holder's settings object at most once, then waits for its stream
-    * with the same flag-driven timeout as job 12.
+    * with the same flag-driven timeout as task 12.
     */
    private final Object fetchStream() throws InterruptedException, ExecutionException, TimeoutException {
       GenericHolder holder = (GenericHolder)this.argument;

@@ -46,7 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 9-11: the DP grid from the API stand-in, the viewer's swipe, download then the Download tab, favourite removal. */
+/** The DP grid from the API stand-in, the viewer's swipe, download then the Download tab, favourite removal. */
 @RunWith(RobolectricTestRunner.class)
 public class DpScreenTest {
     @ClassRule

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: the video screen's language choice (TaskAdapter kind 27) saves the language and reloads Home and Popular. */
+/** The video screen's language choice (TaskAdapter kind 27) saves the language and reloads Home and Popular. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageChoiceTest {
     @ClassRule

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 2: the menu's cards open their screens, the app dialogue's show rules, the ad card, back to exit. */
+/** The menu's cards open their screens, the app dialogue's show rules, the ad card, back to exit. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuActivityTest {
     @ClassRule

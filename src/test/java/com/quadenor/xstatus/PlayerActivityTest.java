@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 8: the player opens at the tapped video; favourite toggle; download, Download tab, share, count. */
+/** The player opens at the tapped video; favourite toggle; download, Download tab, share, count. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerActivityTest {
     @ClassRule

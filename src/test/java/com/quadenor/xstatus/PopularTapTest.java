@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: a tap in the video screen's Popular feed (SearchAdHolder kind 23) opens the player on the Popular list. */
+/** A tap in the video screen's Popular feed (SearchAdHolder kind 23) opens the player on the Popular list. */
 @RunWith(RobolectricTestRunner.class)
 public class PopularTapTest {
     @ClassRule

@@ -40,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 7: search from the video screen, paging, refresh, try again, and the tap to the player. */
+/** Search from the video screen, paging, refresh, try again, and the tap to the player. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     @ClassRule

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 18: the settings switches and clear cache, and the privacy page, from the menu's drawer. */
+/** The settings switches and clear cache, and the privacy page, from the menu's drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPrivacyTest {
     @ClassRule

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 1: the splash posts GetAppidData, copies the config into AppConstants and opens the menu; offline, "Try Again". */
+/** The splash posts GetAppidData, copies the config into AppConstants and opens the menu; offline, "Try Again". */
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
     @ClassRule

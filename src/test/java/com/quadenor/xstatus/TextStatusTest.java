@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 12-13: the text screen's New/Popular lists, category, language, paging, copy, share, favourites. */
+/** The text screen's New/Popular lists, category, language, paging, copy, share, favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class TextStatusTest {
     @ClassRule

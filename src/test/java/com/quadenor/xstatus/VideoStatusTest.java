@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 4-6: the video screen's Home grid, categories, paging, favourites and downloads. */
+/** The video screen's Home grid, categories, paging, favourites and downloads. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoStatusTest {
     @ClassRule

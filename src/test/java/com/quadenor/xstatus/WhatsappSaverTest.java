@@ -61,7 +61,7 @@ import app.statussaver.ui.ScopedImageStatusFragment;
 import app.statussaver.ui.ScopedVideoStatusFragment;
 import app.statussaver.ui.VideoStatusFragment;
 
-/** Jobs 14-17: the WhatsApp saver from the menu: listing, slider, save, saved tab, delete, tree access, the gate's promo, back. */
+/** The WhatsApp saver from the menu: listing, slider, save, saved tab, delete, tree access, the gate's promo, back. */
 @RunWith(RobolectricTestRunner.class)
 public class WhatsappSaverTest {
     @ClassRule
