@@ -21,10 +21,10 @@ public final class HomeScreenBinding {
   public final DrawerLayout drawerLayout;
 
   @NonNull
-  public final ImageView emptyIcon;
+  public final ImageView appLogo;
 
   @NonNull
-  public final ImageView fragmentHomeWallpaper;
+  public final ImageView searchIcon;
 
   @NonNull
   public final RelativeLayout frameLayoutFour;
@@ -39,13 +39,13 @@ public final class HomeScreenBinding {
   public final RelativeLayout frameLayoutTwo;
 
   @NonNull
-  public final ImageView homeSearch;
+  public final ImageView backIcon;
 
   @NonNull
-  public final TextView homeSub;
+  public final TextView latestLabel;
 
   @NonNull
-  public final TextView homeText;
+  public final TextView trendingLabel;
 
   @NonNull
   public final LinearLayout linearLayoutFour;
@@ -186,14 +186,14 @@ public final class HomeScreenBinding {
    * loaderTwo, compiles but binds the wrong view.
    */
   public HomeScreenBinding(@NonNull DrawerLayout drawerLayout,
-      @NonNull RelativeLayout relativeTopLayout, @NonNull ImageView emptyIcon,
-      @NonNull ImageView fragmentHomeWallpaper, @NonNull TextView homeSub,
-      @NonNull TextView homeText, @NonNull LinearLayout topBarLayout,
+      @NonNull RelativeLayout relativeTopLayout, @NonNull ImageView appLogo,
+      @NonNull ImageView searchIcon, @NonNull TextView latestLabel,
+      @NonNull TextView trendingLabel, @NonNull LinearLayout topBarLayout,
       @NonNull RelativeLayout frameLayoutFour, @NonNull RelativeLayout frameLayoutOne,
       @NonNull RelativeLayout frameLayoutThree, @NonNull RelativeLayout frameLayoutTwo,
       @NonNull SpinKitView loaderFour, @NonNull SpinKitView loaderOne,
       @NonNull SpinKitView loaderThree, @NonNull SpinKitView loaderTwo,
-      @NonNull ImageView homeSearch, @NonNull LinearLayout linearLayoutFour,
+      @NonNull ImageView backIcon, @NonNull LinearLayout linearLayoutFour,
       @NonNull LinearLayout linearLayoutOne, @NonNull LinearLayout linearLayoutThree,
       @NonNull LinearLayout linearLayoutTwo, @NonNull RecyclerView recyclerViewFive,
       @NonNull RecyclerView recyclerViewFour, @NonNull RecyclerView recyclerViewOne,
@@ -207,15 +207,15 @@ public final class HomeScreenBinding {
     // Each argument goes to the field of the same name; there is no null check here, so the
     // @NonNull contract rests on the caller.
     this.drawerLayout = drawerLayout;
-    this.emptyIcon = emptyIcon;
-    this.fragmentHomeWallpaper = fragmentHomeWallpaper;
+    this.appLogo = appLogo;
+    this.searchIcon = searchIcon;
     this.frameLayoutFour = frameLayoutFour;
     this.frameLayoutOne = frameLayoutOne;
     this.frameLayoutThree = frameLayoutThree;
     this.frameLayoutTwo = frameLayoutTwo;
-    this.homeSearch = homeSearch;
-    this.homeSub = homeSub;
-    this.homeText = homeText;
+    this.backIcon = backIcon;
+    this.latestLabel = latestLabel;
+    this.trendingLabel = trendingLabel;
     this.linearLayoutFour = linearLayoutFour;
     this.linearLayoutOne = linearLayoutOne;
     this.linearLayoutThree = linearLayoutThree;
@@ -246,11 +246,11 @@ public final class HomeScreenBinding {
     this.root = drawerLayout;
     this.overlayView = relativeTopLayout;
     this.adContainer = relativeTopLayout;
-    this.appLogoImage = emptyIcon;
-    this.searchButton = fragmentHomeWallpaper;
-    this.networkStatusImage = homeSearch;
-    this.titleText = homeSub;
-    this.subtitleText = homeText;
+    this.appLogoImage = appLogo;
+    this.searchButton = searchIcon;
+    this.networkStatusImage = backIcon;
+    this.titleText = latestLabel;
+    this.subtitleText = trendingLabel;
     this.categoryContainer = topBarLayout;
     this.videosSection = topBarLayout;
     this.mainTabBottom = frameLayoutOne;
