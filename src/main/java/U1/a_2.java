@@ -4,11 +4,11 @@ import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /** Signature of a resource URI load: night-mode bits plus the app-version key. */
-public final class a_2 implements z1.e_2 {
+public final class a_2 implements com.bumptech.glide.load.Key {
     public final int nightMode;
-    public final z1.e_2 versionKey;
+    public final com.bumptech.glide.load.Key versionKey;
 
-    public a_2(int nightMode, z1.e_2 versionKey) {
+    public a_2(int nightMode, com.bumptech.glide.load.Key versionKey) {
         this.nightMode = nightMode;
         this.versionKey = versionKey;
     }

@@ -90,7 +90,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
                         ConcurrentHashMap concurrentHashMap = U1.b_2.a;
                         String packageName = context2.getPackageName();
                         ConcurrentHashMap concurrentHashMap2 = U1.b_2.a;
-                        z1.e_2 versionKey = (z1.e_2) concurrentHashMap2.get(packageName);
+                        com.bumptech.glide.load.Key versionKey = (com.bumptech.glide.load.Key) concurrentHashMap2.get(packageName);
                         // The version key is cached per package; putIfAbsent keeps one key even if
                         // two threads race, and the loser takes the stored one.
                         if (versionKey == null) {
@@ -103,8 +103,8 @@ public final class StatusAdapter extends RecyclerView.Adapter {
                             // Without package info a random UUID is used, so this cache key
                             // differs on every process start.
                             String string = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-                            U1.d_2 newKey = new U1.d_2(string);
-                            versionKey = (z1.e_2) concurrentHashMap2.putIfAbsent(packageName, newKey);
+                            com.bumptech.glide.signature.ObjectKey newKey = new com.bumptech.glide.signature.ObjectKey(string);
+                            versionKey = (com.bumptech.glide.load.Key) concurrentHashMap2.putIfAbsent(packageName, newKey);
                             if (versionKey == null) {
                                 versionKey = newKey;
                             }
