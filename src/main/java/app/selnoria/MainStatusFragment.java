@@ -3,7 +3,7 @@ package app.selnoria;
 import android.net.Uri;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.h1_2;
+import androidx.documentfile.provider.DocumentFile;
 
 import app.status.ui2.StatusAdapter;
 import app.ui.MainStatusHolder;
@@ -20,10 +20,10 @@ public class MainStatusFragment extends StatusFragment {
             return;
         }
         statusItems.clear();
-        documentFiles = h1_2.f(binding.rootLayout.getContext(), Uri.parse(uri)).t();
+        documentFiles = DocumentFile.fromTreeUri(binding.rootLayout.getContext(), Uri.parse(uri)).listFiles();
         if (documentFiles != null) {
-            for (h1_2 file : documentFiles) {
-                String document = file.r().toString();
+            for (DocumentFile file : documentFiles) {
+                String document = file.getUri().toString();
                 if (!document.contains(".nomedia") && document.contains(".mp4")) {
                     statusItems.add(new StatusItem(document));
                 }

@@ -3,7 +3,6 @@ package app.selnoria;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -11,7 +10,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -20,6 +18,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.documentfile.provider.DocumentFile;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.status.ui2.StatusAdapter;
@@ -30,7 +29,6 @@ import permissions.PermissionUtils;
 import app.status.storage.PrefsStore;
 import app.dispatch2.RefreshListener;
 
-import com.google.android.gms.internal.measurement.h1_2;
 import com.quadenor.xstatus.R;
 import com.quadenor.xstatus.WhatsappStatus.Activity.WspSaverMainActivity;
 
@@ -54,7 +52,7 @@ public class StatusFragment extends Fragment {
     public StatusAdapter adapter;
     public final ArrayList<StatusItem> statusItems = new ArrayList<>();
     public LottieListBinding binding;
-    public h1_2[] documentFiles;
+    public DocumentFile[] documentFiles;
     public PrefsStore prefs;
     public Dialog permissionDialog;
     public int adapterPosition;
@@ -85,22 +83,15 @@ public class StatusFragment extends Fragment {
         // entry is added twice.
         statusItems.clear();
         if (adapter != null) adapter.notifyDataSetChanged();
-        h1_2[] listFiles = null;
+        DocumentFile[] listFiles = null;
 
-        h1_2 documentFile = h1_2.f(binding.rootLayout.getContext(), Uri.parse(uri));
+        DocumentFile documentFile = DocumentFile.fromTreeUri(binding.rootLayout.getContext(), Uri.parse(uri));
         // Lists only when the URI names a directory that exists, is readable by this app and has a
         // non-empty type; otherwise listFiles stays null and the empty state is shown.
-        if (com.bumptech.glide.d_2.h((Context) documentFile.w, (Uri) documentFile.x)
-                && "vnd.android.document/directory".equals(
-                        com.bumptech.glide.d_2.o((Context) documentFile.w, (Uri) documentFile.x))) {
-            Context context = (Context) documentFile.w;
-            Uri treeUri = (Uri) documentFile.x;
+        if (documentFile.exists() && documentFile.isDirectory()) {
             // The folder is only listed when it can be read
-            if (context.checkCallingOrSelfUriPermission(treeUri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                    == PackageManager.PERMISSION_GRANTED
-                    && !TextUtils.isEmpty(com.bumptech.glide.d_2.o(context, treeUri))
-                    && com.bumptech.glide.d_2.c(context, treeUri)) {
-                listFiles = documentFile.t();
+            if (documentFile.canRead()) {
+                listFiles = documentFile.listFiles();
             }
         }
 
@@ -111,13 +102,13 @@ public class StatusFragment extends Fragment {
             for (int i = 0; i < documentFiles.length; i++) {
                 // Matching is by substring on the whole URI, so "a.jpg.tmp" passes, and any name
                 // holding ".nomedia" is left out even when it is an image.
-                if (!documentFiles[i].r().toString().contains(".nomedia") &&
-                        (documentFiles[i].r().toString().contains(".jpg") ||
-                                documentFiles[i].r().toString().contains(".png") ||
-                                documentFiles[i].r().toString().contains(".gif") ||
-                                documentFiles[i].r().toString().contains(".jpeg"))) {
+                if (!documentFiles[i].getUri().toString().contains(".nomedia") &&
+                        (documentFiles[i].getUri().toString().contains(".jpg") ||
+                                documentFiles[i].getUri().toString().contains(".png") ||
+                                documentFiles[i].getUri().toString().contains(".gif") ||
+                                documentFiles[i].getUri().toString().contains(".jpeg"))) {
 
-                    statusItems.add(new StatusItem(documentFiles[i].r().toString()));
+                    statusItems.add(new StatusItem(documentFiles[i].getUri().toString()));
                 }
             }
 

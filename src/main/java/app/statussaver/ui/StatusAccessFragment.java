@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.h1_2;
+import androidx.documentfile.provider.DocumentFile;
 
 import app.status.storage.PrefsStore;
 import app.status.ui2.StatusAdapter;
@@ -25,11 +25,11 @@ public class StatusAccessFragment extends AdTask {
             return;
         }
         statusItems.clear();
-        h1_2 tree = h1_2.f(binding.rootLayout.getContext(), Uri.parse(whatsAppUri));
-        documentFiles = tree.t();
+        DocumentFile tree = DocumentFile.fromTreeUri(binding.rootLayout.getContext(), Uri.parse(whatsAppUri));
+        documentFiles = tree.listFiles();
         if (documentFiles != null) {
-            for (h1_2 file : documentFiles) {
-                String uri = file.r().toString();
+            for (DocumentFile file : documentFiles) {
+                String uri = file.getUri().toString();
                 if (!uri.contains(".nomedia") && uri.contains(".mp4")) {
                     statusItems.add(new StatusItem(uri));
                 }

@@ -3,7 +3,6 @@ package app.statussaver.ui;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -11,7 +10,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -22,10 +20,9 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.documentfile.provider.DocumentFile;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.measurement.h1_2;
 import com.quadenor.xstatus.WhatsappStatus.Activity.WspSaverMainActivity;
 
 import app.binding.LottieListBinding;
@@ -55,7 +52,7 @@ public class StatusFragment extends Fragment {
     public String folderPath;
     public StatusAdapter adapter;
     public final int permissionRequestCode=101;
-    public h1_2[] documentFiles;
+    public DocumentFile[] documentFiles;
     public final ArrayList<StatusItem> statusItems = new ArrayList<>();
 
     /**
@@ -86,21 +83,17 @@ public class StatusFragment extends Fragment {
             statusItems.clear();
             if (adapter != null) adapter.notifyDataSetChanged();
 
-            h1_2 fromTreeUri = h1_2.f(
+            DocumentFile fromTreeUri = DocumentFile.fromTreeUri(
                     binding.rootLayout.getContext(),
                     Uri.parse(whatsAppUri)
             );
-            Context treeContext = (Context) fromTreeUri.w;
-            Uri treeUri = (Uri) fromTreeUri.x;
             // list the files only when the tree is a readable directory
-            if (d_2.h(treeContext, treeUri)
-                    && "vnd.android.document/directory".equals(d_2.o(treeContext, treeUri))
-                    && treeContext.checkCallingOrSelfUriPermission(treeUri, Intent.FLAG_GRANT_READ_URI_PERMISSION) == PackageManager.PERMISSION_GRANTED
-                    && !TextUtils.isEmpty(d_2.o(treeContext, treeUri))
-                    && d_2.c(treeContext, treeUri)) {
+            if (fromTreeUri.exists()
+                    && fromTreeUri.isDirectory()
+                    && fromTreeUri.canRead()) {
                 // Any failed check sets documentFiles to null, which skips the list and
                 // shows the empty state.
-                documentFiles = fromTreeUri.t();
+                documentFiles = fromTreeUri.listFiles();
             } else {
                 documentFiles = null;
             }
@@ -109,10 +102,10 @@ public class StatusFragment extends Fragment {
                 for (int i = 0; i < documentFiles.length; i++) {
                     // Matching is a substring test on the whole URI, so ".jpg" anywhere in the
                     // path counts. Entries containing ".nomedia" are always excluded.
-                    if (!(documentFiles[i].r().toString().contains(".nomedia")) && (documentFiles[i].r().toString().contains(".jpg")
-                            || documentFiles[i].r().toString().contains(".png")
-                            || documentFiles[i].r().toString().contains(".gif")  || documentFiles[i].r().toString().contains(".jpeg"))) {
-                        statusItems.add(new StatusItem(documentFiles[i].r().toString()));
+                    if (!(documentFiles[i].getUri().toString().contains(".nomedia")) && (documentFiles[i].getUri().toString().contains(".jpg")
+                            || documentFiles[i].getUri().toString().contains(".png")
+                            || documentFiles[i].getUri().toString().contains(".gif")  || documentFiles[i].getUri().toString().contains(".jpeg"))) {
+                        statusItems.add(new StatusItem(documentFiles[i].getUri().toString()));
                     }
                 }
                     // The adapter is only replaced when there is something to show, so an empty

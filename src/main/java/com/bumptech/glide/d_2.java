@@ -1,60 +1,8 @@
 package com.bumptech.glide;
 
-import android.content.Context;
-import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.database.Cursor;
-import android.net.Uri;
-import android.provider.DocumentsContract;
-import android.text.TextUtils;
-
-/**
- * Merged static helpers. The document ones look a document up through its provider: exists (h),
- * raw MIME type (o) and readable (c). Other roles add their members.
- */
+/** Merged static helpers; each role adds its members. */
 public final class d_2 {
     private d_2() {
-    }
-
-    /** True when the provider knows the document. */
-    public static boolean h(Context context, Uri uri) {
-        Cursor cursor = null;
-        try {
-            cursor = context.getContentResolver().query(uri, new String[]{DocumentsContract.Document.COLUMN_DOCUMENT_ID}, null, null, null);
-            return cursor != null && cursor.getCount() > 0;
-        } catch (Exception e) {
-            return false;
-        } finally {
-            if (cursor != null) {
-                cursor.close();
-            }
-        }
-    }
-
-    /** The document's MIME type as the provider reports it, or null. */
-    public static String o(Context context, Uri uri) {
-        Cursor cursor = null;
-        try {
-            cursor = context.getContentResolver().query(uri, new String[]{DocumentsContract.Document.COLUMN_MIME_TYPE}, null, null, null);
-            if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {
-                return cursor.getString(0);
-            }
-            return null;
-        } catch (Exception e) {
-            return null;
-        } finally {
-            if (cursor != null) {
-                cursor.close();
-            }
-        }
-    }
-
-    /** True when this app may read the document and it has a type. */
-    public static boolean c(Context context, Uri uri) {
-        if (context.checkCallingOrSelfUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION) != PackageManager.PERMISSION_GRANTED) {
-            return false;
-        }
-        return !TextUtils.isEmpty(o(context, uri));
     }
 
     /**
