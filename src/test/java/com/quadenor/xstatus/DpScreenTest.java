@@ -119,6 +119,9 @@ public class DpScreenTest {
         assertEquals(1, pager.getChildCount());
         InterstitialAd preloaded = InterstitialAdManager.interstitialAd;
 
+        // the first scroll asks for the next page; its rows are in before the page changes
+        pager.scrollBy(0, 1);
+        waitFor(() -> !viewer.fetching);
         pager.smoothScrollToPosition(1); // the second page change passes adReloadSeconds
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(MainActivity_Dp.sharedPlaybackList.get(1).title, viewer.binding.titleText.getText().toString());
