@@ -77,7 +77,8 @@ public class VideoStatusTest {
         assertEquals(View.VISIBLE, activity.viewBinding.categoryContainer.getVisibility());
         assertEquals("Love", ((CategoryModel.Item) activity.categories.get(0)).catName);
 
-        // a category tap reloads Home with that category
+        // a category tap reloads Home with that category (once no page is in flight, which would land in it)
+        waitFor(() -> !activity.videosLoading);
         String category = ((CategoryModel.Item) activity.categories.get(1)).catName;
         activity.categoryAdapter.listener.onItemClick(1);
         assertEquals(category, activity.categorySort);

@@ -154,6 +154,7 @@ public class WhatsappSaverTest {
 
         // the Saved tab lists it
         SavedStatusFragment savedTab = (SavedStatusFragment) page(saver, 2);
+        SavedStatusFragment.savedStatuses.clear(); // static: the wait below is for this load
         savedTab.loadSavedStatuses();
         waitFor(() -> !SavedStatusFragment.savedStatuses.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
@@ -303,6 +304,7 @@ public class WhatsappSaverTest {
 
         // a saved status past the gate: the promo, then the Save slider, which plays the saved video
         SavedStatusFragment savedTab = (SavedStatusFragment) page(saver, 2);
+        SavedStatusFragment.savedStatuses.clear(); // static: the wait below is for this load
         savedTab.loadSavedStatuses();
         waitFor(() -> !SavedStatusFragment.savedStatuses.isEmpty());
         RecyclerView savedList = laidOut((RecyclerView) savedTab.binding.third);
