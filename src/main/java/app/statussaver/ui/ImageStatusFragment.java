@@ -19,6 +19,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 import app.ui.MainStatusHolder;
 import app.status.ui.MediaPermissionClick;
+import app.selnoria.ImageFragment;
 import model.StatusItem;
 import permissions.PermissionUtils;
 import sorting.FileComparator;
@@ -152,13 +153,8 @@ public class ImageStatusFragment extends Fragment {
     @Override
     public final void onRequestPermissionsResult(int n, String[] array, int[] array2) {
         Log.e("forREQPERMIS", "onRequestPermissionsResult: " + n);
-        if (array2 == null || array2.length == 0) {
+        if (!ImageFragment.hasStoragePermission(this)) {
             return;
-        }
-        for (int result : array2) {
-            if (result != 0) {
-                return;
-            }
         }
         this.binding.toolbarLayout.setVisibility(View.GONE);
         this.binding.bottomLayout.setVisibility(View.VISIBLE);

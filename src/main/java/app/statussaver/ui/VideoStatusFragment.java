@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import app.dispatch3.CallbackTask;
 import app.ui.MainStatusHolder;
 import app.status.ui.MediaPermissionClick;
+import app.selnoria.ImageFragment;
 import model.StatusItem;
 import permissions.PermissionUtils;
 import sorting.FileComparator;
@@ -153,13 +154,8 @@ public class VideoStatusFragment extends Fragment {
     @Override
     public final void onRequestPermissionsResult(final int n, final String[] array, final int[] array2) {
         Log.e("forREQPERMIS", "onRequestPermissionsResult: " + n);
-        if (array2 == null || array2.length == 0) {
+        if (!ImageFragment.hasStoragePermission(this)) {
             return;
-        }
-        for (int result : array2) {
-            if (result != 0) {
-                return;
-            }
         }
         this.binding.toolbarLayout.setVisibility(View.GONE);
         this.binding.bottomLayout.setVisibility(View.VISIBLE);

@@ -1,5 +1,6 @@
 package com.quadenor.xstatus;
 
+import static com.quadenor.xstatus.Host.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -25,6 +26,9 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+
+import network.ApiRequestTask;
+import okhttp3.FormBody;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -64,7 +68,7 @@ public class MenuActivityTest {
     }
 
     @Test
-    public void dialogueShowRules() {
+    public void dialogueShowRules() throws Exception {
         MenuActivity menu = menu();
         assertTrue(answer(menu, "normal", "1.0", "true").isShowing());
         assertNull(answer(menu, "update", "1.0", "true"));
@@ -72,10 +76,14 @@ public class MenuActivityTest {
         assertTrue(update.isShowing());
         assertEquals(View.GONE, update.findViewById(R.id.delete_button).getVisibility());
         assertNull(answer(menu, "other", "2.0", "true"));
-        // an empty or non-JSON reply shows nothing
+        // a success reply that is not JSON (here an image) comes through the request task and shows nothing
         int shown = ShadowDialog.getShownDialogs().size();
-        menu.onResponse("GetAppDialogueData", "", true);
-        menu.onResponse("GetAppDialogueData", "<html>", true);
+        boolean[] delivered = new boolean[1];
+        new ApiRequestTask("GetAppDialogueData", (tag, body, success) -> {
+            delivered[0] = success;
+            menu.onResponse(tag, body, success);
+        }, 0, false).execute(server.base() + "/media/reply.png", new FormBody.Builder().build());
+        waitFor(() -> delivered[0]);
         assertEquals(shown, ShadowDialog.getShownDialogs().size());
     }
 

@@ -144,13 +144,13 @@ public class  MainActivity_Dp extends AppCompatActivity implements callbacks.Res
                     homeOldSize = homeItems.size();
 
                     ArrayList list = AesCipher.decryptDpItems(dpModel.items);
-                    homeNewSize = list.size();
                     AppConstants.addDpItemsWithAds(list, homeItems);
+                    homeNewSize = homeItems.size() - homeOldSize;
                     // Stored before the loading flag is cleared, so a scroll-triggered load that
                     // starts right after asks for the new page.
                     homeNextPage = dpModel.nextPageToken;
 
-                    homeAdapter.updateRange(homeOldSize, homeItems.size() - homeOldSize);
+                    homeAdapter.updateRange(homeOldSize, homeNewSize);
                     isHomeLoading = false;
                 }
             } else {
@@ -176,11 +176,11 @@ public class  MainActivity_Dp extends AppCompatActivity implements callbacks.Res
                     // Captured before the append, for the same reason as homeOldSize.
                     popularOldSize = popularItems.size();
                     ArrayList list = AesCipher.decryptDpItems(dpModel.items);
-                    popularNewSize = list.size();
                     AppConstants.addDpItemsWithAds(list, popularItems);
+                    popularNewSize = popularItems.size() - popularOldSize;
                     popularNextPage = dpModel.nextPageToken;
 
-                    popularAdapter.updateRange(popularOldSize, popularItems.size() - popularOldSize);
+                    popularAdapter.updateRange(popularOldSize, popularNewSize);
                     isPopularLoading = false;
                 }
             } else {

@@ -323,12 +323,12 @@ public class MainActivity_Text extends AppCompatActivity implements ResponseList
                     // them, gives notifyItemsAdded(20, 11).
                     this.newCountBefore = receivedItems.size();
                     ArrayList<TextModel.Item> decryptedItems = AesCipher.decryptTextItems(model.items);
-                    this.newCountAdded = decryptedItems.size();
                     AppConstants.addTextItemsWithAds(decryptedItems, receivedItems);
+                    this.newCountAdded = receivedItems.size() - this.newCountBefore;
                     // The next-page token comes from the server reply and is used unchanged in the
                     // next request.
                     this.newPageToken = model.nextPageToken;
-                    adapter.notifyItemsAdded(this.newCountBefore, receivedItems.size() - this.newCountBefore);
+                    adapter.notifyItemsAdded(this.newCountBefore, this.newCountAdded);
                     this.isLoadingNew = false;
                     return;
                 }
@@ -354,10 +354,10 @@ public class MainActivity_Text extends AppCompatActivity implements ResponseList
                     // appending, and the loading flag is cleared only after a "true" reply.
                     this.popularCountBefore = receivedItems.size();
                     ArrayList<TextModel.Item> decryptedItems = AesCipher.decryptTextItems(model.items);
-                    this.popularCountAdded = decryptedItems.size();
                     AppConstants.addTextItemsWithAds(decryptedItems, receivedItems);
+                    this.popularCountAdded = receivedItems.size() - this.popularCountBefore;
                     this.popularPageToken = model.nextPageToken;
-                    adapter.notifyItemsAdded(this.popularCountBefore, receivedItems.size() - this.popularCountBefore);
+                    adapter.notifyItemsAdded(this.popularCountBefore, this.popularCountAdded);
                     this.isLoadingPopular = false;
                     return;
                 }

@@ -180,12 +180,12 @@ public class MainActivity_videostatus extends AppCompatActivity implements Respo
                     // adapter is told addItems(20, 11).
                     this.videoCount = this.videos.size();
                     final ArrayList newItems = com.quadenor.xstatus.Utils.AesCipher.decryptVideos(responseModel.items);
-                    this.videoPageSize = newItems.size();
                     AppConstants.appendItems(newItems, this.videos);
+                    this.videoPageSize = this.videos.size() - this.videoCount;
                     // The next request for this tab sends this token as its "page" parameter, as
                     // loadVideos does.
                     this.videoPageToken = responseModel.nextPageToken;
-                    this.videoAdapter.addItems(this.videoCount, this.videos.size() - this.videoCount);
+                    this.videoAdapter.addItems(this.videoCount, this.videoPageSize);
                     // videosLoading is cleared only on an accepted page. After a failed or
                     // rejected response it keeps whatever value it had.
                     this.videosLoading = false;
@@ -209,10 +209,10 @@ public class MainActivity_videostatus extends AppCompatActivity implements Respo
                     // popularVideos grows.
                     this.popularCount = this.popularVideos.size();
                     final ArrayList newItems = com.quadenor.xstatus.Utils.AesCipher.decryptVideos(responseModel.items);
-                    this.popularPageSize = newItems.size();
                     AppConstants.appendItems(newItems, this.popularVideos);
+                    this.popularPageSize = this.popularVideos.size() - this.popularCount;
                     this.popularPageToken = responseModel.nextPageToken;
-                    this.popularAdapter.addItems(this.popularCount, this.popularVideos.size() - this.popularCount);
+                    this.popularAdapter.addItems(this.popularCount, this.popularPageSize);
                     this.popularLoading = false;
                 }
             }

@@ -71,16 +71,7 @@ public class MenuActivity extends AppCompatActivity implements
     public final void onResponse(String tag, String url, boolean isSuccess) {
         // The result string is parsed as JSON only when the call succeeded and its tag matches.
         if ("GetAppDialogueData".equalsIgnoreCase(tag) && isSuccess) {
-            AdDialogueModel model;
-            try {
-                model = (AdDialogueModel) new Gson().fromJson(url, AdDialogueModel.class);
-            } catch (RuntimeException e) {
-                e.printStackTrace();
-                return;
-            }
-            if (model == null) {
-                return;
-            }
+            AdDialogueModel model = (AdDialogueModel) new Gson().fromJson(url, AdDialogueModel.class);
             String icon = model.iconApp;
             String name = model.name;
             String des = model.des;

@@ -284,12 +284,12 @@ public class PlayerActivity
                 ArrayList arrayList = MainActivity_videostatus.playerItems;
                 this.loadStart = arrayList.size();
                 ArrayList arrayList2 = AesCipher.decryptVideoItems(videoModel.items);
-                this.newItemCount = arrayList2.size();
-                // Ad rows may be added between the new items, so the list can grow by more than
-                // newItemCount.
+                // Ad rows may be added between the new items, so newItemCount is taken from the
+                // list after the append.
                 AppConstants.addVideoItemsWithAds(arrayList2, arrayList);
+                this.newItemCount = arrayList.size() - this.loadStart;
                 this.nextPage = videoModel.nextPageToken;
-                this.adapter.notifyItemRangeInserted(this.loadStart, arrayList.size() - this.loadStart);
+                this.adapter.notifyItemRangeInserted(this.loadStart, this.newItemCount);
                 this.isLoading = false;
             }
         } catch (Exception e) {

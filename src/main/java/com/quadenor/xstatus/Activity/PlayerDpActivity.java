@@ -329,16 +329,16 @@ public class PlayerDpActivity
             // is requested.
             if (dpModel.success.equalsIgnoreCase("true")) {
                 ArrayList<DpModel.Item> arrayList = MainActivity_Dp.sharedPlaybackList;
-                // Example: with 20 items already loaded and 10 new ones, loadStart is 20 and
-                // newItemCount is 10.
+                // Example: with 20 items already loaded and 10 new ones, one ad row among them,
+                // loadStart is 20 and newItemCount is 11.
                 this.loadStart = arrayList.size();
                 ArrayList<DpModel.Item> arrayList2 = AesCipher.decryptDpItems(dpModel.items);
-                this.newItemCount = arrayList2.size();
-                // Ad entries may be added between the new items, so the list can grow by more than
-                // newItemCount.
+                // Ad entries may be added between the new items, so newItemCount is taken from the
+                // list after the append.
                 AppConstants.addDpItemsWithAds(arrayList2, arrayList);
+                this.newItemCount = arrayList.size() - this.loadStart;
                 this.nextPageToken = dpModel.nextPageToken;
-                this.adapter.notifyItemRangeInserted(this.loadStart, arrayList.size() - this.loadStart);
+                this.adapter.notifyItemRangeInserted(this.loadStart, this.newItemCount);
                 this.fetching = false;
             }
         }
@@ -348,10 +348,10 @@ public class PlayerDpActivity
                 ArrayList<DpModel.Item> arrayList = MainActivity_Dp.sharedPlaybackList;
                 this.loadStart = arrayList.size();
                 ArrayList<DpModel.Item> arrayList2 = AesCipher.decryptDpItems(dpModel.items);
-                this.newItemCount = arrayList2.size();
                 AppConstants.addDpItemsWithAds(arrayList2, arrayList);
+                this.newItemCount = arrayList.size() - this.loadStart;
                 this.nextPageToken = dpModel.nextPageToken;
-                this.adapter.notifyItemRangeInserted(this.loadStart, arrayList.size() - this.loadStart);
+                this.adapter.notifyItemRangeInserted(this.loadStart, this.newItemCount);
                 this.fetching = false;
             }
         }
@@ -361,10 +361,10 @@ public class PlayerDpActivity
                 ArrayList<DpModel.Item> arrayList = MainActivity_Dp.sharedPlaybackList;
                 this.loadStart = arrayList.size();
                 ArrayList<DpModel.Item> arrayList2 = AesCipher.decryptDpItems(dpModel.items);
-                this.newItemCount = arrayList2.size();
                 AppConstants.addDpItemsWithAds(arrayList2, arrayList);
+                this.newItemCount = arrayList.size() - this.loadStart;
                 this.nextPageToken = dpModel.nextPageToken;
-                this.adapter.notifyItemRangeInserted(this.loadStart, arrayList.size() - this.loadStart);
+                this.adapter.notifyItemRangeInserted(this.loadStart, this.newItemCount);
                 this.fetching = false;
             }
         }
