@@ -28,6 +28,20 @@ public class WrappingInflater extends LayoutInflater {
         return new WrappingInflater(this, newContext);
     }
 
+    @Override
+    protected View onCreateView(String name, AttributeSet attrs) throws ClassNotFoundException {
+        for (String prefix : CLASS_PREFIXES) {
+            try {
+                View view = createView(name, prefix, attrs);
+                if (view != null) {
+                    return view;
+                }
+            } catch (ClassNotFoundException e) {
+            }
+        }
+        return super.onCreateView(name, attrs);
+    }
+
     /** LayoutInflater's default creation of a tag with no prefix; null when it cannot be found. */
     public static View createFallbackView(WrappingInflater inflater, String name, AttributeSet attrs) {
         try {

@@ -323,10 +323,8 @@ public final class InvalidationTask implements Runnable {
                 }
                 synchronized (((InvalidationTracker)this.target).observerMap) {
                     final ObserverIterator iterator = (ObserverIterator)((InvalidationTracker)this.target).observerMap.iterator();
-                    if (iterator.hasNext()) {
-                        // Notifying a registered observer cannot complete; it always throws.
-                        ((Observer)((Map.Entry)iterator.next()).getValue()).getClass();
-                        throw null;
+                    while (iterator.hasNext()) {
+                        ((Observer)((Map.Entry)iterator.next()).getValue()).onInvalidated(invalidatedTableIds);
                     }
                     return;
                 }
