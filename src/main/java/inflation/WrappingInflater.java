@@ -8,6 +8,8 @@ import android.view.View;
 import java.util.Arrays;
 import java.util.List;
 
+import status.media.SearchAdHolder;
+
 /**
  * A layout inflater that creates framework views by trying the usual package prefixes in turn,
  * and falls back to LayoutInflater's own lookup ("android.view.") when none of them has the class.
@@ -30,16 +32,8 @@ public class WrappingInflater extends LayoutInflater {
 
     @Override
     protected View onCreateView(String name, AttributeSet attrs) throws ClassNotFoundException {
-        for (String prefix : CLASS_PREFIXES) {
-            try {
-                View view = createView(name, prefix, attrs);
-                if (view != null) {
-                    return view;
-                }
-            } catch (ClassNotFoundException e) {
-            }
-        }
-        return super.onCreateView(name, attrs);
+        View view = new SearchAdHolder(this).onCreateView(null, name, getContext(), attrs);
+        return view != null ? view : super.onCreateView(name, attrs);
     }
 
     /** LayoutInflater's default creation of a tag with no prefix; null when it cannot be found. */
